@@ -1,0 +1,14 @@
+package com.garvelix.online.featureBaseReservation;
+
+/**
+ * Automatic generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.garvelix.online";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "disableChucker";
+}

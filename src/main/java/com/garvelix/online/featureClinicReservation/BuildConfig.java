@@ -1,0 +1,9 @@
+package com.garvelix.online.featureClinicReservation;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.garvelix.online";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "disableChucker";
+  public static final String CLINIC = "https://services.clinic-backend.example/ma-master-clinic/v1/";
+}

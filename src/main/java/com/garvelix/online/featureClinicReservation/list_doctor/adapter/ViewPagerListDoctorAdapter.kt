@@ -1,0 +1,32 @@
+package com.garvelix.online.featureClinicReservation.list_doctor.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.garvelix.online.featureClinicReservation.list_doctor.fragments.ListDoctorContentFragment
+import com.garvelix.online.featureClinicReservation.list_doctor.models.DoctorPagerModel
+
+class ViewPagerListDoctorAdapter(fragmentManager: FragmentManager) :
+    FragmentStatePagerAdapter(fragmentManager) {
+
+    var listPagers: MutableList<DoctorPagerModel> = mutableListOf()
+        set(value) {
+            // Contents are replaced in place, so the same list instance is kept.
+            // notifyDataSetChanged then makes the pager re-query getCount.
+            field.removeAll(field)
+            field.addAll(value)
+            notifyDataSetChanged()
+        }
+
+    override fun getCount(): Int {
+        return listPagers.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        val pager = listPagers[position]
+        return ListDoctorContentFragment.newInstance(
+            pager.polyclinic, pager.date, pager.strLatLng, pager.treatmentTypeId, pager.customDate
+        )
+    }
+
+}

@@ -1,0 +1,212 @@
+package com.garvelix.online.featureClinicReservation.list_doctor.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navGraphViewModels
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garvelix.online.featureClinicReservation.R
+import com.garvelix.online.featureClinicReservation.databinding.CrFragmentListDoctorContentBinding
+import com.garvelix.online.featureClinicReservation.list_doctor.adapter.DoctorAdapter
+import com.garvelix.online.featureClinicReservation.list_doctor.models.SelectedDoctor
+import com.garvelix.online.featureClinicReservation.list_doctor.viewmodel.ListDoctorContentViewModel
+import com.garvelix.online.featureClinicReservation.list_doctor.viewmodel.SelectedDoctorViewModel
+import com.garvelix.online.shared_modules.enums.RequestStatus
+import com.garvelix.online.shared_modules.extents.gone
+import com.garvelix.online.shared_modules.extents.visible
+import com.garvelix.online.shared_modules.models.CustomDate
+import com.garvelix.online.shared_modules.paging.PagerFooterLoadAdapter
+import com.tormenia.kf.model.clinic.Polyclinic
+import kotlinx.coroutines.flow.collectLatest
+
+class ListDoctorContentFragment : Fragment() {
+
+    private val viewModel: ListDoctorContentViewModel by viewModels()
+    /**
+     * Scoped to the navigation graph, so the selection is shared with the other destinations in
+     * that graph.
+     */
+    private val selectedDoctorViewModel: SelectedDoctorViewModel by navGraphViewModels(R.id.clinic_reservation_navigation)
+
+    private var selectedDate = ""
+    private var latLng = ""
+
+    private var _binding: CrFragmentListDoctorContentBinding? = null
+    /**
+     * Non-null only between onCreateView and onDestroyView; touching it outside that window
+     * throws.
+     */
+    private val binding get() = _binding!!
+
+    private var polyclinic: Polyclinic? = null
+    private var customDate: CustomDate? = null
+    private val doctorAdapter: DoctorAdapter = DoctorAdapter()
+
+    private var treatmentTypeId: String = "0"
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drop the binding so the fragment does not hold the destroyed view tree.
+        _binding = null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = CrFragmentListDoctorContentBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeSelectedDoctor()
+        getListDoctor()
+        initRecycler()
+        observeListDoctorState()
+    }
+
+    private fun initRecycler() {
+        binding.apply {
+            doctorAdapter.addLoadStateListener {
+                if (it.source.refresh is LoadState.Loading) showLoadingShimmer(true) else if (it.source.refresh is LoadState.NotLoading) showLoadingShimmer(
+                    false
+                )
+                // Loading finished with nothing to show
+                if (it.source.refresh is LoadState.NotLoading &&
+                    it.append.endOfPaginationReached &&
+                    doctorAdapter.itemCount < 1
+                ) {
+                    // showLoadingShimmer(false) makes the list visible again, so the list must be
+                    // hidden after it.
+                    setDoctorNotFoundLayout(true)
+                    showLoadingShimmer(false)
+                    rvDoctorList.gone()
+                }
+            }
+
+            doctorAdapter.setOnItemClicked { selectedDoctor ->
+                val doctor = selectedDoctor?.let {
+                    // A null clicked item yields a null doctor, which clears the selection in both
+                    // view models. A missing polyclinic becomes id 0 here, while getListDoctor
+                    // passes null.
+                    SelectedDoctor(
+                        it,
+                        selectedDate,
+                        polyclinic?.id ?: 0,
+                        latLng,
+                        customDate ?: null
+                    )
+                }
+                viewModel.setSelectedDoctor(doctor)
+                selectedDoctorViewModel.setSelectedDoctor(doctor)
+            }
+
+            // The footer's retry button re-runs the failed page load of this adapter.
+            binding.rvDoctorList.adapter =
+                doctorAdapter.withLoadStateFooter(PagerFooterLoadAdapter { doctorAdapter.retry() })
+            rvDoctorList.layoutManager = LinearLayoutManager(requireContext())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            poly: Polyclinic?,
+            selectedDate: String,
+            latLng: String,
+            treatmentTypeId: String,
+            customDate: CustomDate?
+        ): ListDoctorContentFragment = ListDoctorContentFragment().apply {
+            // Values go into plain fields, not arguments, so an instance recreated by the system
+            // through the empty constructor starts with the defaults above.
+            polyclinic = poly
+            this.selectedDate = selectedDate
+            this.latLng = latLng
+            this.treatmentTypeId = treatmentTypeId
+            this.customDate = customDate
+        }
+    }
+
+    private fun observeSelectedDoctor() {
+        selectedDoctorViewModel.selectedDoctor.observe(viewLifecycleOwner) {
+            // A selection cleared elsewhere in the graph is mirrored into this screen's view
+            // model.
+            if (it == null) viewModel.unSelectDoctor()
+        }
+    }
+
+    private fun observeListDoctorState() {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // collectLatest cancels a suspended submitData when a newer state arrives.
+            viewModel.listDoctorsState.collectLatest {
+                when (it.requestStatus) {
+                    RequestStatus.LOADING -> {
+                        showLoadingShimmer(true)
+                        setDoctorNotFoundLayout(false)
+                    }
+                    RequestStatus.ERROR -> {
+                        showLoadingShimmer(false)
+                        setDoctorNotFoundLayout(true)
+                    }
+                    RequestStatus.SUCCESS -> {
+                        showLoadingShimmer(false)
+                        // SUCCESS with null data only hides the shimmer and submits nothing.
+                        it.data?.also { pagingData ->
+                            setDoctorNotFoundLayout(false)
+                            doctorAdapter.submitData(pagingData)
+                            binding.rvDoctorList.visible()
+                        }
+                    }
+                    else -> {
+                        // Do nothing
+                    }
+                }
+            }
+        }
+
+
+    }
+
+    private fun getListDoctor() {
+        viewModel.getListDoctorsByDate(
+            latLng = latLng,
+            date = selectedDate,
+            polyclinicId = polyclinic?.id,
+            treatmentTypeId = treatmentTypeId
+        )
+    }
+
+    /**
+     * Only visibility changes here. The list's visibility is left to the callers.
+     */
+    private fun setDoctorNotFoundLayout(isNotFound: Boolean){
+        if (isNotFound){
+            binding.noClinicFoundLayout.visible()
+        }else{
+            binding.noClinicFoundLayout.gone()
+        }
+    }
+
+    private fun showLoadingShimmer(isLoading: Boolean) {
+        binding.apply {
+            // While loading, the not-found layout and the list are both hidden. Turning loading
+            // off shows the list but leaves the not-found layout as it was.
+            if (isLoading) {
+                shimmerListDoctor.root.visible()
+                noClinicFoundLayout.gone()
+                rvDoctorList.gone()
+            } else {
+                rvDoctorList.visible()
+                shimmerListDoctor.root.gone()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.garvelix.online.featureCovidTest.detail_klinik.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the owner's default factory when it offers one. Otherwise it falls back to the
+        // fragment's own default factory.
+        return ownerDelegate.value.let { owner ->
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        } ?: fragment.defaultViewModelProviderFactory
+    }
+
+}

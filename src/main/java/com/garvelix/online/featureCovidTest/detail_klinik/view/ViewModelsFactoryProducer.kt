@@ -1,0 +1,25 @@
+package com.garvelix.online.featureCovidTest.detail_klinik.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ViewModelsFactoryProducer(private val fragment: Fragment,
+                        private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelProvider.Factory>(0),
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Prefer the owner's default factory; an owner without one falls back to the fragment's
+        // own default factory.
+        return ownerDelegate.value.let { owner ->
+            if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelProviderFactory
+            } else {
+                null
+            }
+        } ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvelix.online.featureCovidTest.detail_klinik.view
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ViewModelsStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0),
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // The lazy owner is resolved here on first call, not at construction.
+        return ownerDelegate.value.viewModelStore
+    }
+}

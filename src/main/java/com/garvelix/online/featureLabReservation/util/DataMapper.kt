@@ -1,0 +1,65 @@
+package com.garvelix.online.featureLabReservation.util
+
+import com.garvelix.online.featureLabReservation.model.outlet.AddressClinic
+import com.garvelix.online.featureLabReservation.model.slot.SummaryAvailableSlotResponse
+import com.garvelix.online.shared_modules.models.CustomDate
+import com.garvelix.online.shared_modules.utils.CurrencyIDRFormatter
+import com.garvelix.online.shared_modules.utils.CustomDateBuilder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+object DataMapper {
+    /**
+     * Falls back to "street - postCode" only when district, city and province are all null or
+     * empty. Otherwise all five parts are joined in order.
+     */
+    fun AddressClinic.convertToFullAddress(): String {
+        return if (this.district.isNullOrEmpty() && this.city.isNullOrEmpty()
+            && this.province.isNullOrEmpty()
+        ) {
+            this.street + " - " + this.postCode
+        } else {
+            this.street + ", " + this.district + ", " + this.city + ", " + this.province + ", - " + this.postCode
+        }
+    }
+
+    /**
+     * The result can be shorter than the input, since entries with a null date are dropped. Input
+     * order is kept.
+     */
+    fun List<SummaryAvailableSlotResponse>.convertToCustomDate(): List<CustomDate> {
+        val customDateList = mutableListOf<CustomDate>()
+
+        for (data in this) {
+            // Convert string into date, skipping entries without a usable date
+            val customDate = data.date?.convertStringToCalendar()?.let {
+                CustomDateBuilder.generateCustomDate(it)
+            }
+            customDate?.let { customDateList.add(it) }
+        }
+
+        return customDateList
+    }
+
+    /**
+     * Expects "yyyy-MM-dd" text. An unparseable string makes parse throw ParseException, and the
+     * entry is not skipped.
+     */
+    private fun String.convertStringToCalendar() = Calendar.getInstance().apply {
+        val sdf =
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        time = sdf.parse(this@convertStringToCalendar)
+    }
+
+    /**
+     * A zero price shows as "Rp -" rather than a formatted zero amount.
+     */
+    fun Int.convertToPrice(): String {
+        return if (this == 0) {
+            "Rp -"
+        } else {
+            CurrencyIDRFormatter().format(this.toString())
+        }
+    }
+}

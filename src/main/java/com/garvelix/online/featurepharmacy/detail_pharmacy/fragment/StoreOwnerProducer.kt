@@ -1,0 +1,13 @@
+package com.garvelix.online.featurepharmacy.detail_pharmacy.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    /**
+     * ownerProducer runs again on every call, and nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return this.ownerProducer.invoke()
+    }
+}

@@ -1,0 +1,12 @@
+package com.garvelix.online.featurepharmacy.list_pharmacy.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's store and throws if the fragment is detached.
+ */
+class ActivityStoreProducer(private val fragment: Fragment) :
+    Function0<ViewModelStore> {
+    override fun invoke() = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,14 @@
+package com.garvelix.online.featurepharmacy.list_pharmacy.viewmodel
+
+import com.garvelix.online.shared_modules.utils.Resources
+import com.tormenia.kf.model.Outlet
+import kotlinx.coroutines.flow.FlowCollector
+
+class LabOutletLoading constructor (private val viewModel: PharmacyReservationViewModel){
+
+    suspend operator fun invoke(collector: FlowCollector<ArrayList<Outlet>>) {
+        // Sets the lab outlet list state to loading; the collector or error handler replaces it
+        // later.
+        viewModel._listLabOutlet.value = Resources.loading()
+    }
+}

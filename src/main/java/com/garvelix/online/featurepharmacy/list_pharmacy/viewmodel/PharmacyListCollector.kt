@@ -1,0 +1,16 @@
+package com.garvelix.online.featurepharmacy.list_pharmacy.viewmodel
+
+import com.garvelix.online.shared_modules.utils.Resources
+import com.tormenia.kf.model.Outlet
+import kotlinx.coroutines.flow.FlowCollector
+
+class PharmacyListCollector constructor(private val viewModel: PharmacyReservationViewModel) :
+    FlowCollector<ArrayList<Outlet>>{
+    /**
+     * Every emitted list becomes success in _listClinic, even an empty one, replacing earlier
+     * state.
+     */
+    override suspend fun emit(list: ArrayList<Outlet>) {
+        viewModel._listClinic.value = Resources.success(list)
+    }
+}

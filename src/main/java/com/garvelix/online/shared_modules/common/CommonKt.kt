@@ -1,0 +1,1 @@
+package com.garvelix.online.shared_modules.common

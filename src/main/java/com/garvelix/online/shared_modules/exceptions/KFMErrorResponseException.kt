@@ -1,0 +1,11 @@
+package com.garvelix.online.shared_modules.exceptions
+
+class KFMErrorResponseException : Exception() {
+
+    /**
+     * The message is fixed, and no constructor argument can change it.
+     */
+    override fun getMessage(): String {
+        return "Gagal Memuat Data"
+    }
+}

@@ -1,0 +1,1 @@
+package com.garvelix.online.vaccineevent.list_event.view

@@ -1,0 +1,207 @@
+package com.garvelix.online.vaccineevent.slot.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+import com.garvelix.online.shared_modules.models.BooleanResultResponse
+import com.garvelix.online.shared_modules.utils.Resources
+import com.garvelix.online.vaccineevent.slot.model.AvailableSlotResponse
+import com.garvelix.online.vaccineevent.slot.model.AvailableSlotResult
+import com.garvelix.online.vaccineevent.slot.model.FinalizeReservationResponse
+import com.garvelix.online.vaccineevent.slot.model.SelectSlotBody
+import com.garvelix.online.vaccineevent.slot.model.SelectSlotResponse
+import com.garvelix.online.vaccineevent.slot.model.SelectedSlotResponse
+import com.garvelix.online.vaccineevent.slot.model.SelectedSlotResult
+import com.garvelix.online.vaccineevent.slot.model.SlotBatchBody
+import com.garvelix.online.vaccineevent.slot.model.SlotSessionResponse
+import com.garvelix.online.vaccineevent.slot.model.SlotSessionResult
+import com.garvelix.online.vaccineevent.slot.model.UnSelectSlotBody
+import com.garvelix.online.vaccineevent.slot.repository.SlotRepository
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Each request sets its LiveData to loading at once, then to success or error on the main thread;
+ * all subscriptions are held in one CompositeDisposable tied to this ViewModel.
+ */
+class SlotViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * Uses the application context, which lives as long as this ViewModel, so no Activity is held
+     * by the repository.
+     */
+    private val slotRepository = SlotRepository(application.applicationContext)
+
+    /**
+     * Holds every pending request so onCleared can stop them all at once.
+     */
+    private val compositeDisposable = CompositeDisposable()
+
+    private val _availableSlot = MutableLiveData<Resources<AvailableSlotResult?>>()
+    private val _session = MutableLiveData<Resources<SlotSessionResult?>>()
+    private val _finalizeSession = MutableLiveData<Resources<Boolean?>>()
+
+    private val _finalizeReservation = MutableLiveData<Resources<FinalizeReservationResponse?>>()
+
+    private val _slotBatchResponse = MutableLiveData<Resources<FinalizeReservationResponse?>>()
+    private val _selectedSlot = MutableLiveData<Resources<List<SelectedSlotResult>>>()
+
+    public fun getAvailableSlot(): MutableLiveData<Resources<AvailableSlotResult?>> = _availableSlot
+    public fun getSession(): MutableLiveData<Resources<SlotSessionResult?>> = _session
+    public fun getFinalizeSession(): MutableLiveData<Resources<Boolean?>> = _finalizeSession
+    public fun getFinalizeReservation(): MutableLiveData<Resources<FinalizeReservationResponse?>> = _finalizeReservation
+    public fun getSelectedSlot(): MutableLiveData<Resources<List<SelectedSlotResult>>> = _selectedSlot
+    public fun getSlotBatchResponse(): MutableLiveData<Resources<FinalizeReservationResponse?>> = _slotBatchResponse
+
+
+    /**
+     * Sets loading synchronously with setValue, so this must be called on the main thread. When
+     * the throwable has no message, the LiveData is set to null rather than an error, so observers
+     * must accept null.
+     */
+    fun findAvailableSlot(outletId: Int) {
+        _availableSlot.value = Resources.loading()
+
+        // observeOn the main thread is required because the callbacks write with setValue, which
+        // LiveData only allows on the main thread.
+        compositeDisposable.add(
+            slotRepository.findAvailableSlot(outletId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: AvailableSlotResponse ->
+                    _availableSlot.value = Resources.success(response.result)
+                }, { error: Throwable ->
+                    _availableSlot.value = error.message?.let { Resources.error(it, null) }
+                })
+        )
+    }
+
+    /**
+     * Returns a new LiveData per call, so each caller sees only its own request, already holding
+     * loading. Calling again does not cancel the earlier request.
+     */
+    fun selectSlot(requestBody: SelectSlotBody): MutableLiveData<Resources<SelectSlotResponse?>> {
+        val selectSlot = MutableLiveData<Resources<SelectSlotResponse?>>()
+        selectSlot.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.selectSlot(requestBody)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: SelectSlotResponse ->
+                    selectSlot.value = Resources.success(response)
+                }, { error: Throwable ->
+                    selectSlot.value = error.message?.let { Resources.error(it, null) }
+                })
+        )
+
+        return selectSlot
+    }
+
+    /**
+     * On failure with a message, the error carries false as its data, unlike the null used by most
+     * other requests.
+     */
+    fun unSelectSlot(requestBody: List<UnSelectSlotBody>): MutableLiveData<Resources<Boolean?>> {
+        val unSelectSlot = MutableLiveData<Resources<Boolean?>>()
+        unSelectSlot.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.unSelectSlot(requestBody)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: BooleanResultResponse ->
+                    unSelectSlot.value = Resources.success(response.result)
+                }, { error: Throwable ->
+                    unSelectSlot.value = error.message?.let { Resources.error(it, false) }
+                })
+        )
+        return unSelectSlot
+    }
+
+    /**
+     * Calling again before the first call finishes leaves both requests running; whichever
+     * completes last sets the final value.
+     */
+    fun startSession() {
+        _session.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.startSession()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: SlotSessionResponse ->
+                    _session.value = Resources.success(response.result)
+                }, { error: Throwable ->
+                    _session.value = error.message?.let { Resources.error(it, null) }
+                })
+        )
+    }
+
+    /**
+     * As with unSelectSlot, a failure with a message carries false as its data.
+     */
+    fun finalizeSession(sessionId: String) {
+        _finalizeSession.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.finalizedSession(sessionId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: BooleanResultResponse ->
+                    _finalizeSession.value = Resources.success(response.result)
+                }, { error: Throwable ->
+                    _finalizeSession.value = error.message?.let { Resources.error(it, false) }
+                })
+        )
+    }
+
+    fun finalizeReservation(reservationId: Int?) {
+        _finalizeReservation.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.finalizeReservation(reservationId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: FinalizeReservationResponse ->
+                    _finalizeReservation.value =
+                        Resources.success(response)
+                }, { error: Throwable ->
+                    _finalizeReservation.value = error.message?.let { Resources.error(it, null) }
+                })
+        )
+    }
+
+    fun setBatchSlot(reservationId: Int, slotBatchBody: List<SlotBatchBody>) {
+        _slotBatchResponse.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.setBatchSlot(reservationId, slotBatchBody)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: FinalizeReservationResponse ->
+                    _slotBatchResponse.value = Resources.success(response)
+                }, { error: Throwable ->
+                    _slotBatchResponse.value = error.message?.let { Resources.error(it, null) }
+                })
+        )
+    }
+
+    fun findSelectedSlot() {
+        _selectedSlot.value = Resources.loading()
+
+        compositeDisposable.add(
+            slotRepository.findSelectedSlot()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: SelectedSlotResponse ->
+                    _selectedSlot.value = Resources.success(response.result)
+                }, { error: Throwable ->
+                    _selectedSlot.value = error.message?.let { Resources.error(it, null) }
+                })
+        )
+    }
+
+    /**
+     * Clearing disposes the pending requests, so no callback writes to these LiveData after the
+     * ViewModel is gone.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,10 @@
+package com.tormenia.kf.checkout.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the captured fragment, with no lookup or lifecycle check.
+ */
+class ViewModelDelegateFragment11(private val fragment: Fragment) : kotlin.jvm.functions.Function0<Fragment> {
+    override fun invoke() = fragment
+}

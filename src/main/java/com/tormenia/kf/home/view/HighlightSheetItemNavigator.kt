@@ -1,0 +1,14 @@
+package com.tormenia.kf.home.view
+
+import com.tormenia.kf.home.model.MenuHighlightResult
+
+/**
+ * Routes a tapped sheet item; nothing happens while the fragment's router is null.
+ */
+class HighlightSheetItemNavigator(private val fragment: HomeFragment) : (MenuHighlightResult) -> Unit {
+    override fun invoke(m: MenuHighlightResult) {
+        fragment.router?.run {
+            navigateToDestination(m)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tormenia.kf.home.view
+
+import androidx.fragment.app.Fragment
+
+class ViewModelsFragmentProvider(private val fragment: Fragment) : () -> Fragment? {
+        /**
+         * Always returns the fragment given at construction, never null.
+         */
+        override fun invoke(): Fragment = fragment
+    }

@@ -1,0 +1,16 @@
+package com.tormenia.kf.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Backticks are required because a Kotlin identifier cannot start with a digit.
+ */
+@Parcelize
+data class OpenHour(
+        val `24HrsOpen`: Boolean?,
+        val closeTime: String?,
+        val day: Int?,
+        val openTime: String?
+) : Parcelable

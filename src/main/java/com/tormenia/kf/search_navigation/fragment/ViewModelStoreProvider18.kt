@@ -1,0 +1,13 @@
+package com.tormenia.kf.search_navigation.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProvider1(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    Function0<ViewModelStore> {
+    override operator fun invoke(): ViewModelStore {
+        // Reading ownerDelegate.value creates the owner on first use.
+        val viewModelStore = ownerDelegate.value.viewModelStore
+        return viewModelStore
+    }
+}
