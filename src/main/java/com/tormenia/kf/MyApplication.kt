@@ -25,7 +25,7 @@ import com.tormenia.kf.viewmodel.singleton.SingletonFeature
 import com.useinsider.insider.Insider
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks ,
     RemoteConfigUtil.OnConfigUpdate  {
     companion object {

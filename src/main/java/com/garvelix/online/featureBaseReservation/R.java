@@ -15,8 +15,8 @@ public final class R {
         public static final int sex_array=0x74010000;
     }
 
-    public static final class id_2 {
-        private id_2() {}
+    public static final class id {
+        private id() {}
 
         public static final int btnNext=0x74020000;
 

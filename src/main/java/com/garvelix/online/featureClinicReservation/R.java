@@ -4,8 +4,8 @@ package com.garvelix.online.featureClinicReservation;
 public final class R {
   private R() {}
 
-  public static final class Id {
-    private Id() {}
+  public static final class id {
+    private id() {}
 
     public static final int action_formParticipant_to_checkoutFragment = 0x76020000;
 

@@ -197,8 +197,8 @@ public final class R {
     public static final int ic_back = 0x7e050036;
   }
 
-  public static final class ResourceIds {
-    private ResourceIds() {}
+  public static final class id {
+    private id() {}
 
     public static final int ConstraintSemua = 0x7e060000;
 

@@ -41,8 +41,8 @@ public final class R {
     public static final int lr_ic_arrow_right = 0x7502000c;
   }
 
-  public static final class ViewIds {
-    private ViewIds() {}
+  public static final class id {
+    private id() {}
 
     public static final int action_laboratoryFormFragment_to_checkoutLabReservationFragment = 0x75030000;
 

@@ -28,11 +28,11 @@ class MainAddressActivity : AppCompatActivity() {
             // Values not listed here fall through with no change.
             when (destinationFragment) {
                 "NAVIGATE_TO_SEARCH_BY_MAPS" -> {
-                    graph?.startDestination = R.id.searchAddressByMapsFragment
+                    graph?.setStartDestination(R.id.searchAddressByMapsFragment)
                 }
 
                 "NAVIGATE_TO_ADD_ADDRESS" -> {
-                    graph?.startDestination = R.id.addAddressFragment
+                    graph?.setStartDestination(R.id.addAddressFragment)
                 }
             }
         }

@@ -1,4 +1,4 @@
-package com.garvelix.online.featuremainaddress;
+package com.garvelix.online.featureMainAddress;
 
 public final class R {
   private R() {}

@@ -19,8 +19,8 @@ public final class R {
     public static final int pr_ic_edit_pencil = 0x7a020001;
   }
 
-  public static final class ViewIds {
-    private ViewIds() {}
+  public static final class id {
+    private id() {}
 
     public static final int action_detailProfileFragment_to_bottomSheetUpdatePictureFragment = 0x7a030000;
 

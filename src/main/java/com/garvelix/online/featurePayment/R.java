@@ -36,7 +36,7 @@ public final class R {
     }
   }
 
-  public static final class Id {
+  public static final class id {
     public static final int action_paymentFragment_to_listPaymentFragment = 2097414144;
 
     public static final int action_paymentFragment_to_paymentWebViewFragment = 2097414145;
@@ -305,7 +305,7 @@ public final class R {
 
     public static final int wvPayment = 2097414277;
 
-    private Id() {
+    private id() {
     }
   }
 

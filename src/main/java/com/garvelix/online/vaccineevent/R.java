@@ -129,8 +129,8 @@ public final class R {
     public static final int white_radius = 2080768106;
   }
 
-  public static final class id_2 {
-    private id_2() {}
+  public static final class id {
+    private id() {}
 
     public static final int action_detailKlinikFragment_to_listEvent = 2080833536;
 

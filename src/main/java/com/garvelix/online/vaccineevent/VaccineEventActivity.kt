@@ -32,10 +32,10 @@ class VaccineEventActivity : AppCompatActivity() {
         if (!destinationFragment.isNullOrBlank()) {
             when (destinationFragment) {
                 "NAVIGATE_TO_QUESTIONNAIRE" -> {
-                    graph?.startDestination = R.id.questionnaireFragment
+                    graph?.setStartDestination(R.id.questionnaireFragment)
                 }
                 "NAVIGATE_TO_FORM_KIPI_FRAGMENT" -> {
-                    graph?.startDestination = R.id.formsQuestionnaireFragment
+                    graph?.setStartDestination(R.id.formsQuestionnaireFragment)
                 }
             }
         }

@@ -192,7 +192,7 @@ public class VeVaccineEventNavigationDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.id_2.gotoReservation;
+      return R.id.gotoReservation;
     }
   }
 
@@ -339,7 +339,7 @@ public class VeVaccineEventNavigationDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return R.id_2.action_selectSlotFragment_to_detailKlinikFragment;
+      return R.id.action_selectSlotFragment_to_detailKlinikFragment;
     }
   }
 }

@@ -97,19 +97,19 @@ public final class ActivityAllProductBinding implements ViewBinding {
     // view, in this order, that was not found.
     int id;
     missingId: {
-      id = R.id_2.addProductSlidingUpLayout;
+      id = R.id.addProductSlidingUpLayout;
       AddProductSlidingUpLayout addProductSlidingUpLayout = ViewBindings.findChildViewById(rootView, id);
       if (addProductSlidingUpLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardAllProduct;
+      id = R.id.cardAllProduct;
       CardView cardAllProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardAllProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.holder_category_allproduct_empty;
+      id = R.id.holder_category_allproduct_empty;
       // This is an included layout, so only its root is checked here. Its own bind checks its
       // children and may throw for them.
       View holderCategoryAllproductEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +118,31 @@ public final class ActivityAllProductBinding implements ViewBinding {
       }
       LayoutCategoryEmptyProductBinding binding_holderCategoryAllproductEmpty = LayoutCategoryEmptyProductBinding.bind(holderCategoryAllproductEmpty);
 
-      id = R.id_2.layoutFilter;
+      id = R.id.layoutFilter;
       LinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutUrutkan;
+      id = R.id.layoutUrutkan;
       LinearLayout layoutUrutkan = ViewBindings.findChildViewById(rootView, id);
       if (layoutUrutkan == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAllProduct;
+      id = R.id.rvAllProduct;
       RecyclerView rvAllProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvAllProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.search;
+      id = R.id.search;
       View search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ActivityAllPromoBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = R.id_2.addProductSlidingUpLayout;
+      id = R.id.addProductSlidingUpLayout;
       AddProductSlidingUpLayout addProductSlidingUpLayout = ViewBindings.findChildViewById(rootView, id);
       if (addProductSlidingUpLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.checkoutProductSlidingUpLayout;
+      id = R.id.checkoutProductSlidingUpLayout;
       CheckoutProductSlidingUpLayout checkoutProductSlidingUpLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkoutProductSlidingUpLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAllPromo;
+      id = R.id.rvAllPromo;
       RecyclerView rvAllPromo = ViewBindings.findChildViewById(rootView, id);
       if (rvAllPromo == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // This is the root of an included layout. It is wrapped through
       // ToolbarWithSearchBinding.bind, which checks the views inside it.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

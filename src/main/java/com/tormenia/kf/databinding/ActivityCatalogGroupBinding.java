@@ -78,19 +78,19 @@ public final class ActivityCatalogGroupBinding implements ViewBinding {
       // non-RelativeLayout root throws ClassCastException here.
       RelativeLayout catalogGroupRootView = (RelativeLayout) rootView;
 
-      id = R.id_2.pgCatalog;
+      id = R.id.pgCatalog;
       AVLoadingIndicatorView pgCatalog = ViewBindings.findChildViewById(rootView, id);
       if (pgCatalog == null) {
         break missingId;
       }
 
-      id = R.id_2.rvSwalayanFarmasi;
+      id = R.id.rvSwalayanFarmasi;
       RecyclerView rvSwalayanFarmasi = ViewBindings.findChildViewById(rootView, id);
       if (rvSwalayanFarmasi == null) {
         break missingId;
       }
 
-      id = R.id_2.search;
+      id = R.id.search;
       View search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

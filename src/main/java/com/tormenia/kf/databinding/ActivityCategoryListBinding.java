@@ -91,7 +91,7 @@ public final class ActivityCategoryListBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup. A break then leaves id naming the first view, in
       // this order, that is absent.
-      id = R.id_2.addProductSlidingUpLayout;
+      id = R.id.addProductSlidingUpLayout;
       AddProductSlidingUpLayout addProductSlidingUpLayout = ViewBindings.findChildViewById(rootView, id);
       if (addProductSlidingUpLayout == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityCategoryListBinding implements ViewBinding {
       // before a wrong root type.
       RelativeLayout categoryListRootView = (RelativeLayout) rootView;
 
-      id = R.id_2.holder_category_product_empty;
+      id = R.id.holder_category_product_empty;
       View holderCategoryProductEmpty = ViewBindings.findChildViewById(rootView, id);
       if (holderCategoryProductEmpty == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class ActivityCategoryListBinding implements ViewBinding {
       // The included layout's own bind checks its inner views and may throw for them.
       LayoutCategoryEmptyProductBinding binding_holderCategoryProductEmpty = LayoutCategoryEmptyProductBinding.bind(holderCategoryProductEmpty);
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rvCategory2;
+      id = R.id.rvCategory2;
       RecyclerView rvCategory2 = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rvItemInCategory2;
+      id = R.id.rvItemInCategory2;
       RecyclerView rvItemInCategory2 = ViewBindings.findChildViewById(rootView, id);
       if (rvItemInCategory2 == null) {
         break missingId;
       }
 
-      id = R.id_2.search;
+      id = R.id.search;
       View search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityComingSoonBinding implements ViewBinding {
     missingId: {
       // Lookups proceed in this order, and the first null one becomes the id reported by the
       // exception below.
-      id = R.id_2.coming_soon_dsc;
+      id = R.id.coming_soon_dsc;
       WebView comingSoonDsc = ViewBindings.findChildViewById(rootView, id);
       if (comingSoonDsc == null) {
         break missingId;
       }
 
-      id = R.id_2.img_coming_soon;
+      id = R.id.img_coming_soon;
       ImageView imgComingSoon = ViewBindings.findChildViewById(rootView, id);
       if (imgComingSoon == null) {
         break missingId;
       }
 
-      id = R.id_2.tb_coming_soon;
+      id = R.id.tb_coming_soon;
       View tbComingSoon = ViewBindings.findChildViewById(rootView, id);
       if (tbComingSoon == null) {
         break missingId;

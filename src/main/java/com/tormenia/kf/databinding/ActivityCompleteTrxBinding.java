@@ -76,25 +76,25 @@ public final class ActivityCompleteTrxBinding implements ViewBinding {
     missingId: {
       // id always holds the resource currently being looked up. A break therefore reports the
       // first view missing in this order.
-      id = R.id_2.back_to_riwayat;
+      id = R.id.back_to_riwayat;
       TextView backToRiwayat = ViewBindings.findChildViewById(rootView, id);
       if (backToRiwayat == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDone;
+      id = R.id.btnDone;
       AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSuccess;
+      id = R.id.imgSuccess;
       ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

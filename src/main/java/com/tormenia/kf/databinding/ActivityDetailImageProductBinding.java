@@ -71,19 +71,19 @@ public final class ActivityDetailImageProductBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in this order, and the first absent view is the one named in the exception.
-      id = R.id_2.btn_add_cart;
+      id = R.id.btn_add_cart;
       TextView btnAddCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCart == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_image_product;
+      id = R.id.vp_image_product;
       HackyViewPager vpImageProduct = ViewBindings.findChildViewById(rootView, id);
       if (vpImageProduct == null) {
         break missingId;

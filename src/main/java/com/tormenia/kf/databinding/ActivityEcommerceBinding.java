@@ -57,7 +57,7 @@ public final class ActivityEcommerceBinding implements ViewBinding {
     // Leaving the block reports the id of the missing view.
     int id;
     missingId: {
-      id = R.id_2.fragment_ecommerce;
+      id = R.id.fragment_ecommerce;
       FragmentContainerView fragmentEcommerce = ViewBindings.findChildViewById(rootView, id);
       if (fragmentEcommerce == null) {
         break missingId;

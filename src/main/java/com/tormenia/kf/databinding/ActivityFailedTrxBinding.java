@@ -71,25 +71,25 @@ public final class ActivityFailedTrxBinding implements ViewBinding {
     // Views are checked in field order and the first null stops the search, so later views go
     // unchecked.
     missingId: {
-      id = R.id_2.back_to_riwayat;
+      id = R.id.back_to_riwayat;
       TextView backToRiwayat = ViewBindings.findChildViewById(rootView, id);
       if (backToRiwayat == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDone;
+      id = R.id.btnDone;
       AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFailed;
+      id = R.id.imgFailed;
       ImageView imgFailed = ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // This is looked up as a plain View because it is an included layout. Its children are bound
       // through GenericKfToolbarBinding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -20,10 +20,10 @@ public class ActivityFeedbackApotekerBindingImpl extends ActivityFeedbackApoteke
         // This maps ids of views without binding expressions to their slot in the bindings array.
         // Slots 0 to 2 (root, button, progress bar) are filled from layout tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.appBarPenilaianApoteker, 3);
-        sViewsWithIds.put(R.id_2.toolbarPenilaianApoteker, 4);
-        sViewsWithIds.put(R.id_2.rateBarPenilaianApoteker, 5);
-        sViewsWithIds.put(R.id_2.etKomentarPenilaianApoteker, 6);
+        sViewsWithIds.put(R.id.appBarPenilaianApoteker, 3);
+        sViewsWithIds.put(R.id.toolbarPenilaianApoteker, 4);
+        sViewsWithIds.put(R.id.rateBarPenilaianApoteker, 5);
+        sViewsWithIds.put(R.id.etKomentarPenilaianApoteker, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -53,12 +53,12 @@ public final class ActivityResepVerifikasiBinding implements ViewBinding {
   @NonNull
   public static ActivityResepVerifikasiBinding bind(@NonNull View rootView) {
     FragmentContainerView frgmntContainerVerification =
-        ViewBindings.findChildViewById(rootView, R.id_2.frgmntContainerVerification);
+        ViewBindings.findChildViewById(rootView, R.id.frgmntContainerVerification);
     // A missing container fails here, so a caller never receives a binding whose field is null.
     // The message names the resource ID.
     if (frgmntContainerVerification == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.frgmntContainerVerification);
+          rootView.getResources().getResourceName(R.id.frgmntContainerVerification);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The cast assumes the layout's root is a ConstraintLayout. Any other root type throws

@@ -141,43 +141,43 @@ public final class ActivityResetNewPasswordBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, and reaching the return means every required
     // view was found. The lookup order decides which ID is reported when several views are absent.
     missingId: {
-      id = R.id_2.button_change;
+      id = R.id.button_change;
       AppCompatButton buttonChange = ViewBindings.findChildViewById(rootView, id);
       if (buttonChange == null) {
         break missingId;
       }
 
-      id = R.id_2.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.etPasswordConfirm;
+      id = R.id.etPasswordConfirm;
       EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -187,49 +187,49 @@ public final class ActivityResetNewPasswordBinding implements ViewBinding {
       // same object. The cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout resetNewPasswordRootView = (RelativeLayout) rootView;
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView21;
+      id = R.id.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView26;
+      id = R.id.textView26;
       TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView27;
+      id = R.id.textView27;
       TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = R.id_2.tiPassword;
+      id = R.id.tiPassword;
       TextInputLayout tiPassword = ViewBindings.findChildViewById(rootView, id);
       if (tiPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_confirm_password;
+      id = R.id.tv_error_confirm_password;
       TextView tvErrorConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_password;
+      id = R.id.tv_error_password;
       TextView tvErrorPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPassword == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.id_2.badge_cart;
+      id = R.id.badge_cart;
       View badgeCart = ViewBindings.findChildViewById(rootView, id);
       if (badgeCart == null) {
         break missingId;
@@ -113,55 +113,55 @@ public final class ActivitySearchBinding implements ViewBinding {
       // the included layout's views and can throw before the remaining lookups here run.
       CustomCartItemMenuBinding binding_badgeCart = CustomCartItemMenuBinding.bind(badgeCart);
 
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cart;
+      id = R.id.btn_cart;
       ConstraintLayout btnCart = ViewBindings.findChildViewById(rootView, id);
       if (btnCart == null) {
         break missingId;
       }
 
-      id = R.id_2.fragment_search;
+      id = R.id.fragment_search;
       FragmentContainerView fragmentSearch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_cancel_search;
+      id = R.id.icon_cancel_search;
       ImageView iconCancelSearch = ViewBindings.findChildViewById(rootView, id);
       if (iconCancelSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_search;
+      id = R.id.icon_search;
       ImageView iconSearch = ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.input_search;
+      id = R.id.input_search;
       TextInputEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.search_toolbar;
+      id = R.id.search_toolbar;
       CardView searchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.view_search;
+      id = R.id.view_search;
       View viewSearch = ViewBindings.findChildViewById(rootView, id);
       if (viewSearch == null) {
         break missingId;

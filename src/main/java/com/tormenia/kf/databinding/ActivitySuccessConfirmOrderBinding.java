@@ -61,13 +61,13 @@ public final class ActivitySuccessConfirmOrderBinding implements ViewBinding {
     // Either failed lookup skips construction, and id then holds the ID that was not found.
     // btnDone is checked first.
     missingId: {
-      id = R.id_2.btnDone;
+      id = R.id.btnDone;
       AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSuccess;
+      id = R.id.imgSuccess;
       ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivitySuccessUseVoucherBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view's ID, so the error names the first
     // missing view in this order.
     missingId: {
-      id = R.id_2.btnDone;
+      id = R.id.btnDone;
       AppCompatButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.successVoucher;
+      id = R.id.successVoucher;
       ImageView successVoucher = ViewBindings.findChildViewById(rootView, id);
       if (successVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_voucher_berhasil;
+      id = R.id.tv_voucher_berhasil;
       TextView tvVoucherBerhasil = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherBerhasil == null) {
         break missingId;

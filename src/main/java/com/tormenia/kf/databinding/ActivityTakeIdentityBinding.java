@@ -116,55 +116,55 @@ public final class ActivityTakeIdentityBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that view's ID. The lookup order decides which
     // missing view is reported when several are absent.
     missingId: {
-      id = R.id_2.btnCancelPhoto;
+      id = R.id.btnCancelPhoto;
       ImageView btnCancelPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTakePhoto;
+      id = R.id.btnTakePhoto;
       ImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.btnuse;
+      id = R.id.btnuse;
       ImageView btnuse = ViewBindings.findChildViewById(rootView, id);
       if (btnuse == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraFrame;
+      id = R.id.cameraFrame;
       ConstraintLayout cameraFrame = ViewBindings.findChildViewById(rootView, id);
       if (cameraFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraIdentity;
+      id = R.id.cameraIdentity;
       PreviewView cameraIdentity = ViewBindings.findChildViewById(rootView, id);
       if (cameraIdentity == null) {
         break missingId;
       }
 
-      id = R.id_2.cropImageView;
+      id = R.id.cropImageView;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.imageResult;
+      id = R.id.imageResult;
       ImageView imageResult = ViewBindings.findChildViewById(rootView, id);
       if (imageResult == null) {
         break missingId;
       }
 
-      id = R.id_2.linCameraControl;
+      id = R.id.linCameraControl;
       ConstraintLayout linCameraControl = ViewBindings.findChildViewById(rootView, id);
       if (linCameraControl == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -174,13 +174,13 @@ public final class ActivityTakeIdentityBinding implements ViewBinding {
       // the root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.toggle_flash_mode;
+      id = R.id.toggle_flash_mode;
       ToggleButton toggleFlashMode = ViewBindings.findChildViewById(rootView, id);
       if (toggleFlashMode == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

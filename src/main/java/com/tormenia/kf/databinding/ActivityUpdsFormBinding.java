@@ -133,61 +133,61 @@ public final class ActivityUpdsFormBinding implements ViewBinding {
     // A failed lookup breaks out of this block and skips the return. id then holds the first
     // missing id in lookup order.
     missingId: {
-      id = R.id_2.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.edtOtherQ2;
+      id = R.id.edtOtherQ2;
       EditText edtOtherQ2 = ViewBindings.findChildViewById(rootView, id);
       if (edtOtherQ2 == null) {
         break missingId;
       }
 
-      id = R.id_2.edtOtherQ5;
+      id = R.id.edtOtherQ5;
       EditText edtOtherQ5 = ViewBindings.findChildViewById(rootView, id);
       if (edtOtherQ5 == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutQuestion2;
+      id = R.id.layoutQuestion2;
       LinearLayout layoutQuestion2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion2 == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutQuestion5;
+      id = R.id.layoutQuestion5;
       LinearLayout layoutQuestion5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestion5 == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupQuestion1;
+      id = R.id.radioGroupQuestion1;
       RadioGroup radioGroupQuestion1 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupQuestion1 == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupQuestion3;
+      id = R.id.radioGroupQuestion3;
       RadioGroup radioGroupQuestion3 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupQuestion3 == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupQuestion4;
+      id = R.id.radioGroupQuestion4;
       RadioGroup radioGroupQuestion4 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupQuestion4 == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupQuestion5;
+      id = R.id.radioGroupQuestion5;
       RadioGroup radioGroupQuestion5 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupQuestion5 == null) {
         break missingId;
@@ -197,19 +197,19 @@ public final class ActivityUpdsFormBinding implements ViewBinding {
       // not a ConstraintLayout.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.id_2.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.termsUpds;
+      id = R.id.termsUpds;
       CheckBox termsUpds = ViewBindings.findChildViewById(rootView, id);
       if (termsUpds == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

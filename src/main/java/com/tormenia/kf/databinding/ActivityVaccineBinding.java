@@ -35,7 +35,7 @@ public final class ActivityVaccineBinding implements ViewBinding {
   /**
    * The view bound by this class. It has to be non-null and have an ID.
    *
-   * <p>ID: R.id_2.fragment
+   * <p>ID: R.id.fragment
    */
   @NonNull
   public final FragmentContainerView fragment;
@@ -104,7 +104,7 @@ public final class ActivityVaccineBinding implements ViewBinding {
     // The fragment container is the only lookup. If it is absent, control breaks to the throw
     // below with id still set.
     missingId: {
-      id = R.id_2.fragment;
+      id = R.id.fragment;
       FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class ActivityVerificationBinding implements ViewBinding {
     // A failed lookup breaks out of this block and skips the return. id then holds the first
     // missing id in lookup order.
     missingId: {
-      id = R.id_2.btnSend;
+      id = R.id.btnSend;
       AppCompatButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.id_2.pinview;
+      id = R.id.pinview;
       OtpTextView pinview = ViewBindings.findChildViewById(rootView, id);
       if (pinview == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.progressPin;
+      id = R.id.progressPin;
       ProgressBar progressPin = ViewBindings.findChildViewById(rootView, id);
       if (progressPin == null) {
         break missingId;
@@ -141,38 +141,38 @@ public final class ActivityVerificationBinding implements ViewBinding {
       // not a RelativeLayout.
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The lookup is typed straight to KfGeneralToolbar, so no second binding is created for it.
       KfGeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_max_request_otp;
+      id = R.id.tv_max_request_otp;
       TextView tvMaxRequestOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRequestOtp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_msg_max_otp;
+      id = R.id.tv_msg_max_otp;
       TextView tvMsgMaxOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgMaxOtp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_not_receive_otp;
+      id = R.id.tv_not_receive_otp;
       TextView tvNotReceiveOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvNotReceiveOtp == null) {
         break missingId;
       }
 
-      id = R.id_2.tvResend;
+      id = R.id.tvResend;
       TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_type_verification;
+      id = R.id.tv_type_verification;
       TextView tvTypeVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeVerification == null) {
         break missingId;

@@ -31,7 +31,7 @@ public final class ActivityViewQrBinding implements ViewBinding {
   /**
    * The view bound by this class. It has to be non-null and have an ID.
    *
-   * <p>ID: R.id_2.qr_img
+   * <p>ID: R.id.qr_img
    */
   @NonNull
   public final ImageView qrImg;
@@ -39,7 +39,7 @@ public final class ActivityViewQrBinding implements ViewBinding {
   /**
    * The view bound by this class. It has to be non-null and have an ID.
    *
-   * <p>ID: R.id_2.qr_text
+   * <p>ID: R.id.qr_text
    */
   @NonNull
   public final TextView qrText;
@@ -47,7 +47,7 @@ public final class ActivityViewQrBinding implements ViewBinding {
   /**
    * The view bound by this class. It has to be non-null and have an ID.
    *
-   * <p>ID: R.id_2.toolbar
+   * <p>ID: R.id.toolbar
    */
   @NonNull
   public final GenericKfToolbarBinding toolbar;
@@ -117,19 +117,19 @@ public final class ActivityViewQrBinding implements ViewBinding {
     // A failed lookup breaks out of this block and skips the return. id then holds the first
     // missing id in lookup order.
     missingId: {
-      id = R.id_2.qr_img;
+      id = R.id.qr_img;
       ImageView qrImg = ViewBindings.findChildViewById(rootView, id);
       if (qrImg == null) {
         break missingId;
       }
 
-      id = R.id_2.qr_text;
+      id = R.id.qr_text;
       TextView qrText = ViewBindings.findChildViewById(rootView, id);
       if (qrText == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

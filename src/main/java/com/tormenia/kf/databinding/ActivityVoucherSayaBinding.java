@@ -78,7 +78,7 @@ public final class ActivityVoucherSayaBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.empty_layout;
+      id = R.id.empty_layout;
       View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ActivityVoucherSayaBinding implements ViewBinding {
       // before any later view here is checked.
       LayoutEmptyListBinding binding_emptyLayout = LayoutEmptyListBinding.bind(emptyLayout);
 
-      id = R.id_2.linRv;
+      id = R.id.linRv;
       LinearLayout linRv = ViewBindings.findChildViewById(rootView, id);
       if (linRv == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       AVLoadingIndicatorView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

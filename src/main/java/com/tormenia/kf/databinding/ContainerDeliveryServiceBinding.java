@@ -94,25 +94,25 @@ public final class ContainerDeliveryServiceBinding implements ViewBinding {
     // Each step stores its ID in id before testing the result. A break therefore leaves id naming
     // the first missing view, and the lookups below run in this order.
     missingId: {
-      id = R.id_2.cardView_img_delivery_service;
+      id = R.id.cardView_img_delivery_service;
       CardView cardViewImgDeliveryService = ViewBindings.findChildViewById(rootView, id);
       if (cardViewImgDeliveryService == null) {
         break missingId;
       }
 
-      id = R.id_2.horizontal_line;
+      id = R.id.horizontal_line;
       View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
-      id = R.id_2.img_checked;
+      id = R.id.img_checked;
       ImageView imgChecked = ViewBindings.findChildViewById(rootView, id);
       if (imgChecked == null) {
         break missingId;
       }
 
-      id = R.id_2.img_delivery_service;
+      id = R.id.img_delivery_service;
       ImageView imgDeliveryService = ViewBindings.findChildViewById(rootView, id);
       if (imgDeliveryService == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class ContainerDeliveryServiceBinding implements ViewBinding {
       // ClassCastException here, not the missing-view message.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_delivery_service_message;
+      id = R.id.tv_delivery_service_message;
       TextView tvDeliveryServiceMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryServiceMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delivery_service_name;
+      id = R.id.tv_delivery_service_name;
       TextView tvDeliveryServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryServiceName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delivery_service_price;
+      id = R.id.tv_delivery_service_price;
       TextView tvDeliveryServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryServicePrice == null) {
         break missingId;

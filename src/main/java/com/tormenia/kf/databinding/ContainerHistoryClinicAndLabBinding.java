@@ -113,25 +113,25 @@ public final class ContainerHistoryClinicAndLabBinding implements ViewBinding {
     // id is reassigned before each lookup, so on a break it still holds the ID that failed. Only
     // the first missing view is reported even if several are absent.
     missingId: {
-      id = R.id_2.btn_goto_detail;
+      id = R.id.btn_goto_detail;
       TextView btnGotoDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnGotoDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView_icon;
+      id = R.id.cardView_icon;
       CardView cardViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardViewIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView_root;
+      id = R.id.cardView_root;
       CardView cardViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (cardViewRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.dot;
+      id = R.id.dot;
       // dot is typed as plain View, so any widget with this ID passes. The typed lookups throw
       // ClassCastException at assignment if the layout changes a view's class.
       View dot = ViewBindings.findChildViewById(rootView, id);
@@ -139,49 +139,49 @@ public final class ContainerHistoryClinicAndLabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.img_icon_service;
+      id = R.id.img_icon_service;
       ImageView imgIconService = ViewBindings.findChildViewById(rootView, id);
       if (imgIconService == null) {
         break missingId;
       }
 
-      id = R.id_2.line_horizontal;
+      id = R.id.line_horizontal;
       View lineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (lineHorizontal == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num_of_participant;
+      id = R.id.tv_num_of_participant;
       TextView tvNumOfParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvNumOfParticipant == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_service_date;
+      id = R.id.tv_service_date;
       TextView tvServiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_service_name;
+      id = R.id.tv_service_name;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

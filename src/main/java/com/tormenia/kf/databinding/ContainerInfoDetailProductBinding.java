@@ -72,19 +72,19 @@ public final class ContainerInfoDetailProductBinding implements ViewBinding {
     int id;
     // Each ID is stored in id before its lookup, so after a break id names the missing view.
     missingId: {
-      id = R.id_2.tvColon;
+      id = R.id.tvColon;
       TextView tvColon = ViewBindings.findChildViewById(rootView, id);
       if (tvColon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ContainerItemGridProductBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first view that was not found. The
     // views are checked in the order below.
     missingId: {
-      id = R.id_2.btn_add_cart;
+      id = R.id.btn_add_cart;
       // The lookup is generic, so a view with this ID that is not a CustomButtonItem throws
       // ClassCastException here rather than the missing-view message.
       CustomButtonItem btnAddCart = ViewBindings.findChildViewById(rootView, id);
@@ -115,25 +115,25 @@ public final class ContainerItemGridProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_to_detail;
+      id = R.id.btn_to_detail;
       View btnToDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnToDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView_product;
+      id = R.id.cardView_product;
       ConstraintLayout cardViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardViewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.img_label_discount;
+      id = R.id.img_label_discount;
       ImageView imgLabelDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imgLabelDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class ContainerItemGridProductBinding implements ViewBinding {
       // fields hold the same object.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_percentage_discount;
+      id = R.id.tv_percentage_discount;
       TextView tvPercentageDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentageDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price_strike;
+      id = R.id.tv_price_strike;
       TextView tvPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceStrike == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.view_price_strike;
+      id = R.id.view_price_strike;
       View viewPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (viewPriceStrike == null) {
         break missingId;

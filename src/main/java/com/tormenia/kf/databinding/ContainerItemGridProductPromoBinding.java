@@ -108,7 +108,7 @@ public final class ContainerItemGridProductPromoBinding implements ViewBinding {
     // id always holds the ID of the current lookup, so when a break ends the block, the message
     // below names the first absent view. Later views are not checked.
     missingId: {
-      id = R.id_2.btn_add_cart;
+      id = R.id.btn_add_cart;
       // A view with this ID whose class differs from CustomButtonItem throws ClassCastException at
       // this assignment.
       CustomButtonItem btnAddCart = ViewBindings.findChildViewById(rootView, id);
@@ -116,25 +116,25 @@ public final class ContainerItemGridProductPromoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_to_detail;
+      id = R.id.btn_to_detail;
       View btnToDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnToDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView_product;
+      id = R.id.cardView_product;
       ConstraintLayout cardViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardViewProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.img_label_discount;
+      id = R.id.img_label_discount;
       ImageView imgLabelDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imgLabelDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
@@ -145,31 +145,31 @@ public final class ContainerItemGridProductPromoBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_percentage_discount;
+      id = R.id.tv_percentage_discount;
       TextView tvPercentageDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentageDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price_strike;
+      id = R.id.tv_price_strike;
       TextView tvPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceStrike == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.view_price_strike;
+      id = R.id.view_price_strike;
       View viewPriceStrike = ViewBindings.findChildViewById(rootView, id);
       if (viewPriceStrike == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ContainerItemRecipeWithCardViewBinding implements ViewBinding
     int id;
     // id is updated before each lookup, so after a break it names the missing view.
     missingId: {
-      id = R.id_2.img_item_recipe;
+      id = R.id.img_item_recipe;
       ImageView imgItemRecipe = ViewBindings.findChildViewById(rootView, id);
       if (imgItemRecipe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;

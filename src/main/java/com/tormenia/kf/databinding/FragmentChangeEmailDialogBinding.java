@@ -97,43 +97,43 @@ public final class FragmentChangeEmailDialogBinding implements ViewBinding {
     // id always holds the id being looked up, so after a break it names the first missing view for
     // the message below. Lookups stop at the first null.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_change;
+      id = R.id.btn_change;
       AppCompatButton btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = R.id_2.et_confirm_new_email;
+      id = R.id.et_confirm_new_email;
       NotSelectableEditText etConfirmNewEmail = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmNewEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.et_new_email;
+      id = R.id.et_new_email;
       NotSelectableEditText etNewEmail = ViewBindings.findChildViewById(rootView, id);
       if (etNewEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.et_old_email;
+      id = R.id.et_old_email;
       NotSelectableEditText etOldEmail = ViewBindings.findChildViewById(rootView, id);
       if (etOldEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_btn_action;
+      id = R.id.ll_btn_action;
       LinearLayout llBtnAction = ViewBindings.findChildViewById(rootView, id);
       if (llBtnAction == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

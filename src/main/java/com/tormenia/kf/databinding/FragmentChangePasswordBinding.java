@@ -125,43 +125,43 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it at the first view not found, which
     // the message below reports. Later views are not searched after that.
     missingId: {
-      id = R.id_2.button_change;
+      id = R.id.button_change;
       AppCompatButton buttonChange = ViewBindings.findChildViewById(rootView, id);
       if (buttonChange == null) {
         break missingId;
       }
 
-      id = R.id_2.button_save_change;
+      id = R.id.button_save_change;
       AppCompatButton buttonSaveChange = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveChange == null) {
         break missingId;
       }
 
-      id = R.id_2.etOldPassword;
+      id = R.id.etOldPassword;
       NotSelectableEditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (etOldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.etPassword;
+      id = R.id.etPassword;
       NotSelectableEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.etPasswordConfirm;
+      id = R.id.etPasswordConfirm;
       NotSelectableEditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.formChange;
+      id = R.id.formChange;
       LinearLayout formChange = ViewBindings.findChildViewById(rootView, id);
       if (formChange == null) {
         break missingId;
       }
 
-      id = R.id_2.loading;
+      id = R.id.loading;
       // The generic lookup is cast at this assignment, so a view with this id but of another class
       // throws ClassCastException rather than breaking out.
       AVLoadingIndicatorView loading = ViewBindings.findChildViewById(rootView, id);
@@ -174,37 +174,37 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // It cannot be found by findChildViewById, which searches only descendants.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.id_2.tv_error_confirm_password;
+      id = R.id.tv_error_confirm_password;
       TextView tvErrorConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_new_password;
+      id = R.id.tv_error_new_password;
       TextView tvErrorNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_error_password;
+      id = R.id.tv_error_password;
       TextView tvErrorPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.txtInputOldPassword;
+      id = R.id.txtInputOldPassword;
       TextInputLayout txtInputOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtInputOldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.txtInputPassword;
+      id = R.id.txtInputPassword;
       TextInputLayout txtInputPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtInputPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.txtInputPasswordConfirm;
+      id = R.id.txtInputPasswordConfirm;
       TextInputLayout txtInputPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtInputPasswordConfirm == null) {
         break missingId;

@@ -102,43 +102,43 @@ public final class FragmentChangePhoneNumberDialogBinding implements ViewBinding
     // id tracks the lookup in progress, so a break leaves the first missing id for the error
     // message. Lookups run in field order and stop at the first null.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_change;
+      id = R.id.btn_change;
       AppCompatButton btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = R.id_2.et_confirm_new_phone_number;
+      id = R.id.et_confirm_new_phone_number;
       NotSelectableEditText etConfirmNewPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmNewPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.et_new_phone_number;
+      id = R.id.et_new_phone_number;
       NotSelectableEditText etNewPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNewPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.et_old_phone_number;
+      id = R.id.et_old_phone_number;
       EditText etOldPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etOldPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_btn_action;
+      id = R.id.ll_btn_action;
       LinearLayout llBtnAction = ViewBindings.findChildViewById(rootView, id);
       if (llBtnAction == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

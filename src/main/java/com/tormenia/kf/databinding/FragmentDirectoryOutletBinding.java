@@ -68,23 +68,23 @@ public final class FragmentDirectoryOutletBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.tab_outlet;
-      TabLayout tabOutlet = ViewBindings.findChildViewById(rootView, R.id_2.tab_outlet);
+      id = R.id.tab_outlet;
+      TabLayout tabOutlet = ViewBindings.findChildViewById(rootView, R.id.tab_outlet);
       if (tabOutlet == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an include, so it is found as a plain View. GenericKfToolbarBinding.bind
       // then checks its inner views and can throw its own error.
-      View toolbar = ViewBindings.findChildViewById(rootView, R.id_2.toolbar);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       GenericKfToolbarBinding binding_toolbar = GenericKfToolbarBinding.bind(toolbar);
 
-      id = R.id_2.view_pager_outlet;
-      ViewPager viewPagerOutlet = ViewBindings.findChildViewById(rootView, R.id_2.view_pager_outlet);
+      id = R.id.view_pager_outlet;
+      ViewPager viewPagerOutlet = ViewBindings.findChildViewById(rootView, R.id.view_pager_outlet);
       if (viewPagerOutlet == null) {
         break missingId;
       }

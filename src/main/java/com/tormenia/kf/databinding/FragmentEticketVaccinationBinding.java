@@ -104,38 +104,38 @@ public final class FragmentEticketVaccinationBinding implements ViewBinding {
     // Lookups run in field order, and the first one that fails stops the search. Views later in
     // the order are never checked in that call.
     missingId: {
-      id = R.id_2.generic_toolbar_title;
-      TextView genericToolbarTitle = ViewBindings.findChildViewById(rootView, R.id_2.generic_toolbar_title);
+      id = R.id.generic_toolbar_title;
+      TextView genericToolbarTitle = ViewBindings.findChildViewById(rootView, R.id.generic_toolbar_title);
       if (genericToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.img_back_arrow_eticket1;
-      ImageView imgBackArrowEticket1 = ViewBindings.findChildViewById(rootView, R.id_2.img_back_arrow_eticket1);
+      id = R.id.img_back_arrow_eticket1;
+      ImageView imgBackArrowEticket1 = ViewBindings.findChildViewById(rootView, R.id.img_back_arrow_eticket1);
       if (imgBackArrowEticket1 == null) {
         break missingId;
       }
 
-      id = R.id_2.img_circle_left;
-      ImageView imgCircleLeft = ViewBindings.findChildViewById(rootView, R.id_2.img_circle_left);
+      id = R.id.img_circle_left;
+      ImageView imgCircleLeft = ViewBindings.findChildViewById(rootView, R.id.img_circle_left);
       if (imgCircleLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.img_circle_right;
-      ImageView imgCircleRight = ViewBindings.findChildViewById(rootView, R.id_2.img_circle_right);
+      id = R.id.img_circle_right;
+      ImageView imgCircleRight = ViewBindings.findChildViewById(rootView, R.id.img_circle_right);
       if (imgCircleRight == null) {
         break missingId;
       }
 
-      id = R.id_2.img_share;
-      ImageView imgShare = ViewBindings.findChildViewById(rootView, R.id_2.img_share);
+      id = R.id.img_share;
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, R.id.img_share);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_vaccine;
-      LinearLayout layoutVaccine = ViewBindings.findChildViewById(rootView, R.id_2.layout_vaccine);
+      id = R.id.layout_vaccine;
+      LinearLayout layoutVaccine = ViewBindings.findChildViewById(rootView, R.id.layout_vaccine);
       if (layoutVaccine == null) {
         break missingId;
       }
@@ -145,22 +145,22 @@ public final class FragmentEticketVaccinationBinding implements ViewBinding {
       // run. In that case the error is a ClassCastException, not a missing-view message.
       ConstraintLayout rootview = (ConstraintLayout) rootView;
 
-      id = R.id_2.scrollview;
-      ScrollView scrollview = ViewBindings.findChildViewById(rootView, R.id_2.scrollview);
+      id = R.id.scrollview;
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, R.id.scrollview);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id_2.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       // vaksin_1 is an include, so it is found as a plain View. EticketBinding.bind checks its
       // children and may throw only after every outer view has been found.
-      id = R.id_2.vaksin_1;
-      View vaksin1 = ViewBindings.findChildViewById(rootView, R.id_2.vaksin_1);
+      id = R.id.vaksin_1;
+      View vaksin1 = ViewBindings.findChildViewById(rootView, R.id.vaksin_1);
       if (vaksin1 == null) {
         break missingId;
       }

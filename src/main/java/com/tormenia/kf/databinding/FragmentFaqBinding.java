@@ -85,41 +85,41 @@ public final class FragmentFaqBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view.
     // Later views are not checked.
     missingId: {
-      id = R.id_2.content_view;
-      LinearLayout contentView = ViewBindings.findChildViewById(rootView, R.id_2.content_view);
+      id = R.id.content_view;
+      LinearLayout contentView = ViewBindings.findChildViewById(rootView, R.id.content_view);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_loading;
-      AVLoadingIndicatorView progressLoading = ViewBindings.findChildViewById(rootView, R.id_2.progress_loading);
+      id = R.id.progress_loading;
+      AVLoadingIndicatorView progressLoading = ViewBindings.findChildViewById(rootView, R.id.progress_loading);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_faq;
-      TabLayout tabFaq = ViewBindings.findChildViewById(rootView, R.id_2.tab_faq);
+      id = R.id.tab_faq;
+      TabLayout tabFaq = ViewBindings.findChildViewById(rootView, R.id.tab_faq);
       if (tabFaq == null) {
         break missingId;
       }
 
-      id = R.id_2.tb_faq;
+      id = R.id.tb_faq;
       // tb_faq is an include and is looked up only as a View. Its inner views are checked by
       // GenericKfToolbarBinding.bind, which can throw before tv_faq and vp_faq are checked.
-      View tbFaq = ViewBindings.findChildViewById(rootView, R.id_2.tb_faq);
+      View tbFaq = ViewBindings.findChildViewById(rootView, R.id.tb_faq);
       if (tbFaq == null) {
         break missingId;
       }
       GenericKfToolbarBinding binding_tbFaq = GenericKfToolbarBinding.bind(tbFaq);
 
-      id = R.id_2.tv_faq;
-      TextView tvFaq = ViewBindings.findChildViewById(rootView, R.id_2.tv_faq);
+      id = R.id.tv_faq;
+      TextView tvFaq = ViewBindings.findChildViewById(rootView, R.id.tv_faq);
       if (tvFaq == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_faq;
-      ViewPager vpFaq = ViewBindings.findChildViewById(rootView, R.id_2.vp_faq);
+      id = R.id.vp_faq;
+      ViewPager vpFaq = ViewBindings.findChildViewById(rootView, R.id.vp_faq);
       if (vpFaq == null) {
         break missingId;
       }

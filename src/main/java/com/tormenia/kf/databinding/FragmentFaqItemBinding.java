@@ -63,16 +63,16 @@ public final class FragmentFaqItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.exlv_faq;
-      ExpandableListView exlvFaq = ViewBindings.findChildViewById(rootView, R.id_2.exlv_faq);
+      id = R.id.exlv_faq;
+      ExpandableListView exlvFaq = ViewBindings.findChildViewById(rootView, R.id.exlv_faq);
       if (exlvFaq == null) {
         break missingId;
       }
 
       // fragment_faq also uses the id progress_loading. The search here covers only rootView, so
       // this binding gets the view from its own layout.
-      id = R.id_2.progress_loading;
-      AVLoadingIndicatorView progressLoading = ViewBindings.findChildViewById(rootView, R.id_2.progress_loading);
+      id = R.id.progress_loading;
+      AVLoadingIndicatorView progressLoading = ViewBindings.findChildViewById(rootView, R.id.progress_loading);
       if (progressLoading == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class FragmentGeneralDialogLoadingBinding implements ViewBinding {
     // names it.
     int id;
     missingId: {
-      id = R.id_2.img_loading_ktp;
-      GifImageView imgLoadingKtp = ViewBindings.findChildViewById(rootView, R.id_2.img_loading_ktp);
+      id = R.id.img_loading_ktp;
+      GifImageView imgLoadingKtp = ViewBindings.findChildViewById(rootView, R.id.img_loading_ktp);
       if (imgLoadingKtp == null) {
         break missingId;
       }

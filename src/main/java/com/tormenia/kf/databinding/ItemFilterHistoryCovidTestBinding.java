@@ -69,13 +69,13 @@ public final class ItemFilterHistoryCovidTestBinding implements ViewBinding {
         missingId: {
             // id is updated before each lookup so the error after the block names the view that
             // was missing.
-            id = R.id_2.imgIconFilter;
+            id = R.id.imgIconFilter;
             ImageView imgIconFilter = ViewBindings.findChildViewById(rootView, id);
             if (imgIconFilter == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvFilterName;
+            id = R.id.tvFilterName;
             TextView tvFilterName = ViewBindings.findChildViewById(rootView, id);
             if (tvFilterName == null) {
                 break missingId;

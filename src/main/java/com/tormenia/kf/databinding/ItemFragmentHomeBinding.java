@@ -71,19 +71,19 @@ public final class ItemFragmentHomeBinding implements ViewBinding {
         missingId: {
             // The views are checked in this order. When several are missing, only the first one
             // checked is reported.
-            id = R.id_2.rvHomeMenu;
+            id = R.id.rvHomeMenu;
             RecyclerView rvHomeMenu = ViewBindings.findChildViewById(rootView, id);
             if (rvHomeMenu == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvLihatSemua;
+            id = R.id.tvLihatSemua;
             TextView tvLihatSemua = ViewBindings.findChildViewById(rootView, id);
             if (tvLihatSemua == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvMenuName;
+            id = R.id.tvMenuName;
             TextView tvMenuName = ViewBindings.findChildViewById(rootView, id);
             if (tvMenuName == null) {
                 break missingId;

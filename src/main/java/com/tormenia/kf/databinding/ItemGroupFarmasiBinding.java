@@ -75,13 +75,13 @@ public final class ItemGroupFarmasiBinding implements ViewBinding {
         int id;
         missingId: {
             // id must be set before each lookup so a failure reports the right view name.
-            id = R.id_2.card_item_farmasi;
+            id = R.id.card_item_farmasi;
             CardView cardItemFarmasi = ViewBindings.findChildViewById(rootView, id);
             if (cardItemFarmasi == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgFarmasi;
+            id = R.id.imgFarmasi;
             ImageView imgFarmasi = ViewBindings.findChildViewById(rootView, id);
             if (imgFarmasi == null) {
                 break missingId;
@@ -91,7 +91,7 @@ public final class ItemGroupFarmasiBinding implements ViewBinding {
             // below rootView, so it could not find the root.
             LinearLayout linItem = (LinearLayout) rootView;
 
-            id = R.id_2.tvItemFarmasi;
+            id = R.id.tvItemFarmasi;
             TextView tvItemFarmasi = ViewBindings.findChildViewById(rootView, id);
             if (tvItemFarmasi == null) {
                 break missingId;

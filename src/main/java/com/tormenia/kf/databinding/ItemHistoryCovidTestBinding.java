@@ -108,61 +108,61 @@ public final class ItemHistoryCovidTestBinding implements ViewBinding {
         missingId: {
             // Ten lookups run in a fixed order. id always holds the one being tried, so the first
             // missing view is the one named in the error. Views after it are not checked.
-            id = R.id_2.btnAction;
+            id = R.id.btnAction;
             AppCompatButton btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
-            id = R.id_2.dot;
+            id = R.id.dot;
             View dot = ViewBindings.findChildViewById(rootView, id);
             if (dot == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgLogoCovidTest;
+            id = R.id.imgLogoCovidTest;
             ImageView imgLogoCovidTest = ViewBindings.findChildViewById(rootView, id);
             if (imgLogoCovidTest == null) {
                 break missingId;
             }
 
-            id = R.id_2.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDateTransaction;
+            id = R.id.tvDateTransaction;
             TextView tvDateTransaction = ViewBindings.findChildViewById(rootView, id);
             if (tvDateTransaction == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvNumOfParticipant;
+            id = R.id.tvNumOfParticipant;
             TextView tvNumOfParticipant = ViewBindings.findChildViewById(rootView, id);
             if (tvNumOfParticipant == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvParticipantName;
+            id = R.id.tvParticipantName;
             TextView tvParticipantName = ViewBindings.findChildViewById(rootView, id);
             if (tvParticipantName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvServiceName;
+            id = R.id.tvServiceName;
             TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvStatus;
+            id = R.id.tvStatus;
             TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;

@@ -97,49 +97,49 @@ public final class ItemHistoryDetailProductLayoutBinding implements ViewBinding 
         missingId: {
             // Eight required views are checked in sequence. The first missing one stops the block
             // and is the only one reported.
-            id = R.id_2.cardImgProduct;
+            id = R.id.cardImgProduct;
             CardView cardImgProduct = ViewBindings.findChildViewById(rootView, id);
             if (cardImgProduct == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivProduct;
+            id = R.id.ivProduct;
             ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
-            id = R.id_2.lineBottom;
+            id = R.id.lineBottom;
             View lineBottom = ViewBindings.findChildViewById(rootView, id);
             if (lineBottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.lineTop;
+            id = R.id.lineTop;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDot;
+            id = R.id.tvDot;
             TextView tvDot = ViewBindings.findChildViewById(rootView, id);
             if (tvDot == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvProductName;
+            id = R.id.tvProductName;
             TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvProductPrice;
+            id = R.id.tvProductPrice;
             TextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvProductPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvProductQty;
+            id = R.id.tvProductQty;
             TextView tvProductQty = ViewBindings.findChildViewById(rootView, id);
             if (tvProductQty == null) {
                 break missingId;

@@ -65,14 +65,14 @@ public final class ItemHistoryQuestionnaireBinding implements ViewBinding {
         int id;
         missingId: {
             // Checked first, so if both views are absent the error names imageView12.
-            id = R.id_2.imageView12;
+            id = R.id.imageView12;
             ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
             if (imageView12 == null) {
                 break missingId;
             }
 
             // The layout id is tv_date_history, while the field is tvDateHistory.
-            id = R.id_2.tv_date_history;
+            id = R.id.tv_date_history;
             TextView tvDateHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvDateHistory == null) {
                 break missingId;

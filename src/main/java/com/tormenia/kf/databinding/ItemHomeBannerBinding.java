@@ -58,7 +58,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.imgBanner;
+            id = R.id.imgBanner;
             // The only required view. If it is absent, the block exits with id still naming it.
             ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
             if (imgBanner == null) {

@@ -70,7 +70,7 @@ public final class ItemImageMessageBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.id_2.imageView_message_image;
+            id = R.id.imageView_message_image;
             ImageView imageViewMessageImage = ViewBindings.findChildViewById(rootView, id);
             if (imageViewMessageImage == null) {
                 break missingId;
@@ -78,13 +78,13 @@ public final class ItemImageMessageBinding implements ViewBinding {
 
             // message_root is found as a descendant, so it must sit below the FrameLayout. Giving
             // that id to the root itself would fail this lookup.
-            id = R.id_2.message_root;
+            id = R.id.message_root;
             RelativeLayout messageRoot = ViewBindings.findChildViewById(rootView, id);
             if (messageRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView_message_time;
+            id = R.id.textView_message_time;
             TextView textViewMessageTime = ViewBindings.findChildViewById(rootView, id);
             if (textViewMessageTime == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemInvoiceOrderBinding implements ViewBinding {
         int id;
         missingId: {
             // The layout ids use underscores (tv_invoice_number), while the fields use camel case.
-            id = R.id_2.tv_invoice_number;
+            id = R.id.tv_invoice_number;
             TextView tvInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoiceNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_order_name;
+            id = R.id.tv_order_name;
             TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderName == null) {
                 break missingId;

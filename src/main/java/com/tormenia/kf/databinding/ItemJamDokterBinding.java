@@ -62,7 +62,7 @@ public final class ItemJamDokterBinding implements ViewBinding {
     // The root card is also exposed as cardItemDirectory, so both fields refer to the same view.
     CardView cardItemDirectory = (CardView) rootView;
 
-    int id = R.id_2.tvJamDokterOperasional;
+    int id = R.id.tvJamDokterOperasional;
     TextView tvJamDokterOperasional = ViewBindings.findChildViewById(rootView, id);
     if (tvJamDokterOperasional == null) {
       // The message carries the resource name of the missing id rather than the raw integer.

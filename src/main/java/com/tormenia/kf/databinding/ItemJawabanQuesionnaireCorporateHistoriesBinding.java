@@ -68,19 +68,19 @@ public final class ItemJawabanQuesionnaireCorporateHistoriesBinding implements V
     // Set before each lookup, so after a break it still names the first view that was missing.
     int id;
     missingId: {
-      id = R.id_2.tvJawabanEssai;
+      id = R.id.tvJawabanEssai;
       TextView tvJawabanEssai = ViewBindings.findChildViewById(rootView, id);
       if (tvJawabanEssai == null) {
         break missingId;
       }
 
-      id = R.id_2.tvJawabanPilgan;
+      id = R.id.tvJawabanPilgan;
       TextView tvJawabanPilgan = ViewBindings.findChildViewById(rootView, id);
       if (tvJawabanPilgan == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTanggal;
+      id = R.id.tvTanggal;
       TextView tvTanggal = ViewBindings.findChildViewById(rootView, id);
       if (tvTanggal == null) {
         break missingId;

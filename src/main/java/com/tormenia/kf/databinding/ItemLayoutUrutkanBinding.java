@@ -68,7 +68,7 @@ public final class ItemLayoutUrutkanBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the first one that fails decides which id the exception
       // reports.
-      id = R.id_2.imgCheckFilter;
+      id = R.id.imgCheckFilter;
       ImageView imgCheckFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckFilter == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemLayoutUrutkanBinding implements ViewBinding {
       // the root is not a RelativeLayout.
       RelativeLayout layoutUrutkan = (RelativeLayout) rootView;
 
-      id = R.id_2.tvUrutkan;
+      id = R.id.tvUrutkan;
       TextView tvUrutkan = ViewBindings.findChildViewById(rootView, id);
       if (tvUrutkan == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ItemListAddressBinding implements ViewBinding {
     missingId: {
       // Resource names such as alamat_utama are snake case, while the matching fields are camel
       // case.
-      id = R.id_2.alamat_utama;
+      id = R.id.alamat_utama;
       TextView alamatUtama = ViewBindings.findChildViewById(rootView, id);
       if (alamatUtama == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBordered;
+      id = R.id.layoutBordered;
       // The result is assigned to the declared type. A view of another class with this id fails
       // with ClassCastException.
       ConstraintLayout layoutBordered = ViewBindings.findChildViewById(rootView, id);
@@ -101,31 +101,31 @@ public final class ItemListAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.radioSelectAddress;
+      id = R.id.radioSelectAddress;
       RadioButton radioSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (radioSelectAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddressType;
+      id = R.id.tvAddressType;
       TextView tvAddressType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReceiverAddress;
+      id = R.id.tvReceiverAddress;
       TextView tvReceiverAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReceiverName;
+      id = R.id.tvReceiverName;
       TextView tvReceiverName = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverName == null) {
         break missingId;
       }
 
-      id = R.id_2.ubah_alamat;
+      id = R.id.ubah_alamat;
       TextView ubahAlamat = ViewBindings.findChildViewById(rootView, id);
       if (ubahAlamat == null) {
         break missingId;

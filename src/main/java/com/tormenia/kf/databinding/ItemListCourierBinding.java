@@ -67,19 +67,19 @@ public final class ItemListCourierBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out, leaving id set to the missing view's id for the message.
     missingId: {
-      id = R.id_2.courierName;
+      id = R.id.courierName;
       TextView courierName = ViewBindings.findChildViewById(rootView, id);
       if (courierName == null) {
         break missingId;
       }
 
-      id = R.id_2.courierPrice;
+      id = R.id.courierPrice;
       TextView courierPrice = ViewBindings.findChildViewById(rootView, id);
       if (courierPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.courierTime;
+      id = R.id.courierTime;
       TextView courierTime = ViewBindings.findChildViewById(rootView, id);
       if (courierTime == null) {
         break missingId;

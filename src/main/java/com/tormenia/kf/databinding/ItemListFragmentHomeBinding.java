@@ -62,13 +62,13 @@ public final class ItemListFragmentHomeBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so a failure reports the right view.
     int id;
     missingId: {
-      id = R.id_2.imgIconMenu;
+      id = R.id.imgIconMenu;
       ImageView imgIconMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgIconMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMenuTitle;
+      id = R.id.tvMenuTitle;
       TextView tvMenuTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuTitle == null) {
         break missingId;

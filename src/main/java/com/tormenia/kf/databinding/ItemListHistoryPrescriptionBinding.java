@@ -72,7 +72,7 @@ public final class ItemListHistoryPrescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       // imageView5 is required like the text views, so a layout without it fails in bind.
-      id = R.id_2.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class ItemListHistoryPrescriptionBinding implements ViewBinding {
 
       // Ids here are snake case while the fields are camel case, so tv_outlet_name maps to
       // tvOutletName.
-      id = R.id_2.tv_outlet_name;
+      id = R.id.tv_outlet_name;
       TextView tvOutletName = ViewBindings.findChildViewById(rootView, id);
       if (tvOutletName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_prescription_number;
+      id = R.id.tv_prescription_number;
       TextView tvPrescriptionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescriptionNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_prescription_status;
+      id = R.id.tv_prescription_status;
       TextView tvPrescriptionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescriptionStatus == null) {
         break missingId;

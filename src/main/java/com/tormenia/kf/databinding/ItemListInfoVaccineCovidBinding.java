@@ -81,13 +81,13 @@ public final class ItemListInfoVaccineCovidBinding implements ViewBinding {
   public static ItemListInfoVaccineCovidBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.expl_value;
+      id = R.id.expl_value;
       // The view with this id must be an ExpandableLayout, or the assignment fails with
       // ClassCastException.
       ExpandableLayout explValue = ViewBindings.findChildViewById(rootView, id);
@@ -95,13 +95,13 @@ public final class ItemListInfoVaccineCovidBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.img_arrow_2;
+      id = R.id.img_arrow_2;
       ImageView imgArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ItemListInfoVaccineCovidBinding implements ViewBinding {
       // No lookup here: preOrderSection is the root itself, the same object getRoot returns.
       LinearLayout preOrderSection = (LinearLayout) rootView;
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

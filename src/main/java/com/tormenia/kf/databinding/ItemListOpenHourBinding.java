@@ -65,19 +65,19 @@ public final class ItemListOpenHourBinding implements ViewBinding {
     // Set before each lookup, so a failed lookup leaves the missing view's id here.
     int id;
     missingId: {
-      id = R.id_2.tvCloseHour;
+      id = R.id.tvCloseHour;
       TextView tvCloseHour = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseHour == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOpenHour;
+      id = R.id.tvOpenHour;
       TextView tvOpenHour = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenHour == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ManufactureLayoutBinding implements ViewBinding {
         int id;
         // A break leaves id on the first lookup that failed, so the exception names that view.
         missingId: {
-            id = R.id_2.tvProduscedBy;
+            id = R.id.tvProduscedBy;
             TextView tvProduscedBy = ViewBindings.findChildViewById(rootView, id);
             if (tvProduscedBy == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvProduscedEmail;
+            id = R.id.tvProduscedEmail;
             TextView tvProduscedEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvProduscedEmail == null) {
                 break missingId;

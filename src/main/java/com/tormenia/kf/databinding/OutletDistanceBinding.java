@@ -64,13 +64,13 @@ public final class OutletDistanceBinding implements ViewBinding {
         // Lookups run in field order. The first absent view ends the block, and its id is kept for
         // the message.
         missingId: {
-            id = R.id_2.imgDistances;
+            id = R.id.imgDistances;
             ImageView imgDistances = ViewBindings.findChildViewById(rootView, id);
             if (imgDistances == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOutletDistance;
+            id = R.id.tvOutletDistance;
             TextView tvOutletDistance = ViewBindings.findChildViewById(rootView, id);
             if (tvOutletDistance == null) {
                 break missingId;

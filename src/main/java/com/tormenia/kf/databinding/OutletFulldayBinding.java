@@ -64,13 +64,13 @@ public final class OutletFulldayBinding implements ViewBinding {
         // imgFullday is checked before tvOutletOpenHour, so if both are absent only imgFullday is
         // reported.
         missingId: {
-            id = R.id_2.imgFullday;
+            id = R.id.imgFullday;
             ImageView imgFullday = ViewBindings.findChildViewById(rootView, id);
             if (imgFullday == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOutletOpenHour;
+            id = R.id.tvOutletOpenHour;
             TextView tvOutletOpenHour = ViewBindings.findChildViewById(rootView, id);
             if (tvOutletOpenHour == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class OutletPhoneNumberBinding implements ViewBinding {
         int id;
         // id always holds the last id tried, so on a break it names the missing view.
         missingId: {
-            id = R.id_2.imgPhone;
+            id = R.id.imgPhone;
             ImageView imgPhone = ViewBindings.findChildViewById(rootView, id);
             if (imgPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOutletPhone;
+            id = R.id.tvOutletPhone;
             TextView tvOutletPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvOutletPhone == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class PagerFooterLayoutBinding implements ViewBinding {
         // btnRetry is looked up first. If it and progressBar are both absent, only btnRetry is
         // reported.
         missingId: {
-            id = R.id_2.btnRetry;
+            id = R.id.btnRetry;
             TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = R.id_2.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class PerhatianKhususLayoutBinding implements ViewBinding {
         int id;
         // With one lookup, any break means tvPerhatianKhusus was not found.
         missingId: {
-            id = R.id_2.tvPerhatianKhusus;
+            id = R.id.tvPerhatianKhusus;
             TextView tvPerhatianKhusus = ViewBindings.findChildViewById(rootView, id);
             if (tvPerhatianKhusus == null) {
                 break missingId;

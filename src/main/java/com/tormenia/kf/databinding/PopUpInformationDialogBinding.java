@@ -75,19 +75,19 @@ public final class PopUpInformationDialogBinding implements ViewBinding {
         // The order is img_close, tv_content, then tvTitleInfo. The first one absent is the one
         // reported.
         missingId: {
-            id = R.id_2.img_close;
+            id = R.id.img_close;
             ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitleInfo;
+            id = R.id.tvTitleInfo;
             ImageView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleInfo == null) {
                 break missingId;

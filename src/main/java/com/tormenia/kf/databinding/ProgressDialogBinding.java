@@ -63,13 +63,13 @@ public final class ProgressDialogBinding implements ViewBinding {
         // pgMessage is checked before pgTitle, so only the first missing one of the two is
         // reported.
         missingId: {
-            id = R.id_2.pgMessage;
+            id = R.id.pgMessage;
             TextView pgMessage = ViewBindings.findChildViewById(rootView, id);
             if (pgMessage == null) {
                 break missingId;
             }
 
-            id = R.id_2.pgTitle;
+            id = R.id.pgTitle;
             TextView pgTitle = ViewBindings.findChildViewById(rootView, id);
             if (pgTitle == null) {
                 break missingId;

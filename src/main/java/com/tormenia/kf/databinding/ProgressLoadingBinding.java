@@ -58,7 +58,7 @@ public final class ProgressLoadingBinding implements ViewBinding {
         missingId: {
             // This is the only required view. If it is absent, the block ends and its id is
             // reported.
-            id = R.id_2.progress_loading;
+            id = R.id.progress_loading;
             AVLoadingIndicatorView progressLoading = ViewBindings.findChildViewById(rootView, id);
             if (progressLoading == null) {
                 break missingId;

@@ -81,7 +81,7 @@ public final class SearchProductToolbarBinding implements ViewBinding {
         // Five lookups run in field order. The first absent view stops the rest, so fixing one
         // missing id can reveal the next.
         missingId: {
-            id = R.id_2.etSearch;
+            id = R.id.etSearch;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
@@ -89,25 +89,25 @@ public final class SearchProductToolbarBinding implements ViewBinding {
 
             // Ids mix styles: etSearch is camel case, while the other four are snake case and map
             // to camel-case fields.
-            id = R.id_2.generic_toolbar;
+            id = R.id.generic_toolbar;
             Toolbar genericToolbar = ViewBindings.findChildViewById(rootView, id);
             if (genericToolbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.generic_toolbar_title;
+            id = R.id.generic_toolbar_title;
             TextView genericToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (genericToolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_back_arrow;
+            id = R.id.img_back_arrow;
             ImageView imgBackArrow = ViewBindings.findChildViewById(rootView, id);
             if (imgBackArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_search;
+            id = R.id.ll_search;
             LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;

@@ -69,13 +69,13 @@ public final class ShimmerEventBinding implements ViewBinding {
         int id;
         missingId: {
             // view3 is checked before view5; only the first missing one is named.
-            id = R.id_2.view3;
+            id = R.id.view3;
             View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.view5;
+            id = R.id.view5;
             View view5 = ViewBindings.findChildViewById(rootView, id);
             if (view5 == null) {
                 break missingId;

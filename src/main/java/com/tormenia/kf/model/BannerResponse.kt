@@ -1,5 +1,7 @@
 package com.tormenia.kf.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvelix.online.shared_modules.baseclass.BaseResponse
@@ -15,7 +17,7 @@ data class BannerResponse(
 	 * banners.
 	 */
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<MetaData>().createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else {
 			// Size followed by the banners, without per-item null markers
 			val size = parcel.readInt()

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvelix.online.shared_modules.baseclass.BaseResponse
@@ -11,7 +13,7 @@ data class BannerSingleResponse(
 ) : BaseResponse(), Parcelable {
 
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<MetaData>().createFromParcel(parcel),
 		if (parcel.readInt() == 0) null else Banner(parcel)
 	)
 

@@ -2,13 +2,12 @@ package com.tormenia.kf.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.tormenia.kf.model.vaccine.AddressClinicVaccination
 
 /**
  * Not a data class, so equals and hashCode compare by reference, not by field values.
  */
 class ClinicVaccination(
-    val address: AddressClinicVaccination?,
+    val address: OutletAddress?,
     val bmName: String?,
     val deliveryServiceAvailable: Boolean?,
     val id: Double?,
@@ -25,7 +24,7 @@ class ClinicVaccination(
      * followed by its value only when the flag is 1.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else AddressClinicVaccination.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else OutletAddress.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readDouble(),

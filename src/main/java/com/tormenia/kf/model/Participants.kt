@@ -3,6 +3,7 @@ package com.tormenia.kf.model
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
+import com.tormenia.kf.model.ordervaccine.MaritalStatus
 
 /**
  * Every property is a positional constructor parameter, so createFromParcel must pass values in

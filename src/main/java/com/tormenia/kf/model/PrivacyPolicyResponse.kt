@@ -1,5 +1,7 @@
 package com.tormenia.kf.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +17,7 @@ data class PrivacyPolicyResponse(
      * flag means nothing else was written for that field.
      */
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MetaData>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ResponseData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() != 0) PrivacyPolicy.CREATOR.createFromParcel(parcel) else null
     )

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +29,7 @@ data class SelectSlotResult(
                 parcel.readString(),
                 if(parcel.readInt() == 0) null else parcel.readInt(),
                 if(parcel.readInt() == 0) null else parcel.readInt(),
-                if(parcel.readInt() == 0) null else SecondBatchResult.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<SecondBatchResult>().createFromParcel(parcel),
                 if(parcel.readInt() == 0) null else parcel.readInt(),
                 if(parcel.readInt() == 0) null else parcel.readInt() != 0
             )

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,7 +15,7 @@ data class TermsResponse (val metaData: MetaData?,
      * CREATOR must not be called.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MetaData>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ResponseData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Terms.CREATOR.createFromParcel(parcel)) {
     }

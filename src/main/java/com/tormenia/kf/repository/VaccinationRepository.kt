@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.garvelix.online.shared_modules.baseclass.BaseRepository
 import com.garvelix.online.shared_modules.models.ServiceResponse
-import com.tormenia.kf.model.GeneralInfo
+import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 import com.tormenia.kf.model.PreOrderVaccineHistoryResponse
 import com.tormenia.kf.model.reschedule.RescheduleBody
 import com.tormenia.kf.model.vaccine.MasterVaccineModel

@@ -10,7 +10,7 @@ import com.tormenia.kf.model.response.FaqGroupResponse
 import com.tormenia.kf.model.response.FaqResponse
 
 class ContentViewModel(app: Application) : AppViewModel(app) {
-    private var service = getBerobatServices()
+    private var service = berobatServices
     private var faqGroup = MutableLiveData<FaqGroupResponse>()
     private var faqItem = MutableLiveData<FaqResponse>()
     private var privacyPolicy = MutableLiveData<PrivacyPolicyResponse>()

@@ -16,7 +16,7 @@ import retrofit2.Response
 class HistoryViewModel(application: Application)
 	: AppViewModel(application) {
 
-	private val service = getUserServices()
+	private val service = userServices
 	private var orderData: MutableLiveData<List<MyOrderResult>> = MutableLiveData()
 	/**
 	 * All requests share this flag. With overlapping calls, the first one to finish sets it to
@@ -94,7 +94,7 @@ class HistoryViewModel(application: Application)
 		isLoading.postValue(true)
 		// Both the non-200 and network-error paths post null, so an observer always gets a value
 		// once the call finishes.
-		doRetrofitRequest(getItemServices().getBatchItems(itemIds, getAuthorizationHeader()), { _: Call<ResultItemInCategory>, response: Response<ResultItemInCategory> ->
+		doRetrofitRequest(itemServices.getBatchItems(itemIds, getAuthorizationHeader()), { _: Call<ResultItemInCategory>, response: Response<ResultItemInCategory> ->
 			isLoading.postValue(false)
 			if (response.isSuccessful && response.code() == 200) {
 				data.postValue(response.body())
@@ -112,7 +112,7 @@ class HistoryViewModel(application: Application)
 	}
 
 	fun konfirmasiOrder(id: String): MutableLiveData<Boolean> {
-		val service = getBerobatServices()
+		val service = berobatServices
 		val call = service.konfirmasiOrder(getAuthorizationHeader(), id)
 		val data = MutableLiveData<Boolean>()
 

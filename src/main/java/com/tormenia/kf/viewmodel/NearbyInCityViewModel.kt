@@ -21,7 +21,7 @@ class NearbyInCityViewModel(application: Application) : AppViewModel(application
 
     fun getOutlet(cityID: Int){
         loadingProcess.postValue(true)
-        val call = getOutletServices().outletInCity(cityID, getAuthorizationHeader())
+        val call = outletServices.outletInCity(cityID, getAuthorizationHeader())
         call.enqueue(object : Callback<NearbyOutlet>{
             override fun onFailure(call: Call<NearbyOutlet>, t: Throwable) {
                 listOutlet.postValue(null)

@@ -9,7 +9,7 @@ import com.tormenia.kf.model.Outlet
 import com.tormenia.kf.viewmodel.singleton.SingletonNearbyOutlet
 
 class NearbyOutletViewModel(application: Application) : AppViewModel(application){
-    private val service = getOutletServices()
+    private val service = outletServices
     /**
      * The list, selection and default outlet come from SingletonNearbyOutlet, so every instance
      * shares them. Only isLoading belongs to this instance.

@@ -19,7 +19,7 @@ class PaymentViewModel(application: Application) : AppViewModel(application) {
     fun observeOrderResult() = myOrderResult
 
     fun getDataTransaction(transactionId: String) {
-        val call = getUserServices().myOrdersByID(getAuthorizationHeader(),transactionId)
+        val call = userServices.myOrdersByID(getAuthorizationHeader(),transactionId)
         // The value setter is used here, so this must be called on the main thread.
         loadingTransaction.value = true
         call.enqueue(object : Callback<MyOrderByIdModel> {

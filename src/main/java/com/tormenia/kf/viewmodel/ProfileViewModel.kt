@@ -119,7 +119,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
     loadingProcess.postValue(true)
     val data = MutableLiveData<ResultResponse>()
 
-    doRetrofitRequest(getSecurityServices().updateProfile(authorizationHeader, userProfile),
+    doRetrofitRequest(securityServices.updateProfile(authorizationHeader, userProfile),
             { _, response ->
 
               if (response.isSuccessful) {
@@ -163,7 +163,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
       loadingProfile.postValue(true)
 
-      doRetrofitRequest(getSecurityServices().getProfile(authorizationHeader),
+      doRetrofitRequest(securityServices.getProfile(authorizationHeader),
               { _, response ->
 
                 response.body()?.apply {
@@ -189,7 +189,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
   fun updateProfilePicture(picture: MultipartBody.Part?): MutableLiveData<ResultResponseString> {
 
-    val call = getSecurityServices().updateProfilePicture(authorizationHeader, picture)
+    val call = securityServices.updateProfilePicture(authorizationHeader, picture)
 
     val data = MutableLiveData<ResultResponseString>()
 
@@ -212,7 +212,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
   fun getPresignedLinkProfile(): MutableLiveData<Resources<String>> {
 
-    val call = getSecurityServices().requestPresignedLink(authorizationHeader)
+    val call = securityServices.requestPresignedLink(authorizationHeader)
     val data = MutableLiveData<Resources<String>>()
     data.postValue(Resources.loading())
 
@@ -254,7 +254,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
   fun uploadPhoto(presignedUrl: String?, picture: RequestBody): MutableLiveData<Resources<Boolean>> {
 
-    val call = getUploadPresignedImageService().uploadPicturePresignedLink(presignedUrl, picture)
+    val call = uploadPresignedImageService.uploadPicturePresignedLink(presignedUrl, picture)
     val data = MutableLiveData<Resources<Boolean>>()
     photoLoadingProcess.postValue(true)
 
@@ -294,7 +294,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
   fun deleteProfilePicture(): MutableLiveData<ResultResponse> {
 
-    val call = getSecurityServices().deleteProfilePicture(authorizationHeader)
+    val call = securityServices.deleteProfilePicture(authorizationHeader)
 
     val data = MutableLiveData<ResultResponse>()
     photoLoadingProcess.postValue(true)
@@ -325,7 +325,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
       loadingProcess.postValue(true)
 
-      doRetrofitRequest(getBerobatServices().getUserPoint(authorizationHeader),
+      doRetrofitRequest(berobatServices.getUserPoint(authorizationHeader),
               { _, response ->
 
                 response.body()?.result?.let {

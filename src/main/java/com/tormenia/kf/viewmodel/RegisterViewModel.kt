@@ -27,7 +27,7 @@ class RegisterViewModel(application: Application) : AppViewModel(application) {
      */
     fun doRegister(registerData: RegisterForm): MutableLiveData<RegistrationResponse> {
 
-        val securityServices = getSecurityServices()
+        val securityServices = securityServices
 
         registrationProgress.postValue(true)
 

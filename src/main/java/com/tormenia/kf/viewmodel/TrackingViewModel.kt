@@ -20,7 +20,7 @@ class TrackingViewModel(application: Application): AppViewModel(application) {
     var trackingList = MutableLiveData<TrackingModel>()
 
     fun getTracking(cNote: String) {
-        getLogisticServices()
+        logisticServices
             .getTrackingJNE(cNote, getAuthorizationHeader())
             .enqueue(object: Callback<TrackingModel?> {
                 override fun onFailure(call: Call<TrackingModel?>, t: Throwable) {

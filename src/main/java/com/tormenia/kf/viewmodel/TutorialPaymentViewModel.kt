@@ -19,7 +19,7 @@ class TutorialPaymentViewModel(application: Application): AppViewModel(applicati
     private var dataTutorial = MutableLiveData<TutorialPaymentModel>()
 
     fun getTutorial(bankID: Int?) {
-        getPaymentServices()
+        paymentServices
             .getTutorialPayment(bankID, getAuthorizationHeader())
             .enqueue(object: Callback<TutorialPaymentModel?>{
                 override fun onFailure(call: Call<TutorialPaymentModel?>, t: Throwable) {

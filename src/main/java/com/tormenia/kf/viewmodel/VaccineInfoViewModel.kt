@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garvelix.online.shared_modules.exceptions.NetworkException
 import com.garvelix.online.shared_modules.models.ResponseResult
-import com.tormenia.kf.model.GeneralInfo
+import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 import com.tormenia.kf.model.vaccine.idValueModel
 import com.tormenia.kf.repository.VaccinationRepository
 

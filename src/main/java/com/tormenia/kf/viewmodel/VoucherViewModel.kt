@@ -30,7 +30,7 @@ class VoucherViewModel(private val mApplication: Application) : AppViewModel(mAp
 
     val loadingStatus = MutableLiveData<Boolean>()
 
-    private val service = getBerobatServices()
+    private val service = berobatServices
 
     fun observeMyVoucher(): MutableLiveData<List<Voucher>> {
         return voucherData

@@ -181,109 +181,109 @@ public final class PhFragmentListPharmacyBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup, so a break leaves id holding the view that failed.
-      id = R.id_2.btn_activate_location;
+      id = R.id.btn_activate_location;
       AppCompatButton btnActivateLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.category_card;
+      id = R.id.category_card;
       CardView categoryCard = ViewBindings.findChildViewById(rootView, id);
       if (categoryCard == null) {
         break missingId;
       }
 
-      id = R.id_2.categoryList;
+      id = R.id.categoryList;
       ConstraintLayout categoryList = ViewBindings.findChildViewById(rootView, id);
       if (categoryList == null) {
         break missingId;
       }
 
-      id = R.id_2.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.img_loading_ktp;
+      id = R.id.img_loading_ktp;
       GifImageView imgLoadingKtp = ViewBindings.findChildViewById(rootView, id);
       if (imgLoadingKtp == null) {
         break missingId;
       }
 
-      id = R.id_2.img_location_disabled;
+      id = R.id.img_location_disabled;
       ImageView imgLocationDisabled = ViewBindings.findChildViewById(rootView, id);
       if (imgLocationDisabled == null) {
         break missingId;
       }
 
-      id = R.id_2.img_location_not_found;
+      id = R.id.img_location_not_found;
       ImageView imgLocationNotFound = ViewBindings.findChildViewById(rootView, id);
       if (imgLocationNotFound == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_list_clinic;
+      id = R.id.layout_list_clinic;
       LinearLayout layoutListClinic = ViewBindings.findChildViewById(rootView, id);
       if (layoutListClinic == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_location_disabled;
+      id = R.id.layout_location_disabled;
       ConstraintLayout layoutLocationDisabled = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationDisabled == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_location_not_found;
+      id = R.id.layout_location_not_found;
       ConstraintLayout layoutLocationNotFound = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationNotFound == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_gif;
+      id = R.id.loading_gif;
       CardView loadingGif = ViewBindings.findChildViewById(rootView, id);
       if (loadingGif == null) {
         break missingId;
       }
 
-      id = R.id_2.nearby_pharmacy;
+      id = R.id.nearby_pharmacy;
       TextView nearbyPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (nearbyPharmacy == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollRv;
+      id = R.id.nestedScrollRv;
       ConstraintLayout nestedScrollRv = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollRv == null) {
         break missingId;
       }
 
-      id = R.id_2.oops;
+      id = R.id.oops;
       TextView oops = ViewBindings.findChildViewById(rootView, id);
       if (oops == null) {
         break missingId;
       }
 
-      id = R.id_2.oops_caption;
+      id = R.id.oops_caption;
       TextView oopsCaption = ViewBindings.findChildViewById(rootView, id);
       if (oopsCaption == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list_category;
+      id = R.id.rv_list_category;
       RecyclerView rvListCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvListCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_nearest_clinic;
+      id = R.id.rv_nearest_clinic;
       RecyclerView rvNearestClinic = ViewBindings.findChildViewById(rootView, id);
       if (rvNearestClinic == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmer_category_ph;
+      id = R.id.shimmer_category_ph;
       // Only a plain View is looked up here; its children are checked by the nested binding below.
       View shimmerCategoryPh = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCategoryPh == null) {
@@ -293,32 +293,32 @@ public final class PhFragmentListPharmacyBinding implements ViewBinding {
       // the later ids in this layout are checked.
       ShimmerCategoryPharmacyBinding binding_shimmerCategoryPh = ShimmerCategoryPharmacyBinding.bind(shimmerCategoryPh);
 
-      id = R.id_2.shimmer_list_pharmacy;
+      id = R.id.shimmer_list_pharmacy;
       View shimmerListPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListPharmacy == null) {
         break missingId;
       }
       ShimmerListPharmacyBinding binding_shimmerListPharmacy = ShimmerListPharmacyBinding.bind(shimmerListPharmacy);
 
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_not_found;
+      id = R.id.tv_not_found;
       TextView tvNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNotFound == null) {
         break missingId;

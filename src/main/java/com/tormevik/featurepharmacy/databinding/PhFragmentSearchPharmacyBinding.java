@@ -112,67 +112,67 @@ public final class PhFragmentSearchPharmacyBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.constraint_content;
+      id = R.id.constraint_content;
       ConstraintLayout constraintContent = ViewBindings.findChildViewById(rootView, id);
       if (constraintContent == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_cancel_search;
+      id = R.id.icon_cancel_search;
       ImageView iconCancelSearch = ViewBindings.findChildViewById(rootView, id);
       if (iconCancelSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_search;
+      id = R.id.icon_search;
       ImageView iconSearch = ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.input_search;
+      id = R.id.input_search;
       TextInputEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_recent_search;
+      id = R.id.rv_recent_search;
       RecyclerView rvRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.search_toolbar;
+      id = R.id.search_toolbar;
       CardView searchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmer_recent_list_ph;
+      id = R.id.shimmer_recent_list_ph;
       View shimmerRecentListPh = ViewBindings.findChildViewById(rootView, id);
       if (shimmerRecentListPh == null) {
         break missingId;
       }
 
-      id = R.id_2.title_recent_search;
+      id = R.id.title_recent_search;
       TextView titleRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (titleRecentSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete_all;
+      id = R.id.tv_delete_all;
       TextView tvDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAll == null) {
         break missingId;
       }
 
-      id = R.id_2.view_search;
+      id = R.id.view_search;
       View viewSearch = ViewBindings.findChildViewById(rootView, id);
       if (viewSearch == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class PhFragmentSubscribedPharmacyBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.img_back_arrow;
+      id = R.id.img_back_arrow;
       ImageView imgBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgBackArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_empty_subscription;
+      id = R.id.layout_empty_subscription;
       View layoutEmptySubscription = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptySubscription == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class PhFragmentSubscribedPharmacyBinding implements ViewBinding {
       // progressBar and the later ids are checked.
       PhEmptySubscribedPharmacyBinding binding_layoutEmptySubscription = PhEmptySubscribedPharmacyBinding.bind(layoutEmptySubscription);
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_subscribed_pharmacy;
+      id = R.id.rv_subscribed_pharmacy;
       RecyclerView rvSubscribedPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (rvSubscribedPharmacy == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

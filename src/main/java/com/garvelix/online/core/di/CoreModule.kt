@@ -7,6 +7,8 @@ import com.garvelix.online.shared_modules.retrofit.NetworkModule
 import com.garvelix.online.shared_modules.singletons.SingletonAdvertisingId
 import com.garvelix.online.shared_modules.utils.NetworkUtil
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
@@ -18,6 +20,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreModule {
 
     /**
@@ -88,7 +91,7 @@ object CoreModule {
             val request = original.newBuilder()
                 .addHeader("Accept", "application/json")
                 .addHeader("Content-Type", "application/json")
-                .addHeader("Device-Id", SingletonAdvertisingId.getAdvertisingId() ?: "")
+                .addHeader("Device-Id", SingletonAdvertisingId.advertisingId ?: "")
                 .build()
 
             chain.proceed(request)

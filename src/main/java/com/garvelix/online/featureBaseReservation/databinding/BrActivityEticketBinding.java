@@ -211,73 +211,73 @@ public final class BrActivityEticketBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. A break out of this block therefore leaves
     // id naming the first missing view, in lookup order.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ccll_kotlin_synthetic_view;
+      id = R.id.ccll_kotlin_synthetic_view;
       CornerCutLinearLayout ccllKotlinSyntheticView = ViewBindings.findChildViewById(rootView, id);
       if (ccllKotlinSyntheticView == null) {
         break missingId;
       }
 
-      id = R.id_2.container_bottom_view;
+      id = R.id.container_bottom_view;
       LinearLayout containerBottomView = ViewBindings.findChildViewById(rootView, id);
       if (containerBottomView == null) {
         break missingId;
       }
 
-      id = R.id_2.groupReservationTime;
+      id = R.id.groupReservationTime;
       Group groupReservationTime = ViewBindings.findChildViewById(rootView, id);
       if (groupReservationTime == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_hospital;
+      id = R.id.icon_hospital;
       ImageView iconHospital = ViewBindings.findChildViewById(rootView, id);
       if (iconHospital == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_location;
+      id = R.id.icon_location;
       ImageView iconLocation = ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.icon_telephone;
+      id = R.id.icon_telephone;
       ImageView iconTelephone = ViewBindings.findChildViewById(rootView, id);
       if (iconTelephone == null) {
         break missingId;
       }
 
-      id = R.id_2.img_circle_left;
+      id = R.id.img_circle_left;
       ImageView imgCircleLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.img_circle_right;
+      id = R.id.img_circle_right;
       ImageView imgCircleRight = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleRight == null) {
         break missingId;
       }
 
-      id = R.id_2.img_qr_code;
+      id = R.id.img_qr_code;
       ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_glass;
+      id = R.id.loading_glass;
       KfHourGlassLoading loadingGlass = ViewBindings.findChildViewById(rootView, id);
       if (loadingGlass == null) {
         break missingId;
       }
 
-      id = R.id_2.logo_header;
+      id = R.id.logo_header;
       ImageView logoHeader = ViewBindings.findChildViewById(rootView, id);
       if (logoHeader == null) {
         break missingId;
@@ -286,103 +286,103 @@ public final class BrActivityEticketBinding implements ViewBinding {
       // This local rootView_ is the child with the ID rootView and becomes the public rootView
       // field. The rootView_ field is set from the cast parameter in the constructor call below.
       // Keep the two apart when editing the argument list.
-      id = R.id_2.rootView;
+      id = R.id.rootView;
       ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_faskes;
+      id = R.id.textView_faskes;
       TextView textViewFaskes = ViewBindings.findChildViewById(rootView, id);
       if (textViewFaskes == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_reservation_date;
+      id = R.id.textView_reservation_date;
       TextView textViewReservationDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewReservationDate == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_reservation_number;
+      id = R.id.textView_reservation_number;
       TextView textViewReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewReservationNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_service;
+      id = R.id.textView_service;
       TextView textViewService = ViewBindings.findChildViewById(rootView, id);
       if (textViewService == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_time;
+      id = R.id.textView_time;
       TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_faskes_address;
+      id = R.id.tv_faskes_address;
       TextView tvFaskesAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFaskesAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_faskes_name;
+      id = R.id.tv_faskes_name;
       TextView tvFaskesName = ViewBindings.findChildViewById(rootView, id);
       if (tvFaskesName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_faskes_phone_number;
+      id = R.id.tv_faskes_phone_number;
       TextView tvFaskesPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFaskesPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_qrcode_number;
+      id = R.id.tv_qrcode_number;
       TextView tvQrcodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQrcodeNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reservation_date;
+      id = R.id.tv_reservation_date;
       TextView tvReservationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reservation_number;
+      id = R.id.tv_reservation_number;
       TextView tvReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reservation_time;
+      id = R.id.tv_reservation_time;
       TextView tvReservationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_service_name;
+      id = R.id.tv_service_name;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_specialist_name;
+      id = R.id.tv_specialist_name;
       TextView tvSpecialistName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialistName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_toolbar;
+      id = R.id.tv_title_toolbar;
       TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class BrCheckoutParticipantItemBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the error below can name the view that was missing.
     missingId: {
-      id = R.id_2.tvPatientName;
+      id = R.id.tvPatientName;
       TextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;

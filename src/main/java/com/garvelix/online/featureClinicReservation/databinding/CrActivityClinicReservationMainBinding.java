@@ -61,7 +61,7 @@ public final class CrActivityClinicReservationMainBinding implements ViewBinding
   public static CrActivityClinicReservationMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.fragment;
+      id = R.id.fragment;
       FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;

@@ -158,7 +158,7 @@ public final class CrFragmentListDoctorBinding implements ViewBinding {
     // on the first missing view, and later views are not searched. Lookups search the descendants
     // of rootView, not rootView itself.
     missingId: {
-      id = R.Id.appBarLayout;
+      id = R.id.appBarLayout;
       // The found view is cast to the declared type. A view with this id but of another class
       // fails with ClassCastException, not with the missing-view message.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -166,43 +166,43 @@ public final class CrFragmentListDoctorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.btnNext;
+      id = R.id.btnNext;
       CardView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.Id.cardLocation;
+      id = R.id.cardLocation;
       CardView cardLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardLocation == null) {
         break missingId;
       }
 
-      id = R.Id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.Id.hourGlassLoading;
+      id = R.id.hourGlassLoading;
       KfHourGlassLoading hourGlassLoading = ViewBindings.findChildViewById(rootView, id);
       if (hourGlassLoading == null) {
         break missingId;
       }
 
-      id = R.Id.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.Id.noClinicFoundLayout;
+      id = R.id.noClinicFoundLayout;
       View noClinicFoundLayout = ViewBindings.findChildViewById(rootView, id);
       if (noClinicFoundLayout == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class CrFragmentListDoctorBinding implements ViewBinding {
       // children. That error surfaces from here instead of the missingId message.
       CrNoDoctorsFoundLayoutBinding binding_noClinicFoundLayout = CrNoDoctorsFoundLayoutBinding.bind(noClinicFoundLayout);
 
-      id = R.Id.rvDateSlot;
+      id = R.id.rvDateSlot;
       RecyclerView rvDateSlot = ViewBindings.findChildViewById(rootView, id);
       if (rvDateSlot == null) {
         break missingId;
       }
 
-      id = R.Id.shimmerPolyclinic;
+      id = R.id.shimmerPolyclinic;
       View shimmerPolyclinic = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPolyclinic == null) {
         break missingId;
@@ -226,62 +226,62 @@ public final class CrFragmentListDoctorBinding implements ViewBinding {
       // fails inside CrShimmerListCategoryBinding.bind.
       CrShimmerListCategoryBinding binding_shimmerPolyclinic = CrShimmerListCategoryBinding.bind(shimmerPolyclinic);
 
-      id = R.Id.shimmerVisitedDates;
+      id = R.id.shimmerVisitedDates;
       View shimmerVisitedDates = ViewBindings.findChildViewById(rootView, id);
       if (shimmerVisitedDates == null) {
         break missingId;
       }
       CrShimmerListVisitedDateBinding binding_shimmerVisitedDates = CrShimmerListVisitedDateBinding.bind(shimmerVisitedDates);
 
-      id = R.Id.tabClinicCategory;
+      id = R.id.tabClinicCategory;
       KfGeneralTabLayout tabClinicCategory = ViewBindings.findChildViewById(rootView, id);
       if (tabClinicCategory == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarLayout;
+      id = R.id.toolbarLayout;
       GeneralToolbar toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tvDateTitle;
+      id = R.id.tvDateTitle;
       TextView tvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvLocationTitle;
+      id = R.id.tvLocationTitle;
       TextView tvLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelectDoctorTitle;
+      id = R.id.tvSelectDoctorTitle;
       TextView tvSelectDoctorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDoctorTitle == null) {
         break missingId;
       }
 
-      id = R.Id.viewPagerDoctorList;
+      id = R.id.viewPagerDoctorList;
       ViewPager viewPagerDoctorList = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerDoctorList == null) {
         break missingId;
       }
 
-      id = R.Id.viewTopLayout;
+      id = R.id.viewTopLayout;
       ConstraintLayout viewTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewTopLayout == null) {
         break missingId;

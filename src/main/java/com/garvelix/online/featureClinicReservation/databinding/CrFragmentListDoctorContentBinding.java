@@ -68,19 +68,19 @@ public final class CrFragmentListDoctorContentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. That view's id is left in id
     // for the message below.
     missingId: {
-      id = R.Id.noClinicFoundLayout;
+      id = R.id.noClinicFoundLayout;
       NestedScrollView noClinicFoundLayout = ViewBindings.findChildViewById(rootView, id);
       if (noClinicFoundLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rvDoctorList;
+      id = R.id.rvDoctorList;
       RecyclerView rvDoctorList = ViewBindings.findChildViewById(rootView, id);
       if (rvDoctorList == null) {
         break missingId;
       }
 
-      id = R.Id.shimmerListDoctor;
+      id = R.id.shimmerListDoctor;
       View shimmerListDoctor = ViewBindings.findChildViewById(rootView, id);
       if (shimmerListDoctor == null) {
         break missingId;

@@ -106,68 +106,68 @@ public final class CrListDoctorItemLayoutBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's id. Views after it are not
     // searched, so only one missing id is ever reported.
     missingId: {
-      id = R.Id.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.Id.ivDoctorPhoto;
+      id = R.id.ivDoctorPhoto;
       CircleImageView ivDoctorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctorPhoto == null) {
         break missingId;
       }
 
-      id = R.Id.line;
+      id = R.id.line;
       // line is typed as a plain View, so any view class carrying this id satisfies the lookup.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.tvClinicAddress;
+      id = R.id.tvClinicAddress;
       TextView tvClinicAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tvClinicName;
+      id = R.id.tvClinicName;
       TextView tvClinicName = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicName == null) {
         break missingId;
       }
 
-      id = R.Id.tvClinicOpenHour;
+      id = R.id.tvClinicOpenHour;
       TextView tvClinicOpenHour = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpenHour == null) {
         break missingId;
       }
 
-      id = R.Id.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.Id.tvDoctorName;
+      id = R.id.tvDoctorName;
       TextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R.Id.tvDoctorSip;
+      id = R.id.tvDoctorSip;
       TextView tvDoctorSip = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorSip == null) {
         break missingId;
       }
 
-      id = R.Id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvTreatmentName;
+      id = R.id.tvTreatmentName;
       TextView tvTreatmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatmentName == null) {
         break missingId;

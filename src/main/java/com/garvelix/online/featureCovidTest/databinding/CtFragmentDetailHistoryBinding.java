@@ -417,7 +417,7 @@ public final class CtFragmentDetailHistoryBinding implements ViewBinding {
     // full run of lookups reaches the return inside it. Lookups run in this order and stop at the
     // first absent view, so only that one is reported even when several are missing.
     missingId: {
-      id = R.ResourceIds.address;
+      id = R.id.address;
       // A null result means no view with this id exists below rootView. If a view with this id
       // exists but has a different class than the declared local type, this assignment throws
       // ClassCastException instead of going through the missing-id report.
@@ -426,80 +426,80 @@ public final class CtFragmentDetailHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_expl_details;
+      id = R.id.bottom_expl_details;
       TextView bottomExplDetails = ViewBindings.findChildViewById(rootView, id);
       if (bottomExplDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnJadwalkanUlang;
+      id = R.id.btnJadwalkanUlang;
       AppCompatButton btnJadwalkanUlang = ViewBindings.findChildViewById(rootView, id);
       if (btnJadwalkanUlang == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_pay_now;
+      id = R.id.btn_pay_now;
       AppCompatButton btnPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.card_certificate_vaccination;
+      id = R.id.card_certificate_vaccination;
       CardView cardCertificateVaccination = ViewBindings.findChildViewById(rootView, id);
       if (cardCertificateVaccination == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView7;
+      id = R.id.cardView7;
       CardView cardView7 = ViewBindings.findChildViewById(rootView, id);
       if (cardView7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView_participants;
+      id = R.id.cardView_participants;
       CardView cardViewParticipants = ViewBindings.findChildViewById(rootView, id);
       if (cardViewParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView_vaksin1;
+      id = R.id.cardView_vaksin1;
       CardView cardViewVaksin1 = ViewBindings.findChildViewById(rootView, id);
       if (cardViewVaksin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.detail_layanan;
+      id = R.id.detail_layanan;
       TextView detailLayanan = ViewBindings.findChildViewById(rootView, id);
       if (detailLayanan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.details_more;
+      id = R.id.details_more;
       ImageView detailsMore = ViewBindings.findChildViewById(rootView, id);
       if (detailsMore == null) {
         break missingId;
       }
 
       // Declared as plain View, so a view of any class with this id is accepted.
-      id = R.ResourceIds.disable_vaccination1;
+      id = R.id.disable_vaccination1;
       View disableVaccination1 = ViewBindings.findChildViewById(rootView, id);
       if (disableVaccination1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.eTicket;
+      id = R.id.eTicket;
       TextView eTicket = ViewBindings.findChildViewById(rootView, id);
       if (eTicket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expl_details;
+      id = R.id.expl_details;
       ExpandableLayout explDetails = ViewBindings.findChildViewById(rootView, id);
       if (explDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expl_refund;
+      id = R.id.expl_refund;
       ExpandableLayout explRefund = ViewBindings.findChildViewById(rootView, id);
       if (explRefund == null) {
         break missingId;
@@ -507,115 +507,115 @@ public final class CtFragmentDetailHistoryBinding implements ViewBinding {
 
       // Guidelines only position other views, but they are still required. Removing one from the
       // layout makes bind() throw at runtime.
-      id = R.ResourceIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guidelineExp;
+      id = R.id.guidelineExp;
       Guideline guidelineExp = ViewBindings.findChildViewById(rootView, id);
       if (guidelineExp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideline_participants;
+      id = R.id.guideline_participants;
       Guideline guidelineParticipants = ViewBindings.findChildViewById(rootView, id);
       if (guidelineParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideline_vaksin1;
+      id = R.id.guideline_vaksin1;
       Guideline guidelineVaksin1 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVaksin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_arrow_refund;
+      id = R.id.img_arrow_refund;
       ImageView imgArrowRefund = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRefund == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_close_info;
+      id = R.id.img_close_info;
       ImageView imgCloseInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_info;
+      id = R.id.img_info;
       ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.kebijakan;
+      id = R.id.kebijakan;
       LinearLayout kebijakan = ViewBindings.findChildViewById(rootView, id);
       if (kebijakan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content_refund;
+      id = R.id.layout_content_refund;
       LinearLayout layoutContentRefund = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentRefund == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content_reschedule;
+      id = R.id.layout_content_reschedule;
       LinearLayout layoutContentReschedule = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentReschedule == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_info;
+      id = R.id.layout_info;
       ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_participant_status;
+      id = R.id.layout_participant_status;
       LinearLayout layoutParticipantStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutParticipantStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_participants;
+      id = R.id.line_participants;
       View lineParticipants = ViewBindings.findChildViewById(rootView, id);
       if (lineParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.metode_pembayaran;
+      id = R.id.metode_pembayaran;
       TextView metodePembayaran = ViewBindings.findChildViewById(rootView, id);
       if (metodePembayaran == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_participants;
+      id = R.id.name_participants;
       TextView nameParticipants = ViewBindings.findChildViewById(rootView, id);
       if (nameParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.name_type;
+      id = R.id.name_type;
       TextView nameType = ViewBindings.findChildViewById(rootView, id);
       if (nameType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num_of_participant;
+      id = R.id.num_of_participant;
       TextView numOfParticipant = ViewBindings.findChildViewById(rootView, id);
       if (numOfParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refundSection;
+      id = R.id.refundSection;
       LinearLayout refundSection = ViewBindings.findChildViewById(rootView, id);
       if (refundSection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rescheduleSection;
+      id = R.id.rescheduleSection;
       LinearLayout rescheduleSection = ViewBindings.findChildViewById(rootView, id);
       if (rescheduleSection == null) {
         break missingId;
@@ -627,61 +627,61 @@ public final class CtFragmentDetailHistoryBinding implements ViewBinding {
       // missing instead.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.text_certificate;
+      id = R.id.text_certificate;
       TextView textCertificate = ViewBindings.findChildViewById(rootView, id);
       if (textCertificate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView58;
+      id = R.id.textView58;
       TextView textView58 = ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView59;
+      id = R.id.textView59;
       TextView textView59 = ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView61;
+      id = R.id.textView61;
       TextView textView61 = ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_date;
+      id = R.id.title_date;
       TextView titleDate = ViewBindings.findChildViewById(rootView, id);
       if (titleDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_gender;
+      id = R.id.title_gender;
       TextView titleGender = ViewBindings.findChildViewById(rootView, id);
       if (titleGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_product;
+      id = R.id.title_product;
       TextView titleProduct = ViewBindings.findChildViewById(rootView, id);
       if (titleProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_reservation_number;
+      id = R.id.title_reservation_number;
       TextView titleReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleReservationNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_result_test;
+      id = R.id.title_result_test;
       TextView titleResultTest = ViewBindings.findChildViewById(rootView, id);
       if (titleResultTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_time;
+      id = R.id.title_time;
       TextView titleTime = ViewBindings.findChildViewById(rootView, id);
       if (titleTime == null) {
         break missingId;
@@ -689,7 +689,7 @@ public final class CtFragmentDetailHistoryBinding implements ViewBinding {
 
       // Fetched as a plain View because it is handed to its own binding class rather than stored
       // as a view.
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -698,169 +698,169 @@ public final class CtFragmentDetailHistoryBinding implements ViewBinding {
       // below.
       CtGenericKfToolbarBinding binding_toolbar = CtGenericKfToolbarBinding.bind(toolbar);
 
-      id = R.ResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic;
+      id = R.id.tv_clinic;
       TextView tvClinic = ViewBindings.findChildViewById(rootView, id);
       if (tvClinic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_name;
+      id = R.id.tv_clinic_name;
       TextView tvClinicName = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_covid_test;
+      id = R.id.tv_covid_test;
       TextView tvCovidTest = ViewBindings.findChildViewById(rootView, id);
       if (tvCovidTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_id_passport;
+      id = R.id.tv_id_passport;
       TextView tvIdPassport = ViewBindings.findChildViewById(rootView, id);
       if (tvIdPassport == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_information;
+      id = R.id.tv_information;
       TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_invoice;
+      id = R.id.tv_invoice;
       TextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_invoice_number;
+      id = R.id.tv_invoice_number;
       TextView tvInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nik_passport;
+      id = R.id.tv_nik_passport;
       TextView tvNikPassport = ViewBindings.findChildViewById(rootView, id);
       if (tvNikPassport == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_num_of_participant;
+      id = R.id.tv_num_of_participant;
       TextView tvNumOfParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvNumOfParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_payment_method;
+      id = R.id.tv_payment_method;
       TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_product_name_order;
+      id = R.id.tv_product_name_order;
       TextView tvProductNameOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvProductNameOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_reservation_number;
+      id = R.id.tv_reservation_number;
       TextView tvReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_submission_date;
+      id = R.id.tv_submission_date;
       TextView tvSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_thanks;
+      id = R.id.tv_thanks;
       TextView tvThanks = ViewBindings.findChildViewById(rootView, id);
       if (tvThanks == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_phone_number;
+      id = R.id.tv_title_phone_number;
       TextView tvTitlePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_refund;
+      id = R.id.tv_title_refund;
       TextView tvTitleRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRefund == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_reschedule;
+      id = R.id.tv_title_reschedule;
       TextView tvTitleReschedule = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleReschedule == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_view_more;
+      id = R.id.tv_view_more;
       TextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_bottom_test;
+      id = R.id.view_bottom_test;
       View viewBottomTest = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_disable_certificate;
+      id = R.id.view_disable_certificate;
       View viewDisableCertificate = ViewBindings.findChildViewById(rootView, id);
       if (viewDisableCertificate == null) {
         break missingId;

@@ -340,7 +340,7 @@ public final class CtFragmentDetailKlinikBinding implements ViewBinding {
     // The lookup order decides which ID is reported when several are absent. Only the first
     // missing one in this sequence appears in the message.
     missingId: {
-      id = R.ResourceIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById is generic, so the view's class is checked only at this assignment. If
       // the element with this ID in the layout has a different class, this throws
       // ClassCastException rather than the missing-view error below. The same holds for every
@@ -350,121 +350,121 @@ public final class CtFragmentDetailKlinikBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.btnAddParticipant;
+      id = R.id.btnAddParticipant;
       LinearLayout btnAddParticipant = ViewBindings.findChildViewById(rootView, id);
       if (btnAddParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnKebijakan;
+      id = R.id.btnKebijakan;
       LinearLayout btnKebijakan = ViewBindings.findChildViewById(rootView, id);
       if (btnKebijakan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnLanjutkan;
+      id = R.id.btnLanjutkan;
       LinearLayout btnLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (btnLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnMapsDirection;
+      id = R.id.btnMapsDirection;
       LinearLayout btnMapsDirection = ViewBindings.findChildViewById(rootView, id);
       if (btnMapsDirection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnProgressBar;
+      id = R.id.btnProgressBar;
       ProgressBar btnProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (btnProgressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.detail_btn_layout;
+      id = R.id.detail_btn_layout;
       LinearLayout detailBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailBtnLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.detail_expl_value;
+      id = R.id.detail_expl_value;
       ExpandableLayout detailExplValue = ViewBindings.findChildViewById(rootView, id);
       if (detailExplValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expl_value_kebijakan;
+      id = R.id.expl_value_kebijakan;
       ExpandableLayout explValueKebijakan = ViewBindings.findChildViewById(rootView, id);
       if (explValueKebijakan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_1;
+      id = R.id.img_1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_arrow_2;
+      id = R.id.img_arrow_2;
       ImageView imgArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_arrow_detail;
+      id = R.id.img_arrow_detail;
       ImageView imgArrowDetail = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_clinic_po;
+      id = R.id.img_clinic_po;
       ImageView imgClinicPo = ViewBindings.findChildViewById(rootView, id);
       if (imgClinicPo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_info;
+      id = R.id.img_info;
       ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_phone;
+      id = R.id.img_phone;
       ImageView imgPhone = ViewBindings.findChildViewById(rootView, id);
       if (imgPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content_kebijakan;
+      id = R.id.layout_content_kebijakan;
       LinearLayout layoutContentKebijakan = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentKebijakan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutLanjutkan;
+      id = R.id.layoutLanjutkan;
       LinearLayout layoutLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rootView;
+      id = R.id.rootView;
       // The local name is rootView_lst because rootView is already taken by the method parameter.
       // This CoordinatorLayout is a child of the parameter, not the parameter itself, and it is
       // stored in the public field rootView.
@@ -473,199 +473,199 @@ public final class CtFragmentDetailKlinikBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.rvPesertaPreOrder;
+      id = R.id.rvPesertaPreOrder;
       RecyclerView rvPesertaPreOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvPesertaPreOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView35;
+      id = R.id.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarBackArrow;
+      id = R.id.toolbarBackArrow;
       ImageButton toolbarBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvDetailPaket;
+      id = R.id.tvDetailPaket;
       HtmlTextView tvDetailPaket = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailPaket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvHargaLayanan;
+      id = R.id.tvHargaLayanan;
       TextView tvHargaLayanan = ViewBindings.findChildViewById(rootView, id);
       if (tvHargaLayanan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvHasilTest;
+      id = R.id.tvHasilTest;
       HtmlTextView tvHasilTest = ViewBindings.findChildViewById(rootView, id);
       if (tvHasilTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvLanjutkan;
+      id = R.id.tvLanjutkan;
       TextView tvLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (tvLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMaksimalPeserta;
+      id = R.id.tvMaksimalPeserta;
       TextView tvMaksimalPeserta = ViewBindings.findChildViewById(rootView, id);
       if (tvMaksimalPeserta == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMetodePembayaran;
+      id = R.id.tvMetodePembayaran;
       HtmlTextView tvMetodePembayaran = ViewBindings.findChildViewById(rootView, id);
       if (tvMetodePembayaran == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMetodePengambilanTes;
+      id = R.id.tvMetodePengambilanTes;
       HtmlTextView tvMetodePengambilanTes = ViewBindings.findChildViewById(rootView, id);
       if (tvMetodePengambilanTes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNamaLayanan;
+      id = R.id.tvNamaLayanan;
       TextView tvNamaLayanan = ViewBindings.findChildViewById(rootView, id);
       if (tvNamaLayanan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOutletAddress;
+      id = R.id.tvOutletAddress;
       TextView tvOutletAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvOutletAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOutletName;
+      id = R.id.tvOutletName;
       TextView tvOutletName = ViewBindings.findChildViewById(rootView, id);
       if (tvOutletName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvOutletPhone;
+      id = R.id.tvOutletPhone;
       TextView tvOutletPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvOutletPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvSyaratDanKetentuan;
+      id = R.id.tvSyaratDanKetentuan;
       HtmlTextView tvSyaratDanKetentuan = ViewBindings.findChildViewById(rootView, id);
       if (tvSyaratDanKetentuan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTempatPengambilanTes;
+      id = R.id.tvTempatPengambilanTes;
       HtmlTextView tvTempatPengambilanTes = ViewBindings.findChildViewById(rootView, id);
       if (tvTempatPengambilanTes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitleDetailPaket;
+      id = R.id.tvTitleDetailPaket;
       TextView tvTitleDetailPaket = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDetailPaket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitleHasilTest;
+      id = R.id.tvTitleHasilTest;
       TextView tvTitleHasilTest = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHasilTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_kebijakan;
+      id = R.id.tv_title_kebijakan;
       TextView tvTitleKebijakan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleKebijakan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitleMetodePembayaran;
+      id = R.id.tvTitleMetodePembayaran;
       TextView tvTitleMetodePembayaran = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMetodePembayaran == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitleMetodePengambilan;
+      id = R.id.tvTitleMetodePengambilan;
       TextView tvTitleMetodePengambilan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMetodePengambilan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitleTempatPengambilan;
+      id = R.id.tvTitleTempatPengambilan;
       TextView tvTitleTempatPengambilan = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTempatPengambilan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalTagihan;
+      id = R.id.tvTotalTagihan;
       TextView tvTotalTagihan = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTagihan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_card;
+      id = R.id.view_card;
       LinearLayout viewCard = ViewBindings.findChildViewById(rootView, id);
       if (viewCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wvDetailPaket;
+      id = R.id.wvDetailPaket;
       WebView wvDetailPaket = ViewBindings.findChildViewById(rootView, id);
       if (wvDetailPaket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wvHasilTest;
+      id = R.id.wvHasilTest;
       WebView wvHasilTest = ViewBindings.findChildViewById(rootView, id);
       if (wvHasilTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wvMetodePembayaran;
+      id = R.id.wvMetodePembayaran;
       WebView wvMetodePembayaran = ViewBindings.findChildViewById(rootView, id);
       if (wvMetodePembayaran == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wvMetodePengambilanTes;
+      id = R.id.wvMetodePengambilanTes;
       WebView wvMetodePengambilanTes = ViewBindings.findChildViewById(rootView, id);
       if (wvMetodePengambilanTes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wvSyaratDanKetentuan;
+      id = R.id.wvSyaratDanKetentuan;
       WebView wvSyaratDanKetentuan = ViewBindings.findChildViewById(rootView, id);
       if (wvSyaratDanKetentuan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wvTempatPengambilanTes;
+      id = R.id.wvTempatPengambilanTes;
       WebView wvTempatPengambilanTes = ViewBindings.findChildViewById(rootView, id);
       if (wvTempatPengambilanTes == null) {
         break missingId;

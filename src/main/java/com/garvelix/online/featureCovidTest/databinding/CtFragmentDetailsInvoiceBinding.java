@@ -205,50 +205,50 @@ public final class CtFragmentDetailsInvoiceBinding implements ViewBinding {
     // only way out with a binding. After a break, `id` still holds the resource being looked up,
     // so the error names the first missing view in this lookup order.
     missingId: {
-      id = R.ResourceIds.cardView7;
+      id = R.id.cardView7;
       // Searches the views below rootView, not rootView itself.
       CardView cardView7 = ViewBindings.findChildViewById(rootView, id);
       if (cardView7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.detail_invoice;
+      id = R.id.detail_invoice;
       ConstraintLayout detailInvoice = ViewBindings.findChildViewById(rootView, id);
       if (detailInvoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_participant_invoice;
+      id = R.id.layout_participant_invoice;
       LinearLayout layoutParticipantInvoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutParticipantInvoice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout16;
+      id = R.id.linearLayout16;
       LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paid_label;
+      id = R.id.paid_label;
       LinearLayout paidLabel = ViewBindings.findChildViewById(rootView, id);
       if (paidLabel == null) {
         break missingId;
@@ -259,55 +259,55 @@ public final class CtFragmentDetailsInvoiceBinding implements ViewBinding {
       // exist.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.textView84;
+      id = R.id.textView84;
       TextView textView84 = ViewBindings.findChildViewById(rootView, id);
       if (textView84 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_address;
+      id = R.id.title_address;
       TextView titleAddress = ViewBindings.findChildViewById(rootView, id);
       if (titleAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_clinic;
+      id = R.id.title_clinic;
       TextView titleClinic = ViewBindings.findChildViewById(rootView, id);
       if (titleClinic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_date_reservation;
+      id = R.id.title_date_reservation;
       TextView titleDateReservation = ViewBindings.findChildViewById(rootView, id);
       if (titleDateReservation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_invoice_number;
+      id = R.id.title_invoice_number;
       TextView titleInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_payment_method;
+      id = R.id.title_payment_method;
       TextView titlePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_phone_number;
+      id = R.id.title_phone_number;
       TextView titlePhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (titlePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_reservation_number;
+      id = R.id.title_reservation_number;
       TextView titleReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleReservationNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar id marks an included layout. Only its existence is checked here; its own
       // children are checked by the nested binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -318,73 +318,73 @@ public final class CtFragmentDetailsInvoiceBinding implements ViewBinding {
       // that layout's id, not from the block below.
       CtGenericKfToolbarBinding binding_toolbar = CtGenericKfToolbarBinding.bind(toolbar);
 
-      id = R.ResourceIds.total_bayar;
+      id = R.id.total_bayar;
       LinearLayout totalBayar = ViewBindings.findChildViewById(rootView, id);
       if (totalBayar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic;
+      id = R.id.tv_clinic;
       TextView tvClinic = ViewBindings.findChildViewById(rootView, id);
       if (tvClinic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_date_of_reservation;
+      id = R.id.tv_date_of_reservation;
       TextView tvDateOfReservation = ViewBindings.findChildViewById(rootView, id);
       if (tvDateOfReservation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_invoice_number;
+      id = R.id.tv_invoice_number;
       TextView tvInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_payment_method;
+      id = R.id.tv_payment_method;
       TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_payment_summary;
+      id = R.id.tv_payment_summary;
       TextView tvPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentSummary == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_reservation_number;
+      id = R.id.tv_reservation_number;
       TextView tvReservationNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReservationNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_status_payment;
+      id = R.id.tv_status_payment;
       TextView tvStatusPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusPayment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_subtotal;
+      id = R.id.tv_subtotal;
       TextView tvSubtotal = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_total_payment;
+      id = R.id.tv_total_payment;
       TextView tvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPayment == null) {
         break missingId;

@@ -301,7 +301,7 @@ public final class CtFragmentETicketBinding implements ViewBinding {
     // Any break out of this labelled block skips the return and falls through to the exception
     // below. At that point id still holds the id that failed.
     missingId: {
-      id = R.ResourceIds.btn_back;
+      id = R.id.btn_back;
       // findChildViewById searches only the descendants of rootView, not rootView itself. The
       // result is cast to the declared type on assignment. A view with the right id but the wrong
       // class throws ClassCastException here instead of reaching the missing-id path.
@@ -310,13 +310,13 @@ public final class CtFragmentETicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ccll_kotlin_synthetic_view;
+      id = R.id.ccll_kotlin_synthetic_view;
       CornerCutLinearLayout ccllKotlinSyntheticView = ViewBindings.findChildViewById(rootView, id);
       if (ccllKotlinSyntheticView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.constraint_layout;
+      id = R.id.constraint_layout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -324,265 +324,265 @@ public final class CtFragmentETicketBinding implements ViewBinding {
 
       // A Guideline is still a View with an id, so it is looked up and required like the visible
       // children.
-      id = R.ResourceIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView_loc;
+      id = R.id.imageView_loc;
       ImageView imageViewLoc = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLoc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView_rs;
+      id = R.id.imageView_rs;
       ImageView imageViewRs = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView_telephone;
+      id = R.id.imageView_telephone;
       ImageView imageViewTelephone = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_circle_left;
+      id = R.id.img_circle_left;
       ImageView imgCircleLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_circle_right;
+      id = R.id.img_circle_right;
       ImageView imgCircleRight = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_info_qrcode;
+      id = R.id.img_info_qrcode;
       ImageView imgInfoQrcode = ViewBindings.findChildViewById(rootView, id);
       if (imgInfoQrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_info_time;
+      id = R.id.img_info_time;
       ImageView imgInfoTime = ViewBindings.findChildViewById(rootView, id);
       if (imgInfoTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_qr_code;
+      id = R.id.img_qr_code;
       ImageView imgQrCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.logo_header;
+      id = R.id.logo_header;
       ImageView logoHeader = ViewBindings.findChildViewById(rootView, id);
       if (logoHeader == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_address;
+      id = R.id.textView_address;
       TextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_birthPlace;
+      id = R.id.textView_birthPlace;
       TextView textViewBirthPlace = ViewBindings.findChildViewById(rootView, id);
       if (textViewBirthPlace == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_date;
+      id = R.id.textView_date;
       TextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_dateBirth;
+      id = R.id.textView_dateBirth;
       TextView textViewDateBirth = ViewBindings.findChildViewById(rootView, id);
       if (textViewDateBirth == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_email;
+      id = R.id.textView_email;
       TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_faskes;
+      id = R.id.textView_faskes;
       TextView textViewFaskes = ViewBindings.findChildViewById(rootView, id);
       if (textViewFaskes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_idReservation;
+      id = R.id.textView_idReservation;
       TextView textViewIdReservation = ViewBindings.findChildViewById(rootView, id);
       if (textViewIdReservation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_info;
+      id = R.id.textView_info;
       TextView textViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_info_qrcode;
+      id = R.id.textView_info_qrcode;
       TextView textViewInfoQrcode = ViewBindings.findChildViewById(rootView, id);
       if (textViewInfoQrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_info_time;
+      id = R.id.textView_info_time;
       TextView textViewInfoTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewInfoTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_nameParticipant;
+      id = R.id.textView_nameParticipant;
       TextView textViewNameParticipant = ViewBindings.findChildViewById(rootView, id);
       if (textViewNameParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_nik;
+      id = R.id.textView_nik;
       TextView textViewNik = ViewBindings.findChildViewById(rootView, id);
       if (textViewNik == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_no;
+      id = R.id.textView_no;
       TextView textViewNo = ViewBindings.findChildViewById(rootView, id);
       if (textViewNo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_numberHP;
+      id = R.id.textView_numberHP;
       TextView textViewNumberHP = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumberHP == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_relationship;
+      id = R.id.textView_relationship;
       TextView textViewRelationship = ViewBindings.findChildViewById(rootView, id);
       if (textViewRelationship == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_service;
+      id = R.id.textView_service;
       TextView textViewService = ViewBindings.findChildViewById(rootView, id);
       if (textViewService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_time;
+      id = R.id.textView_time;
       TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_birth_date;
+      id = R.id.tv_birth_date;
       TextView tvBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_birth_place;
+      id = R.id.tv_birth_place;
       TextView tvBirthPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthPlace == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_faskes_name;
+      id = R.id.tv_faskes_name;
       TextView tvFaskesName = ViewBindings.findChildViewById(rootView, id);
       if (tvFaskesName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_id_nikpaspor;
+      id = R.id.tv_id_nikpaspor;
       TextView tvIdNikpaspor = ViewBindings.findChildViewById(rootView, id);
       if (tvIdNikpaspor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_id_qrcode;
+      id = R.id.tv_id_qrcode;
       TextView tvIdQrcode = ViewBindings.findChildViewById(rootView, id);
       if (tvIdQrcode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_id_reservation;
+      id = R.id.tv_id_reservation;
       TextView tvIdReservation = ViewBindings.findChildViewById(rootView, id);
       if (tvIdReservation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name_participant;
+      id = R.id.tv_name_participant;
       TextView tvNameParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvNameParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_number_hp;
+      id = R.id.tv_number_hp;
       TextView tvNumberHp = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberHp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_number_telephone;
+      id = R.id.tv_number_telephone;
       TextView tvNumberTelephone = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTelephone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_relationship;
+      id = R.id.tv_relationship;
       TextView tvRelationship = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationship == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_test_name;
+      id = R.id.tv_test_name;
       TextView tvTestName = ViewBindings.findChildViewById(rootView, id);
       if (tvTestName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_toolbar;
+      id = R.id.tv_title_toolbar;
       TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
@@ -590,7 +590,7 @@ public final class CtFragmentETicketBinding implements ViewBinding {
 
       // This is checked last, so if several ids are missing, the exception names the first one in
       // this order, not this one.
-      id = R.ResourceIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class CtFragmentPaymentSuccessBinding implements ViewBinding {
     // view not found. Views are checked in this order, and only that first missing one is
     // reported.
     missingId: {
-      id = R.ResourceIds.btnViewHistory;
+      id = R.id.btnViewHistory;
       AppCompatButton btnViewHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnViewHistory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.eticket;
+      id = R.id.eticket;
       TextView eticket = ViewBindings.findChildViewById(rootView, id);
       if (eticket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgSuccessPayment;
+      id = R.id.imgSuccessPayment;
       ImageView imgSuccessPayment = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccessPayment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layoutParticipant;
+      id = R.id.layoutParticipant;
       LinearLayout layoutParticipant = ViewBindings.findChildViewById(rootView, id);
       if (layoutParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rvRecommendations;
+      id = R.id.rvRecommendations;
       RecyclerView rvRecommendations = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendations == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.successPayment;
+      id = R.id.successPayment;
       TextView successPayment = ViewBindings.findChildViewById(rootView, id);
       if (successPayment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView69;
+      id = R.id.textView69;
       TextView textView69 = ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitleRecommendation;
+      id = R.id.tvTitleRecommendation;
       TextView tvTitleRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecommendation == null) {
         break missingId;

@@ -116,37 +116,37 @@ public final class CtFragmentSelectSlotBinding implements ViewBinding {
     // id is assigned before every lookup, so when a lookup returns null and breaks out, id still
     // names that view for the error message.
     missingId: {
-      id = R.ResourceIds.btnLanjutkanSlot;
+      id = R.id.btnLanjutkanSlot;
       AppCompatButton btnLanjutkanSlot = ViewBindings.findChildViewById(rootView, id);
       if (btnLanjutkanSlot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardBottom;
+      id = R.id.cardBottom;
       CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.cardService;
+      id = R.id.cardService;
       CardView cardService = ViewBindings.findChildViewById(rootView, id);
       if (cardService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin1;
+      id = R.id.lin1;
       LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin2;
+      id = R.id.lin2;
       LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linInfo;
+      id = R.id.linInfo;
       LinearLayout linInfo = ViewBindings.findChildViewById(rootView, id);
       if (linInfo == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class CtFragmentSelectSlotBinding implements ViewBinding {
       // remaining lookups.
       ConstraintLayout rootViewSlotCT = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.rvParticipants;
+      id = R.id.rvParticipants;
       RecyclerView rvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (rvParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an included layout. This finds the include's root, then the nested bind
       // looks up the title and back arrow inside it. A view missing there raises from
       // CtGenericKfToolbarBinding.bind with that view's ID, not from this method.
@@ -174,25 +174,25 @@ public final class CtFragmentSelectSlotBinding implements ViewBinding {
       }
       CtGenericKfToolbarBinding binding_toolbar = CtGenericKfToolbarBinding.bind(toolbar);
 
-      id = R.ResourceIds.tvCountDown;
+      id = R.id.tvCountDown;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvJumlahPeserta;
+      id = R.id.tvJumlahPeserta;
       TextView tvJumlahPeserta = ViewBindings.findChildViewById(rootView, id);
       if (tvJumlahPeserta == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvJumlahPesertaTerpilih;
+      id = R.id.tvJumlahPesertaTerpilih;
       TextView tvJumlahPesertaTerpilih = ViewBindings.findChildViewById(rootView, id);
       if (tvJumlahPesertaTerpilih == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvServiceName;
+      id = R.id.tvServiceName;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CtFragmentSlotFullDialogBinding implements ViewBinding {
     // The snake_case IDs map to the camelCase fields. id tracks the view being looked up so the
     // error below can name it.
     missingId: {
-      id = R.ResourceIds.btn_fetch_another_slots;
+      id = R.id.btn_fetch_another_slots;
       AppCompatButton btnFetchAnotherSlots = ViewBindings.findChildViewById(rootView, id);
       if (btnFetchAnotherSlots == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_slot_full;
+      id = R.id.img_slot_full;
       ImageView imgSlotFull = ViewBindings.findChildViewById(rootView, id);
       if (imgSlotFull == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class CtFragmentTimeoutReservationBinding implements ViewBinding {
     // id is set before each lookup so a null result leaves the missing view's ID for the exception
     // below.
     missingId: {
-      id = R.ResourceIds.btn_re_reservation;
+      id = R.id.btn_re_reservation;
       TextView btnReReservation = ViewBindings.findChildViewById(rootView, id);
       if (btnReReservation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       // Finds the included toolbar's root, then binds it. A title or back icon missing inside it
       // is reported by CtGenericKfToolbarWhiteBinding.bind, before tv_description is checked.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class CtFragmentTimeoutReservationBinding implements ViewBinding {
       }
       CtGenericKfToolbarWhiteBinding binding_toolbar = CtGenericKfToolbarWhiteBinding.bind(toolbar);
 
-      id = R.ResourceIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class CtGenericKfToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // id names the view being sought so a null result can be reported by name.
-      id = R.ResourceIds.generic_toolbar_title;
+      id = R.id.generic_toolbar_title;
       TextView genericToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (genericToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_back_arrow;
+      id = R.id.img_back_arrow;
       ImageView imgBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgBackArrow == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class CtGenericKfToolbarWhiteBinding implements ViewBinding {
     missingId: {
       // Same generic_toolbar_title ID as CtGenericKfToolbarBinding. Lookup is confined to this
       // rootView, so both toolbars can share one hierarchy without collision.
-      id = R.ResourceIds.generic_toolbar_title;
+      id = R.id.generic_toolbar_title;
       TextView genericToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (genericToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class CtItemCategoryBinding implements ViewBinding {
       ConstraintLayout ConstraintSemua = (ConstraintLayout) rootView;
 
       // id is set before each lookup so a null result leaves that view's ID for the error message.
-      id = R.ResourceIds.imgCategory;
+      id = R.id.imgCategory;
       ImageView imgCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textCategory;
+      id = R.id.textCategory;
       TextView textCategory = ViewBindings.findChildViewById(rootView, id);
       if (textCategory == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class CtItemClinicBinding implements ViewBinding {
     // Views are checked in this order, so when several are missing, the first one listed is the
     // one reported.
     missingId: {
-      id = R.ResourceIds.btn_submit;
+      id = R.id.btn_submit;
       // If a view with this id has another class, this assignment throws ClassCastException
       // instead of reaching the missing-view error.
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -123,61 +123,61 @@ public final class CtItemClinicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.imgCategoryTest;
+      id = R.id.imgCategoryTest;
       ImageView imgCategoryTest = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_clinic;
+      id = R.id.img_clinic;
       ImageView imgClinic = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_category_test;
+      id = R.id.tv_category_test;
       TextView tvCategoryTest = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_address;
+      id = R.id.tv_clinic_address;
       TextView tvClinicAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_distance;
+      id = R.id.tv_clinic_distance;
       TextView tvClinicDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_name;
+      id = R.id.tv_clinic_name;
       TextView tvClinicName = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_phone;
+      id = R.id.tv_clinic_phone;
       TextView tvClinicPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_phoneLabel;
+      id = R.id.tv_clinic_phoneLabel;
       TextView tvClinicPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pre_order_price;
+      id = R.id.tv_pre_order_price;
       TextView tvPreOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPreOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

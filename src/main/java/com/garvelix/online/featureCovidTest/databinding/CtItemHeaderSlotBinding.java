@@ -115,13 +115,13 @@ public final class CtItemHeaderSlotBinding implements ViewBinding {
     // On the first null lookup, id still holds that view's id, and the code after the block turns
     // it into the error message.
     missingId: {
-      id = R.ResourceIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.expl_pre_order_detail;
+      id = R.id.expl_pre_order_detail;
       // A view with this id but of another class throws ClassCastException at this assignment, not
       // the missing-view error.
       ExpandableLayout explPreOrderDetail = ViewBindings.findChildViewById(rootView, id);
@@ -129,49 +129,49 @@ public final class CtItemHeaderSlotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.img_arrow_indicator;
+      id = R.id.img_arrow_indicator;
       ImageView imgArrowIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowIndicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin1;
+      id = R.id.lin1;
       LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin2;
+      id = R.id.lin2;
       LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lin3;
+      id = R.id.lin3;
       LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_clinic_name;
+      id = R.id.tv_clinic_name;
       TextView tvClinicName = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_num_of_participant;
+      id = R.id.tv_num_of_participant;
       TextView tvNumOfParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvNumOfParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_registrant;
+      id = R.id.tv_registrant;
       TextView tvRegistrant = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistrant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvRincianPreorder;
+      id = R.id.tvRincianPreorder;
       TextView tvRincianPreorder = ViewBindings.findChildViewById(rootView, id);
       if (tvRincianPreorder == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class CtItemListParticipantBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported when more than one view is missing.
     missingId: {
-      id = R.ResourceIds.guideline1;
+      id = R.id.guideline1;
       // The Guideline is required like every other view; removing it from the layout makes bind
       // throw.
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class CtItemListParticipantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_day_date;
+      id = R.id.textView_day_date;
       TextView textViewDayDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDayDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView_time;
+      id = R.id.textView_time;
       TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_day_date;
+      id = R.id.tv_day_date;
       TextView tvDayDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDayDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name_participant;
+      id = R.id.tv_name_participant;
       TextView tvNameParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvNameParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_relationship;
+      id = R.id.tv_relationship;
       TextView tvRelationship = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationship == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class CtItemParticipantPaymentPageBinding implements ViewBinding {
     // The first failing lookup leaves its id in id, which the code after the block uses for the
     // message.
     missingId: {
-      id = R.ResourceIds.imageView13;
+      id = R.id.imageView13;
       // A view of another class under this id throws ClassCastException here instead of the
       // missing-view error.
       ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class CtItemParticipantPaymentPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tvFamilyRelationshipType;
+      id = R.id.tvFamilyRelationshipType;
       TextView tvFamilyRelationshipType = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyRelationshipType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvParticipantName;
+      id = R.id.tvParticipantName;
       TextView tvParticipantName = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CtItemParticipantWithPriceBinding implements ViewBinding {
     // If both views are missing, title_participants_name is the one reported, because it is
     // checked first.
     missingId: {
-      id = R.ResourceIds.title_participants_name;
+      id = R.id.title_participants_name;
       TextView titleParticipantsName = ViewBindings.findChildViewById(rootView, id);
       if (titleParticipantsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_participant_payment;
+      id = R.id.tv_participant_payment;
       TextView tvParticipantPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantPayment == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class CtItemPesertaCovidTestReservationBinding implements ViewBindi
     // Views are checked in declaration order; the first missing one stops the search, and its id
     // is reported.
     missingId: {
-      id = R.ResourceIds.btnDeleteParticipants;
+      id = R.id.btnDeleteParticipants;
       ImageButton btnDeleteParticipants = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteParticipants == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnDetails;
+      id = R.id.btnDetails;
       TextView btnDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNik;
+      id = R.id.tvNik;
       TextView tvNik = ViewBindings.findChildViewById(rootView, id);
       if (tvNik == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvRelation;
+      id = R.id.tvRelation;
       TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;

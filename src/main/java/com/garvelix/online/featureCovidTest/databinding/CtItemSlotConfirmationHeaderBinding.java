@@ -69,19 +69,19 @@ public final class CtItemSlotConfirmationHeaderBinding implements ViewBinding {
     // The first null lookup ends the block with its id still in id, and the code after the block
     // uses it for the message.
     missingId: {
-      id = R.ResourceIds.tvClinic;
+      id = R.id.tvClinic;
       TextView tvClinic = ViewBindings.findChildViewById(rootView, id);
       if (tvClinic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNumOfParticipant;
+      id = R.id.tvNumOfParticipant;
       TextView tvNumOfParticipant = ViewBindings.findChildViewById(rootView, id);
       if (tvNumOfParticipant == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvServiceName;
+      id = R.id.tvServiceName;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class LrActivityLabReservationBinding implements ViewBinding {
     // A layout whose root is not a LinearLayout makes this cast throw ClassCastException.
     LinearLayout fragmentLayout = (LinearLayout) rootView;
 
-    int id = R.ViewIds.nav_host_fragment;
+    int id = R.id.nav_host_fragment;
     FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
     // The message names the missing id so a layout edit that drops the container fails here, not
     // later in navigation code.

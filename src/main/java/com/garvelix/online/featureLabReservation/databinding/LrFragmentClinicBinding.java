@@ -151,67 +151,67 @@ public final class LrFragmentClinicBinding implements ViewBinding {
     // to. A view of another type under one of these ids throws ClassCastException at that
     // assignment, not the missing-view error.
     missingId: {
-      id = R.ViewIds.btn_activate_location;
+      id = R.id.btn_activate_location;
       AppCompatButton btnActivateLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLanjutkan;
+      id = R.id.btnLanjutkan;
       AppCompatButton btnLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (btnLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardLocation;
+      id = R.id.cardLocation;
       CardView cardLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_location_disabled;
+      id = R.id.img_location_disabled;
       ImageView imgLocationDisabled = ViewBindings.findChildViewById(rootView, id);
       if (imgLocationDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_location_not_found;
+      id = R.id.img_location_not_found;
       ImageView imgLocationNotFound = ViewBindings.findChildViewById(rootView, id);
       if (imgLocationNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLanjutkan;
+      id = R.id.layoutLanjutkan;
       LinearLayout layoutLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_location_disabled;
+      id = R.id.layout_location_disabled;
       Group layoutLocationDisabled = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_location_not_found;
+      id = R.id.layout_location_not_found;
       Group layoutLocationNotFound = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shimmer;
+      id = R.id.layout_shimmer;
       // The shimmer placeholder is looked up as a plain View because it is then wrapped in its own
       // binding type.
       View layoutShimmer = ViewBindings.findChildViewById(rootView, id);
@@ -222,49 +222,49 @@ public final class LrFragmentClinicBinding implements ViewBinding {
       // not caught here and leaves bind without reaching the missing-id message.
       LrShimmerItemClinicBinding binding_layoutShimmer = LrShimmerItemClinicBinding.bind(layoutShimmer);
 
-      id = R.ViewIds.oops;
+      id = R.id.oops;
       TextView oops = ViewBindings.findChildViewById(rootView, id);
       if (oops == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oops_caption;
+      id = R.id.oops_caption;
       TextView oopsCaption = ViewBindings.findChildViewById(rootView, id);
       if (oopsCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_clinic;
+      id = R.id.rv_clinic;
       RecyclerView rvClinic = ViewBindings.findChildViewById(rootView, id);
       if (rvClinic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_daftar_location;
+      id = R.id.text_daftar_location;
       TextView textDaftarLocation = ViewBindings.findChildViewById(rootView, id);
       if (textDaftarLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       GeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationTitle;
+      id = R.id.tvLocationTitle;
       TextView tvLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_found;
+      id = R.id.tv_not_found;
       TextView tvNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNotFound == null) {
         break missingId;

@@ -446,145 +446,145 @@ public final class LrFragmentLaboratoryFormBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, never after. If the order were swapped, a failed lookup
       // would report the previous, successful ID instead of the missing one.
-      id = R.ViewIds.btnAddParticipant;
+      id = R.id.btnAddParticipant;
       LinearLayout btnAddParticipant = ViewBindings.findChildViewById(rootView, id);
       if (btnAddParticipant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_desc_test;
+      id = R.id.btn_desc_test;
       ImageButton btnDescTest = ViewBindings.findChildViewById(rootView, id);
       if (btnDescTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit_selected_clinic;
+      id = R.id.btn_edit_selected_clinic;
       LinearLayout btnEditSelectedClinic = ViewBindings.findChildViewById(rootView, id);
       if (btnEditSelectedClinic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_examination_benefits;
+      id = R.id.btn_examination_benefits;
       ImageButton btnExaminationBenefits = ViewBindings.findChildViewById(rootView, id);
       if (btnExaminationBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_examination_preparation;
+      id = R.id.btn_examination_preparation;
       ImageButton btnExaminationPreparation = ViewBindings.findChildViewById(rootView, id);
       if (btnExaminationPreparation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLanjutkan;
+      id = R.id.btnLanjutkan;
       LinearLayout btnLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (btnLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_more;
+      id = R.id.btn_more;
       TextView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       ImageButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pickup_test;
+      id = R.id.btn_pickup_test;
       ImageButton btnPickupTest = ViewBindings.findChildViewById(rootView, id);
       if (btnPickupTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProgressBar;
+      id = R.id.btnProgressBar;
       ProgressBar btnProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (btnProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint;
+      id = R.id.constraint;
       ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_desc_test;
+      id = R.id.expandable_desc_test;
       LinearLayout expandableDescTest = ViewBindings.findChildViewById(rootView, id);
       if (expandableDescTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_examination_benefits;
+      id = R.id.expandable_examination_benefits;
       LinearLayout expandableExaminationBenefits = ViewBindings.findChildViewById(rootView, id);
       if (expandableExaminationBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_examination_preparation;
+      id = R.id.expandable_examination_preparation;
       LinearLayout expandableExaminationPreparation = ViewBindings.findChildViewById(rootView, id);
       if (expandableExaminationPreparation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_layout_desc_test;
+      id = R.id.expandable_layout_desc_test;
       ExpandableLayout expandableLayoutDescTest = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutDescTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_layout_examination_benefits;
+      id = R.id.expandable_layout_examination_benefits;
       ExpandableLayout expandableLayoutExaminationBenefits = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutExaminationBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_layout_examination_preparation;
+      id = R.id.expandable_layout_examination_preparation;
       ExpandableLayout expandableLayoutExaminationPreparation = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutExaminationPreparation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_layout_pickup_test;
+      id = R.id.expandable_layout_pickup_test;
       ExpandableLayout expandableLayoutPickupTest = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutPickupTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandable_pickup_test;
+      id = R.id.expandable_pickup_test;
       LinearLayout expandablePickupTest = ViewBindings.findChildViewById(rootView, id);
       if (expandablePickupTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_deskripsi_test;
+      id = R.id.img_deskripsi_test;
       ImageView imgDeskripsiTest = ViewBindings.findChildViewById(rootView, id);
       if (imgDeskripsiTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_manfaat_pemeriksaan;
+      id = R.id.img_manfaat_pemeriksaan;
       ImageView imgManfaatPemeriksaan = ViewBindings.findChildViewById(rootView, id);
       if (imgManfaatPemeriksaan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pengambilan_test;
+      id = R.id.img_pengambilan_test;
       ImageView imgPengambilanTest = ViewBindings.findChildViewById(rootView, id);
       if (imgPengambilanTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_persiapan_pemeriksaan;
+      id = R.id.img_persiapan_pemeriksaan;
       ImageView imgPersiapanPemeriksaan = ViewBindings.findChildViewById(rootView, id);
       if (imgPersiapanPemeriksaan == null) {
         break missingId;
@@ -592,7 +592,7 @@ public final class LrFragmentLaboratoryFormBinding implements ViewBinding {
 
       // item_clinic is found as a plain View because it is bound again below through its own
       // binding class. The view type of this element is not checked here.
-      id = R.ViewIds.item_clinic;
+      id = R.id.item_clinic;
       View itemClinic = ViewBindings.findChildViewById(rootView, id);
       if (itemClinic == null) {
         break missingId;
@@ -601,301 +601,301 @@ public final class LrFragmentLaboratoryFormBinding implements ViewBinding {
       // failure inside it surfaces at this point, ahead of later missing IDs.
       LrItemClinicBinding binditemClinic = LrItemClinicBinding.bind(itemClinic);
 
-      id = R.ViewIds.layout_1;
+      id = R.id.layout_1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_2;
+      id = R.id.layout_2;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_3;
+      id = R.id.layout_3;
       LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_4;
+      id = R.id.layout_4;
       LinearLayout layout4 = ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_add_participant;
+      id = R.id.layout_add_participant;
       CardView layoutAddParticipant = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddParticipant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chose_clinic;
+      id = R.id.layout_chose_clinic;
       ConstraintLayout layoutChoseClinic = ViewBindings.findChildViewById(rootView, id);
       if (layoutChoseClinic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLanjutkan;
+      id = R.id.layoutLanjutkan;
       LinearLayout layoutLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_select_slot;
+      id = R.id.layout_select_slot;
       ConstraintLayout layoutSelectSlot = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_selected_clinic;
+      id = R.id.layout_selected_clinic;
       ConstraintLayout layoutSelectedClinic = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectedClinic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_add_participant;
+      id = R.id.linear_add_participant;
       LinearLayout linearAddParticipant = ViewBindings.findChildViewById(rootView, id);
       if (linearAddParticipant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPesertaLab;
+      id = R.id.rvPesertaLab;
       RecyclerView rvPesertaLab = ViewBindings.findChildViewById(rootView, id);
       if (rvPesertaLab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_slot;
+      id = R.id.rv_slot;
       RecyclerView rvSlot = ViewBindings.findChildViewById(rootView, id);
       if (rvSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_daftar_test;
+      id = R.id.text_daftar_test;
       TextView textDaftarTest = ViewBindings.findChildViewById(rootView, id);
       if (textDaftarTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_deskripsi_test;
+      id = R.id.text_deskripsi_test;
       TextView textDeskripsiTest = ViewBindings.findChildViewById(rootView, id);
       if (textDeskripsiTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_detail_test;
+      id = R.id.text_detail_test;
       TextView textDetailTest = ViewBindings.findChildViewById(rootView, id);
       if (textDetailTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_informasi_test;
+      id = R.id.text_informasi_test;
       TextView textInformasiTest = ViewBindings.findChildViewById(rootView, id);
       if (textInformasiTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_jumlah_test;
+      id = R.id.text_jumlah_test;
       TextView textJumlahTest = ViewBindings.findChildViewById(rootView, id);
       if (textJumlahTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_klinik_belum_dipilih;
+      id = R.id.text_klinik_belum_dipilih;
       TextView textKlinikBelumDipilih = ViewBindings.findChildViewById(rootView, id);
       if (textKlinikBelumDipilih == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_klinik_pilihan;
+      id = R.id.text_klinik_pilihan;
       TextView textKlinikPilihan = ViewBindings.findChildViewById(rootView, id);
       if (textKlinikPilihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_manfaat_pemeriksaan;
+      id = R.id.text_manfaat_pemeriksaan;
       TextView textManfaatPemeriksaan = ViewBindings.findChildViewById(rootView, id);
       if (textManfaatPemeriksaan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pengambilan_test;
+      id = R.id.text_pengambilan_test;
       TextView textPengambilanTest = ViewBindings.findChildViewById(rootView, id);
       if (textPengambilanTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_persiapan_pemeriksaan;
+      id = R.id.text_persiapan_pemeriksaan;
       TextView textPersiapanPemeriksaan = ViewBindings.findChildViewById(rootView, id);
       if (textPersiapanPemeriksaan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pilih_klinik;
+      id = R.id.text_pilih_klinik;
       TextView textPilihKlinik = ViewBindings.findChildViewById(rootView, id);
       if (textPilihKlinik == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pilih_tanggal_test;
+      id = R.id.text_pilih_tanggal_test;
       TextView textPilihTanggalTest = ViewBindings.findChildViewById(rootView, id);
       if (textPilihTanggalTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_seperator1;
+      id = R.id.text_seperator1;
       TextView textSeperator1 = ViewBindings.findChildViewById(rootView, id);
       if (textSeperator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_seperator2;
+      id = R.id.text_seperator2;
       TextView textSeperator2 = ViewBindings.findChildViewById(rootView, id);
       if (textSeperator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tipe_test;
+      id = R.id.text_tipe_test;
       TextView textTipeTest = ViewBindings.findChildViewById(rootView, id);
       if (textTipeTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView35;
+      id = R.id.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       GeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description_test;
+      id = R.id.tv_description_test;
       TextView tvDescriptionTest = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_examination_benefits;
+      id = R.id.tv_examination_benefits;
       TextView tvExaminationBenefits = ViewBindings.findChildViewById(rootView, id);
       if (tvExaminationBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_examination_preparation;
+      id = R.id.tv_examination_preparation;
       TextView tvExaminationPreparation = ViewBindings.findChildViewById(rootView, id);
       if (tvExaminationPreparation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLanjutkan;
+      id = R.id.tvLanjutkan;
       TextView tvLanjutkan = ViewBindings.findChildViewById(rootView, id);
       if (tvLanjutkan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaksimalPeserta;
+      id = R.id.tvMaksimalPeserta;
       TextView tvMaksimalPeserta = ViewBindings.findChildViewById(rootView, id);
       if (tvMaksimalPeserta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paket;
+      id = R.id.tv_paket;
       TextView tvPaket = ViewBindings.findChildViewById(rootView, id);
       if (tvPaket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pickup_test;
+      id = R.id.tv_pickup_test;
       TextView tvPickupTest = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_test_amount;
+      id = R.id.tv_test_amount;
       TextView tvTestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTestAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTagihan;
+      id = R.id.tvTotalTagihan;
       TextView tvTotalTagihan = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTagihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_treatment;
+      id = R.id.tv_treatment;
       TextView tvTreatment = ViewBindings.findChildViewById(rootView, id);
       if (tvTreatment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value_test;
+      id = R.id.tv_value_test;
       TextView tvValueTest = ViewBindings.findChildViewById(rootView, id);
       if (tvValueTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

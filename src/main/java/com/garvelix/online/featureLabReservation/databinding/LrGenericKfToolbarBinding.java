@@ -77,19 +77,19 @@ public final class LrGenericKfToolbarBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ic_back_mToolbar;
+      id = R.id.ic_back_mToolbar;
       ImageView icBackMToolbar = ViewBindings.findChildViewById(rootView, id);
       if (icBackMToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_right;
+      id = R.id.ic_right;
       ImageView icRight = ViewBindings.findChildViewById(rootView, id);
       if (icRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mToolbar;
+      id = R.id.mToolbar;
       ConstraintLayout mToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mToolbar == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class LrGenericKfToolbarBinding implements ViewBinding {
       // is reported before a wrongly typed root is detected.
       CardView rootView1 = (CardView) rootView;
 
-      id = R.ViewIds.title_mToolbar;
+      id = R.id.title_mToolbar;
       TextView titleMToolbar = ViewBindings.findChildViewById(rootView, id);
       if (titleMToolbar == null) {
         break missingId;

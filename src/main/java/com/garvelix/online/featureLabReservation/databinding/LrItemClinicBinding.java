@@ -120,74 +120,74 @@ public final class LrItemClinicBinding implements ViewBinding {
       // The lookups follow field order, so only the first missing id in this sequence is named in
       // the error. A view of the wrong type under one of these ids throws ClassCastException at
       // its assignment instead.
-      id = R.ViewIds.image_phone;
+      id = R.id.image_phone;
       ImageView imagePhone = ViewBindings.findChildViewById(rootView, id);
       if (imagePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pin_locatin;
+      id = R.id.image_pin_locatin;
       ImageView imagePinLocatin = ViewBindings.findChildViewById(rootView, id);
       if (imagePinLocatin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_time;
+      id = R.id.image_time;
       ImageView imageTime = ViewBindings.findChildViewById(rootView, id);
       if (imageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clinic;
+      id = R.id.img_clinic;
       ImageView imgClinic = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cek_location;
+      id = R.id.layout_cek_location;
       LinearLayout layoutCekLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCekLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location;
+      id = R.id.text_location;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_distance;
+      id = R.id.tv_clinic_distance;
       TextView tvClinicDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_locatin;
+      id = R.id.tv_clinic_locatin;
       TextView tvClinicLocatin = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicLocatin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_open;
+      id = R.id.tv_clinic_open;
       TextView tvClinicOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_phone_number;
+      id = R.id.tv_clinic_phone_number;
       TextView tvClinicPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_title;
+      id = R.id.tv_clinic_title;
       TextView tvClinicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget carrying this id is accepted. Only its absence fails.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LrItemParticipantBinding implements ViewBinding {
     missingId: {
       // The checks run in field order, so when several ids are missing, btnDeleteParticipants is
       // reported before btnDetail, tvName and tvRelation.
-      id = R.ViewIds.btnDeleteParticipants;
+      id = R.id.btnDeleteParticipants;
       ImageButton btnDeleteParticipants = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteParticipants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDetail;
+      id = R.id.btnDetail;
       TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRelation;
+      id = R.id.tvRelation;
       TextView tvRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvRelation == null) {
         break missingId;

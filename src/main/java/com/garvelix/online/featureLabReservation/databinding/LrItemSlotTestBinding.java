@@ -70,13 +70,13 @@ public final class LrItemSlotTestBinding implements ViewBinding {
       // ClassCastException before tv_date or tv_day is checked.
       LinearLayout backgroundTestDate = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

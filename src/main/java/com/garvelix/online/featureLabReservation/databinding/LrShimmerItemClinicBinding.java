@@ -384,7 +384,7 @@ public final class LrShimmerItemClinicBinding implements ViewBinding {
     missingId: {
       // Each lookup assigns id before searching, so the id is still set when the null check breaks
       // out.
-      id = R.ViewIds.background_clinic;
+      id = R.id.background_clinic;
       // The lookups run in field order, so when several views are missing, only the first in this
       // order is reported. Reordering the blocks changes which id the error names.
       ConstraintLayout backgroundClinic = ViewBindings.findChildViewById(rootView, id);
@@ -392,181 +392,181 @@ public final class LrShimmerItemClinicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_1;
+      id = R.id.card_view_1;
       CardView cardView1 = ViewBindings.findChildViewById(rootView, id);
       if (cardView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_2;
+      id = R.id.card_view_2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_3;
+      id = R.id.card_view_3;
       CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_4;
+      id = R.id.card_view_4;
       CardView cardView4 = ViewBindings.findChildViewById(rootView, id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_5;
+      id = R.id.card_view_5;
       CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_phone;
+      id = R.id.image_phone;
       ImageView imagePhone = ViewBindings.findChildViewById(rootView, id);
       if (imagePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_phone_2;
+      id = R.id.image_phone_2;
       ImageView imagePhone2 = ViewBindings.findChildViewById(rootView, id);
       if (imagePhone2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_phone_3;
+      id = R.id.image_phone_3;
       ImageView imagePhone3 = ViewBindings.findChildViewById(rootView, id);
       if (imagePhone3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_phone_4;
+      id = R.id.image_phone_4;
       ImageView imagePhone4 = ViewBindings.findChildViewById(rootView, id);
       if (imagePhone4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_phone_5;
+      id = R.id.image_phone_5;
       ImageView imagePhone5 = ViewBindings.findChildViewById(rootView, id);
       if (imagePhone5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pin_locatin;
+      id = R.id.image_pin_locatin;
       ImageView imagePinLocatin = ViewBindings.findChildViewById(rootView, id);
       if (imagePinLocatin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pin_locatin_2;
+      id = R.id.image_pin_locatin_2;
       ImageView imagePinLocatin2 = ViewBindings.findChildViewById(rootView, id);
       if (imagePinLocatin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pin_locatin_3;
+      id = R.id.image_pin_locatin_3;
       ImageView imagePinLocatin3 = ViewBindings.findChildViewById(rootView, id);
       if (imagePinLocatin3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pin_locatin_4;
+      id = R.id.image_pin_locatin_4;
       ImageView imagePinLocatin4 = ViewBindings.findChildViewById(rootView, id);
       if (imagePinLocatin4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_pin_locatin_5;
+      id = R.id.image_pin_locatin_5;
       ImageView imagePinLocatin5 = ViewBindings.findChildViewById(rootView, id);
       if (imagePinLocatin5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_time;
+      id = R.id.image_time;
       ImageView imageTime = ViewBindings.findChildViewById(rootView, id);
       if (imageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_time_2;
+      id = R.id.image_time_2;
       ImageView imageTime2 = ViewBindings.findChildViewById(rootView, id);
       if (imageTime2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_time_3;
+      id = R.id.image_time_3;
       ImageView imageTime3 = ViewBindings.findChildViewById(rootView, id);
       if (imageTime3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_time_4;
+      id = R.id.image_time_4;
       ImageView imageTime4 = ViewBindings.findChildViewById(rootView, id);
       if (imageTime4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_time_5;
+      id = R.id.image_time_5;
       ImageView imageTime5 = ViewBindings.findChildViewById(rootView, id);
       if (imageTime5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clinic;
+      id = R.id.img_clinic;
       View imgClinic = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clinic_2;
+      id = R.id.img_clinic_2;
       View imgClinic2 = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clinic_3;
+      id = R.id.img_clinic_3;
       View imgClinic3 = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clinic_4;
+      id = R.id.img_clinic_4;
       View imgClinic4 = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clinic_5;
+      id = R.id.img_clinic_5;
       View imgClinic5 = ViewBindings.findChildViewById(rootView, id);
       if (imgClinic5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cek_location;
+      id = R.id.layout_cek_location;
       LinearLayout layoutCekLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCekLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cek_location_2;
+      id = R.id.layout_cek_location_2;
       LinearLayout layoutCekLocation2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCekLocation2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cek_location_3;
+      id = R.id.layout_cek_location_3;
       LinearLayout layoutCekLocation3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCekLocation3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cek_location_4;
+      id = R.id.layout_cek_location_4;
       LinearLayout layoutCekLocation4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCekLocation4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cek_location_5;
+      id = R.id.layout_cek_location_5;
       LinearLayout layoutCekLocation5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCekLocation5 == null) {
         break missingId;
@@ -581,181 +581,181 @@ public final class LrShimmerItemClinicBinding implements ViewBinding {
 
       // Lookups resume with the text fields here. The shimmer root was taken above without a
       // search, so no id is assigned for it.
-      id = R.ViewIds.text_location;
+      id = R.id.text_location;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location_2;
+      id = R.id.text_location_2;
       TextView textLocation2 = ViewBindings.findChildViewById(rootView, id);
       if (textLocation2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location_3;
+      id = R.id.text_location_3;
       TextView textLocation3 = ViewBindings.findChildViewById(rootView, id);
       if (textLocation3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location_4;
+      id = R.id.text_location_4;
       TextView textLocation4 = ViewBindings.findChildViewById(rootView, id);
       if (textLocation4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location_5;
+      id = R.id.text_location_5;
       TextView textLocation5 = ViewBindings.findChildViewById(rootView, id);
       if (textLocation5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_distance;
+      id = R.id.tv_clinic_distance;
       TextView tvClinicDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_distance_2;
+      id = R.id.tv_clinic_distance_2;
       TextView tvClinicDistance2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_distance_3;
+      id = R.id.tv_clinic_distance_3;
       TextView tvClinicDistance3 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_distance_4;
+      id = R.id.tv_clinic_distance_4;
       TextView tvClinicDistance4 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_distance_5;
+      id = R.id.tv_clinic_distance_5;
       TextView tvClinicDistance5 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicDistance5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_locatin;
+      id = R.id.tv_clinic_locatin;
       TextView tvClinicLocatin = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicLocatin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_locatin_2;
+      id = R.id.tv_clinic_locatin_2;
       TextView tvClinicLocatin2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicLocatin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_locatin_3;
+      id = R.id.tv_clinic_locatin_3;
       TextView tvClinicLocatin3 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicLocatin3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_locatin_4;
+      id = R.id.tv_clinic_locatin_4;
       TextView tvClinicLocatin4 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicLocatin4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_locatin_5;
+      id = R.id.tv_clinic_locatin_5;
       TextView tvClinicLocatin5 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicLocatin5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_open;
+      id = R.id.tv_clinic_open;
       TextView tvClinicOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_open_2;
+      id = R.id.tv_clinic_open_2;
       TextView tvClinicOpen2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpen2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_open_3;
+      id = R.id.tv_clinic_open_3;
       TextView tvClinicOpen3 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpen3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_open_4;
+      id = R.id.tv_clinic_open_4;
       TextView tvClinicOpen4 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpen4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_open_5;
+      id = R.id.tv_clinic_open_5;
       TextView tvClinicOpen5 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicOpen5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_phone_number;
+      id = R.id.tv_clinic_phone_number;
       TextView tvClinicPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_phone_number_2;
+      id = R.id.tv_clinic_phone_number_2;
       TextView tvClinicPhoneNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneNumber2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_phone_number_3;
+      id = R.id.tv_clinic_phone_number_3;
       TextView tvClinicPhoneNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneNumber3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_phone_number_4;
+      id = R.id.tv_clinic_phone_number_4;
       TextView tvClinicPhoneNumber4 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneNumber4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_phone_number_5;
+      id = R.id.tv_clinic_phone_number_5;
       TextView tvClinicPhoneNumber5 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicPhoneNumber5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_title;
+      id = R.id.tv_clinic_title;
       TextView tvClinicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_title_2;
+      id = R.id.tv_clinic_title_2;
       TextView tvClinicTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_title_3;
+      id = R.id.tv_clinic_title_3;
       TextView tvClinicTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_title_4;
+      id = R.id.tv_clinic_title_4;
       TextView tvClinicTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clinic_title_5;
+      id = R.id.tv_clinic_title_5;
       TextView tvClinicTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (tvClinicTitle5 == null) {
         break missingId;
@@ -763,31 +763,31 @@ public final class LrShimmerItemClinicBinding implements ViewBinding {
 
       // The generic names view to view5 are the ids as written in the layout. Their types here are
       // plain View.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_3;
+      id = R.id.view_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_4;
+      id = R.id.view_4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_5;
+      id = R.id.view_5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

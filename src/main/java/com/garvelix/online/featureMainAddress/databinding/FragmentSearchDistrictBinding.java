@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvelix.online.featuremainaddress.R;
+import com.garvelix.online.featureMainAddress.R;
 import com.garvelix.online.shared_modules.view.KfGeneralToolbar;
 
 /**

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvelix.online.featuremainaddress.R;
+import com.garvelix.online.featureMainAddress.R;
 
 /**
  * This layout's root is a CardView, not a ConstraintLayout, so getRoot and the cast in bind use

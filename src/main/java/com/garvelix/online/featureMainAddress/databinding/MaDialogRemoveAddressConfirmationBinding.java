@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvelix.online.featuremainaddress.R;
+import com.garvelix.online.featureMainAddress.R;
 
 /**
  * Holds the remove-address confirmation dialog's root card and its five child views. It can only

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvelix.online.featuremainaddress.R;
+import com.garvelix.online.featureMainAddress.R;
 
 /**
  * Holds the views of R.layout.ma_fragment_search_address_by_maps. The root must be a

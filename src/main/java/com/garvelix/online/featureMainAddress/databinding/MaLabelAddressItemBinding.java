@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvelix.online.featuremainaddress.R;
+import com.garvelix.online.featureMainAddress.R;
 
 /**
  * Binds R.layout.ma_label_address_item. Its root must be a ConstraintLayout holding a TextView

@@ -56,7 +56,7 @@ public final class PrActivityProfileBinding implements ViewBinding {
     // The id is assigned before the lookup, so a failed lookup names the missing view in the
     // exception.
     missingId: {
-      id = R.ViewIds.fragment;
+      id = R.id.fragment;
       FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;

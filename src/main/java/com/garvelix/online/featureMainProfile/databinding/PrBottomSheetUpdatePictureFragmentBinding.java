@@ -69,19 +69,19 @@ public final class PrBottomSheetUpdatePictureFragmentBinding implements ViewBind
     // Lookups run in the order below and stop at the first missing view. The id then holds that
     // view's id, so only one name is reported even when several are absent.
     missingId: {
-      id = R.ViewIds.btn_delete_picture;
+      id = R.id.btn_delete_picture;
       TextView btnDeletePicture = ViewBindings.findChildViewById(rootView, id);
       if (btnDeletePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open_camera;
+      id = R.id.btn_open_camera;
       TextView btnOpenCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open_gallery;
+      id = R.id.btn_open_gallery;
       TextView btnOpenGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenGallery == null) {
         break missingId;

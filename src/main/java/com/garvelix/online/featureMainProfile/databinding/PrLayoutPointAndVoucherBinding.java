@@ -113,7 +113,7 @@ public final class PrLayoutPointAndVoucherBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.imgPoints;
+      id = R.id.imgPoints;
       // The target type comes from the local variable. A view with this id but of another class
       // throws ClassCastException instead of taking the missing-view path.
       ImageView imgPoints = ViewBindings.findChildViewById(rootView, id);
@@ -121,61 +121,61 @@ public final class PrLayoutPointAndVoucherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgVouchers;
+      id = R.id.imgVouchers;
       ImageView imgVouchers = ViewBindings.findChildViewById(rootView, id);
       if (imgVouchers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPoint;
+      id = R.id.layoutPoint;
       LinearLayout layoutPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutVoucher;
+      id = R.id.layoutVoucher;
       LinearLayout layoutVoucher = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerPoint;
+      id = R.id.shimmerPoint;
       ShimmerFrameLayout shimmerPoint = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerVoucher;
+      id = R.id.shimmerVoucher;
       ShimmerFrameLayout shimmerVoucher = ViewBindings.findChildViewById(rootView, id);
       if (shimmerVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPointUser;
+      id = R.id.tvPointUser;
       TextView tvPointUser = ViewBindings.findChildViewById(rootView, id);
       if (tvPointUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVouchersCount;
+      id = R.id.tvVouchersCount;
       TextView tvVouchersCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVouchersCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yourPoint;
+      id = R.id.yourPoint;
       TextView yourPoint = ViewBindings.findChildViewById(rootView, id);
       if (yourPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yourVoucher;
+      id = R.id.yourVoucher;
       TextView yourVoucher = ViewBindings.findChildViewById(rootView, id);
       if (yourVoucher == null) {
         break missingId;

@@ -221,7 +221,7 @@ public final class PrLayoutProfileMenuBinding implements ViewBinding {
     // only the earliest one in this list is reported. Adding a view needs a field, a constructor
     // parameter, a lookup here and an argument in the constructor call below.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       // The target type comes from the local variable's declared type. A view found under this id
       // but of another class throws ClassCastException instead of reaching the missing-view
       // report.
@@ -230,49 +230,49 @@ public final class PrLayoutProfileMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addressCaption;
+      id = R.id.addressCaption;
       TextView addressCaption = ViewBindings.findChildViewById(rootView, id);
       if (addressCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow1;
+      id = R.id.arrow1;
       ImageView arrow1 = ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow2;
+      id = R.id.arrow2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow3;
+      id = R.id.arrow3;
       ImageView arrow3 = ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow4;
+      id = R.id.arrow4;
       ImageView arrow4 = ViewBindings.findChildViewById(rootView, id);
       if (arrow4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow5;
+      id = R.id.arrow5;
       ImageView arrow5 = ViewBindings.findChildViewById(rootView, id);
       if (arrow5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow6;
+      id = R.id.arrow6;
       ImageView arrow6 = ViewBindings.findChildViewById(rootView, id);
       if (arrow6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       // The dividers are declared as plain View, so a view of any class carrying these ids is
       // accepted.
       View divider1 = ViewBindings.findChildViewById(rootView, id);
@@ -280,91 +280,91 @@ public final class PrLayoutProfileMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider5;
+      id = R.id.divider5;
       View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help;
+      id = R.id.help;
       TextView help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpCaption;
+      id = R.id.helpCaption;
       TextView helpCaption = ViewBindings.findChildViewById(rootView, id);
       if (helpCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddresses;
+      id = R.id.imgAddresses;
       ImageView imgAddresses = ViewBindings.findChildViewById(rootView, id);
       if (imgAddresses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHelp;
+      id = R.id.imgHelp;
       ImageView imgHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMember;
+      id = R.id.imgMember;
       ImageView imgMember = ViewBindings.findChildViewById(rootView, id);
       if (imgMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPassword;
+      id = R.id.imgPassword;
       ImageView imgPassword = ViewBindings.findChildViewById(rootView, id);
       if (imgPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPharmacy;
+      id = R.id.imgPharmacy;
       ImageView imgPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (imgPharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile;
+      id = R.id.imgProfile;
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member;
+      id = R.id.member;
       TextView member = ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberCaption;
+      id = R.id.memberCaption;
       TextView memberCaption = ViewBindings.findChildViewById(rootView, id);
       if (memberCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuAddresses;
+      id = R.id.menuAddresses;
       // The menu rows are looked up as ConstraintLayout. Any other ViewGroup under these ids fails
       // with ClassCastException.
       ConstraintLayout menuAddresses = ViewBindings.findChildViewById(rootView, id);
@@ -372,67 +372,67 @@ public final class PrLayoutProfileMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.menuChangePassword;
+      id = R.id.menuChangePassword;
       ConstraintLayout menuChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (menuChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuHelp;
+      id = R.id.menuHelp;
       ConstraintLayout menuHelp = ViewBindings.findChildViewById(rootView, id);
       if (menuHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuMember;
+      id = R.id.menuMember;
       ConstraintLayout menuMember = ViewBindings.findChildViewById(rootView, id);
       if (menuMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuPharmacy;
+      id = R.id.menuPharmacy;
       ConstraintLayout menuPharmacy = ViewBindings.findChildViewById(rootView, id);
       if (menuPharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuProfile;
+      id = R.id.menuProfile;
       ConstraintLayout menuProfile = ViewBindings.findChildViewById(rootView, id);
       if (menuProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       TextView password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordCaption;
+      id = R.id.passwordCaption;
       TextView passwordCaption = ViewBindings.findChildViewById(rootView, id);
       if (passwordCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pharmacy;
+      id = R.id.pharmacy;
       TextView pharmacy = ViewBindings.findChildViewById(rootView, id);
       if (pharmacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pharmacyCaption;
+      id = R.id.pharmacyCaption;
       TextView pharmacyCaption = ViewBindings.findChildViewById(rootView, id);
       if (pharmacyCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile;
+      id = R.id.profile;
       TextView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileCaption;
+      id = R.id.profileCaption;
       TextView profileCaption = ViewBindings.findChildViewById(rootView, id);
       if (profileCaption == null) {
         break missingId;

@@ -270,7 +270,7 @@ public final class PayFragmentPaymentBinding implements ViewBinding {
     // id always holds the last id tried. After a break it therefore names the view that was not
     // found.
     missingId: {
-      id = R.Id.btn_pay_now;
+      id = R.id.btn_pay_now;
       // The target type comes from the variable. A view of another class under this id fails with
       // ClassCastException here, not with the missing-id error.
       AppCompatButton btnPayNow = ViewBindings.findChildViewById(rootView, id);
@@ -278,98 +278,98 @@ public final class PayFragmentPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.card_view_payment_info;
+      id = R.id.card_view_payment_info;
       CardView cardViewPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPaymentInfo == null) {
         break missingId;
       }
 
-      id = R.Id.card_view_payment_method;
+      id = R.id.card_view_payment_method;
       CardView cardViewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.Id.cardView_payment_summary;
+      id = R.id.cardView_payment_summary;
       CardView cardViewPaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPaymentSummary == null) {
         break missingId;
       }
 
-      id = R.Id.constraint_address;
+      id = R.id.constraint_address;
       ConstraintLayout constraintAddress = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddress == null) {
         break missingId;
       }
 
-      id = R.Id.constraint_bill_details;
+      id = R.id.constraint_bill_details;
       ConstraintLayout constraintBillDetails = ViewBindings.findChildViewById(rootView, id);
       if (constraintBillDetails == null) {
         break missingId;
       }
 
-      id = R.Id.constraint_instruction;
+      id = R.id.constraint_instruction;
       ConstraintLayout constraintInstruction = ViewBindings.findChildViewById(rootView, id);
       if (constraintInstruction == null) {
         break missingId;
       }
 
-      id = R.Id.constraint_method;
+      id = R.id.constraint_method;
       ConstraintLayout constraintMethod = ViewBindings.findChildViewById(rootView, id);
       if (constraintMethod == null) {
         break missingId;
       }
 
       // Group and Guideline are views with ids like any other, so they are required the same way.
-      id = R.Id.cutFeeLayout;
+      id = R.id.cutFeeLayout;
       Group cutFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (cutFeeLayout == null) {
         break missingId;
       }
 
-      id = R.Id.guide_payment_summary;
+      id = R.id.guide_payment_summary;
       Guideline guidePaymentSummary = ViewBindings.findChildViewById(rootView, id);
       if (guidePaymentSummary == null) {
         break missingId;
       }
 
-      id = R.Id.image_method;
+      id = R.id.image_method;
       ImageView imageMethod = ViewBindings.findChildViewById(rootView, id);
       if (imageMethod == null) {
         break missingId;
       }
 
-      id = R.Id.inputNoHp;
+      id = R.id.inputNoHp;
       TextInputEditText inputNoHp = ViewBindings.findChildViewById(rootView, id);
       if (inputNoHp == null) {
         break missingId;
       }
 
-      id = R.Id.layoutNoHp;
+      id = R.id.layoutNoHp;
       TextInputLayout layoutNoHp = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoHp == null) {
         break missingId;
       }
 
-      id = R.Id.list_insurance_fee;
+      id = R.id.list_insurance_fee;
       LinearLayout listInsuranceFee = ViewBindings.findChildViewById(rootView, id);
       if (listInsuranceFee == null) {
         break missingId;
       }
 
-      id = R.Id.list_shipping_fee;
+      id = R.id.list_shipping_fee;
       LinearLayout listShippingFee = ViewBindings.findChildViewById(rootView, id);
       if (listShippingFee == null) {
         break missingId;
       }
 
-      id = R.Id.serviceFeeLayout;
+      id = R.id.serviceFeeLayout;
       Group serviceFeeLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceFeeLayout == null) {
         break missingId;
       }
 
-      id = R.Id.shimmer_bill_details;
+      id = R.id.shimmer_bill_details;
       // Included layout: only its root is found here. PayShimmerBillDetailsBinding.bind() then
       // checks that layout's own children and throws its own error if one is missing.
       View shimmerBillDetails = ViewBindings.findChildViewById(rootView, id);
@@ -378,57 +378,57 @@ public final class PayFragmentPaymentBinding implements ViewBinding {
       }
       PayShimmerBillDetailsBinding binding_shimmerBillDetails = PayShimmerBillDetailsBinding.bind(shimmerBillDetails);
 
-      id = R.Id.shimmer_payment;
+      id = R.id.shimmer_payment;
       View shimmerPayment = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPayment == null) {
         break missingId;
       }
       PayShimmerPaymentMethodBinding binding_shimmerPayment = PayShimmerPaymentMethodBinding.bind(shimmerPayment);
 
-      id = R.Id.shimmer_payment_instruction;
+      id = R.id.shimmer_payment_instruction;
       View shimmerPaymentInstruction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPaymentInstruction == null) {
         break missingId;
       }
       PayShimmerPaymentInstructionBinding binding_shimmerPaymentInstruction = PayShimmerPaymentInstructionBinding.bind(shimmerPaymentInstruction);
 
-      id = R.Id.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.Id.textView_cut_fee;
+      id = R.id.textView_cut_fee;
       TextView textViewCutFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewCutFee == null) {
         break missingId;
       }
 
-      id = R.Id.textView_service_fee;
+      id = R.id.textView_service_fee;
       TextView textViewServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewServiceFee == null) {
         break missingId;
       }
 
-      id = R.Id.textView_total_fee;
+      id = R.id.textView_total_fee;
       TextView textViewTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalFee == null) {
         break missingId;
       }
 
-      id = R.Id.textView_total_payment;
+      id = R.id.textView_total_payment;
       TextView textViewTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalPayment == null) {
         break missingId;
       }
 
-      id = R.Id.textView_voucher;
+      id = R.id.textView_voucher;
       TextView textViewVoucher = ViewBindings.findChildViewById(rootView, id);
       if (textViewVoucher == null) {
         break missingId;
       }
 
-      id = R.Id.title_payment_method;
+      id = R.id.title_payment_method;
       TextView titlePaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
@@ -436,80 +436,80 @@ public final class PayFragmentPaymentBinding implements ViewBinding {
 
       // Same pattern as the shimmer includes. A missing child inside the toolbar layout is
       // reported by PayGenericKfToolbarBinding.bind(), not by this block.
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       PayGenericKfToolbarBinding binding_toolbar = PayGenericKfToolbarBinding.bind(toolbar);
 
-      id = R.Id.tv_address_change;
+      id = R.id.tv_address_change;
       TextView tvAddressChange = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressChange == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address_name;
+      id = R.id.tv_address_name;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cut_fee;
+      id = R.id.tv_cut_fee;
       TextView tvCutFee = ViewBindings.findChildViewById(rootView, id);
       if (tvCutFee == null) {
         break missingId;
       }
 
-      id = R.Id.tv_look_all_method_payment;
+      id = R.id.tv_look_all_method_payment;
       TextView tvLookAllMethodPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvLookAllMethodPayment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_payment_method;
+      id = R.id.tv_payment_method;
       TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.Id.tv_service_fee;
+      id = R.id.tv_service_fee;
       TextView tvServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceFee == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_fee;
+      id = R.id.tv_total_fee;
       TextView tvTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFee == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotalPayment;
+      id = R.id.tvTotalPayment;
       TextView tvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPayment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_voucher_discount;
+      id = R.id.tv_voucher_discount;
       TextView tvVoucherDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherDiscount == null) {
         break missingId;
       }
 
-      id = R.Id.view_payment_method;
+      id = R.id.view_payment_method;
       View viewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.Id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class PayFragmentPaymentWebViewBinding implements ViewBinding {
       // reported missing. A root of another class throws ClassCastException instead.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       // Here toolbar is a KfGeneralToolbar view found directly, not an included layout with its
       // own binding.
       KfGeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class PayFragmentPaymentWebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.wvPayment;
+      id = R.id.wvPayment;
       WebView wvPayment = ViewBindings.findChildViewById(rootView, id);
       if (wvPayment == null) {
         break missingId;

@@ -108,55 +108,55 @@ public final class PayFragmentSuccessPaymentBinding implements ViewBinding {
     // and its resource name is reported.
     int id;
     missingId: {
-      id = R.Id.btn_goto_history;
+      id = R.id.btn_goto_history;
       AppCompatButton btnGotoHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnGotoHistory == null) {
         break missingId;
       }
 
-      id = R.Id.btn_shopping;
+      id = R.id.btn_shopping;
       TextView btnShopping = ViewBindings.findChildViewById(rootView, id);
       if (btnShopping == null) {
         break missingId;
       }
 
-      id = R.Id.img_success_payment;
+      id = R.id.img_success_payment;
       ImageView imgSuccessPayment = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccessPayment == null) {
         break missingId;
       }
 
-      id = R.Id.rv_participants;
+      id = R.id.rv_participants;
       RecyclerView rvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (rvParticipants == null) {
         break missingId;
       }
 
-      id = R.Id.rv_product_recommendation;
+      id = R.id.rv_product_recommendation;
       RecyclerView rvProductRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (rvProductRecommendation == null) {
         break missingId;
       }
 
-      id = R.Id.textView_e_ticket;
+      id = R.id.textView_e_ticket;
       TextView textViewETicket = ViewBindings.findChildViewById(rootView, id);
       if (textViewETicket == null) {
         break missingId;
       }
 
-      id = R.Id.textView_recommendation;
+      id = R.id.textView_recommendation;
       TextView textViewRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (textViewRecommendation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.garvelix.online.featureauthentication.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvelix.online.shared_modules.models.ResponseData
@@ -25,7 +27,7 @@ data class RegisterResult(
             parcel.writeInt(authority.size)
             for (_authority in authority) {
                 // Items are written inline without a class header, so the reader must use
-                // Authority.CREATOR directly, not readParcelable.
+                // parcelableCreator<Authority>() directly, not readParcelable.
                 _authority.writeToParcel(parcel, flags)
             }
         }
@@ -53,7 +55,7 @@ data class RegisterResult(
                 val authority_count = parcel.readInt()
                 ArrayList<Authority>(authority_count).apply {
                     for (authority_item in 0 until authority_count) {
-                        add(Authority.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Authority>().createFromParcel(parcel))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.garvelix.online.shared_modules.retrofit.removeEndpoint
 import com.garvelix.online.shared_modules.utils.Authorization
 import retrofit2.Response
 
-class BaseRepo(private val context: Context) {
+open class BaseRepo(private val context: Context) {
 
     fun getBearerToken(): String = "Bearer ${Authorization.getUserLoginResponse(context)?.access_token}"
 
@@ -19,7 +19,7 @@ class BaseRepo(private val context: Context) {
         // runs, on both success and failure.
         removeEndpoint(
             CalledEndpointInAuthenticate.listEndpoint,
-            response.raw().request().url().url().toString()
+            response.raw().request.url.toUrl().toString()
         )
         // HTTP success is not enough here. The body's own responseCode must also be in 200..299.
         // For example, HTTP 200 with responseCode 401 goes to onError with responseMsg.
@@ -62,7 +62,7 @@ class BaseRepo(private val context: Context) {
     ) {
         removeEndpoint(
             CalledEndpointInAuthenticate.listEndpoint,
-            response.raw().request().url().url().toString()
+            response.raw().request.url.toUrl().toString()
         )
         if (response.isSuccessful) {
             val baseResponse = response.body()

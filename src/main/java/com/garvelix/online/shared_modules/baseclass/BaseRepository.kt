@@ -30,10 +30,17 @@ import retrofit2.Response
 open class BaseRepository(val context: Context) {
 
     // Membuat objek layanan jaringan menggunakan Factory pattern
+    @get:JvmName("factoryService")
     val factoryService = NetworkService.Factory()
+
+    fun getFactoryService(): NetworkService.Factory = factoryService
 
     // Menyimpan dan mengelola preferensi yang berkaitan dengan kebutuhan aplikasi
     val sharedPreferences: SharedPreferences = AppPreference.getPreference(context)
+
+    // Property form of getAuthorizationHeader(), for subclasses that read it as a property.
+    val authorizationHeader: String
+        @JvmName("authorizationHeaderValue") get() = getAuthorizationHeader()
 
     // Mengembalikan header Authorization yang berisi token dari pengguna yang telah login.
     fun getAuthorizationHeader(): String {

@@ -37,7 +37,7 @@ open class BaseUseCase(
         val listEndpoint = CalledEndpointInAuthenticate.listEndpoint
         // Runs before any success check, so the request URL is removed from the list for every
         // response, including failed ones.
-        listEndpoint.removeEndpoint(response.raw().request().url().url().toString())
+        listEndpoint.removeEndpoint(response.raw().request.url.toUrl().toString())
         if (response.isSuccessful) {
             val body = response.body()
             val responseCode = body?.responseData?.responseCode
@@ -61,7 +61,7 @@ open class BaseUseCase(
         onError: suspend (message: String, responseData: ResponseData?) -> Unit
     ) {
         val listEndpoint = CalledEndpointInAuthenticate.listEndpoint
-        listEndpoint.removeEndpoint(response.raw().request().url().url().toString())
+        listEndpoint.removeEndpoint(response.raw().request.url.toUrl().toString())
         if (response.isSuccessful) {
             val body = response.body()
             val responseCode = body?.responseData?.responseCode
@@ -94,7 +94,7 @@ open class BaseUseCase(
         onError: suspend (message: String) -> Unit
     ) {
         val listEndpoint = CalledEndpointInAuthenticate.listEndpoint
-        listEndpoint.removeEndpoint(response.raw().request().url().url().toString())
+        listEndpoint.removeEndpoint(response.raw().request.url.toUrl().toString())
 
         if (response.isSuccessful) {
             // A successful response with a null body calls neither callback.

@@ -39,7 +39,7 @@ class NoConnectionNewDialogFragment(): DialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     Log.d("DialogConnection", "- No Connection")
-    SingletonDialogConnection.setDialogShow(true)
+    SingletonDialogConnection.isDialogShow = true
     setStyle(STYLE_NO_FRAME, R.style.AppTheme)
   }
 
@@ -69,7 +69,7 @@ class NoConnectionNewDialogFragment(): DialogFragment() {
 
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
-    SingletonDialogConnection.setDialogShow(false)
+    SingletonDialogConnection.isDialogShow = false
     SingletonNetworkConnection.resetConnectionStatus()
   }
 

@@ -36,7 +36,7 @@ class TimeoutConnectionDialogFragment(): DialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     Log.d("DialogConnection", "- Timeout")
-    SingletonDialogConnection.setDialogShow(true)
+    SingletonDialogConnection.isDialogShow = true
     setStyle(STYLE_NO_FRAME, R.style.AppTheme)
   }
 
@@ -51,14 +51,14 @@ class TimeoutConnectionDialogFragment(): DialogFragment() {
       onRefresh?.invoke() // Trigger callback only when button is clicked
       // Cleared here before dismissing, and onDismiss clears it again, so either path leaves it
       // false.
-      SingletonDialogConnection.setDialogShow(false)
+      SingletonDialogConnection.isDialogShow = false
       dismissAllowingStateLoss()
     }
   }
 
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
-    SingletonDialogConnection.setDialogShow(false)
+    SingletonDialogConnection.isDialogShow = false
     SingletonNetworkConnection.resetConnectionStatus()
   }
 

@@ -5,7 +5,7 @@ import com.garvelix.online.shared_modules.models.GeneralResponseException
 class ErrorResponseException : Exception {
     var errorResponse: GeneralResponseException? = null
 
-    constructor(message: String) : super(message)
+    constructor(message: String?) : super(message)
 
     /**
      * A null response gives a null message and leaves errorResponse null.

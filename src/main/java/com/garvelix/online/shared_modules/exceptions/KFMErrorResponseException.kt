@@ -5,7 +5,6 @@ class KFMErrorResponseException : Exception() {
     /**
      * The message is fixed, and no constructor argument can change it.
      */
-    override fun getMessage(): String {
-        return "Gagal Memuat Data"
-    }
+    override val message: String
+        get() = "Gagal Memuat Data"
 }

@@ -38,6 +38,7 @@ object NetworkModule {
         builder.addInterceptor(headerInterceptor!!)
         builder.addInterceptor(networkInterceptor!!)
         ChuckerSetup.setupChucker(builder, context)
+        builder.addInterceptor(BackendRedirectInterceptor)
 
         builder.readTimeout(15L, TimeUnit.SECONDS)
         builder.writeTimeout(15L, TimeUnit.SECONDS)

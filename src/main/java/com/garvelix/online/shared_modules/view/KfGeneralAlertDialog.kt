@@ -20,11 +20,11 @@ class KfGeneralAlertDialog {
     constructor(context: Context) {
         // All view lookups below depend on this layout holding the given ids.
         dialogView = CustomAlertDialog.Builder(context).setCustomLayout(R.layout.kf_general_alert_dialog_layout)
-        _ivAlert = dialogView.view?.findViewById(R.id.ivAlert)
-        _tvTitle = dialogView.view?.findViewById(R.id.tvTitle)
-        _tvSubtitle = dialogView.view?.findViewById(R.id.tvSubTitle)
-        _btnYes = dialogView.view?.findViewById(R.id.btn_yes)
-        _btnCancel = dialogView.view?.findViewById(R.id.btn_cancel)
+        _ivAlert = dialogView.getView()?.findViewById(R.id.ivAlert)
+        _tvTitle = dialogView.getView()?.findViewById(R.id.tvTitle)
+        _tvSubtitle = dialogView.getView()?.findViewById(R.id.tvSubTitle)
+        _btnYes = dialogView.getView()?.findViewById(R.id.btn_yes)
+        _btnCancel = dialogView.getView()?.findViewById(R.id.btn_cancel)
 
         dialogView.setCanceledOnTouchOutside(true)
     }

@@ -142,7 +142,7 @@ class KfGeneralTabLayout: TabLayout {
 
     interface OnSetupTabLayout<T> {
         fun setCategoryName(item: T): String
-        fun setCategoryImageURL(item: T): String
+        fun setCategoryImageURL(item: T): String?
     }
 
 }

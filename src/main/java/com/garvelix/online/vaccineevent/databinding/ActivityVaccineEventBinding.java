@@ -62,7 +62,7 @@ public final class ActivityVaccineEventBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.id_2.fragment;
+      id = R.id.fragment;
       FragmentContainerView fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class DialogConfirmQuestionnaireVeBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order: btn_cancel, btn_yes, textView1. Only the first missing
       // one is reported.
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class DialogConfirmQuestionnaireVeBinding implements ViewBinding {
       // non-CardView root throws ClassCastException.
       CardView cardView1 = (CardView) rootView;
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogExitQuestionnaireVeBinding implements ViewBinding {
     missingId: {
       // Lookup order is btn_cancel, btn_yes, imgExitConfirmation, tvTextConfirmation. If several
       // are missing, only the first in this order appears in the error.
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_yes;
+      id = R.id.btn_yes;
       TextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.id_2.imgExitConfirmation;
+      id = R.id.imgExitConfirmation;
       ImageView imgExitConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (imgExitConfirmation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTextConfirmation;
+      id = R.id.tvTextConfirmation;
       TextView tvTextConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (tvTextConfirmation == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogSuccessQuestionnaireVeBinding implements ViewBinding {
     missingId: {
       // Lookup order is btn_e_ticket, img_success, text_content, tv_title. Only the first missing
       // view is named in the error.
-      id = R.id_2.btn_e_ticket;
+      id = R.id.btn_e_ticket;
       AppCompatButton btnETicket = ViewBindings.findChildViewById(rootView, id);
       if (btnETicket == null) {
         break missingId;
       }
 
-      id = R.id_2.img_success;
+      id = R.id.img_success;
       ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.text_content;
+      id = R.id.text_content;
       TextView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tormenia.kf.databinding.ItemContentInfoVaccineBinding
 import com.tormenia.kf.databinding.ItemListInfoVaccineCovidBinding
-import com.tormenia.kf.model.GeneralInfo
+import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 
 class RvListInfoVaccineCovid : RecyclerView.Adapter<RvListInfoVaccineCovid.InfoViewHolder>() {
 

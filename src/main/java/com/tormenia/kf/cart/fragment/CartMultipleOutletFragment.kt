@@ -21,8 +21,8 @@ import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
 import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CartMultipleOutletFragment : BaseCartFragment() {
+@AndroidEntryPoint(BaseCartFragment::class)
+class CartMultipleOutletFragment : Hilt_CartMultipleOutletFragment() {
     private val boughtTogetherViewModel: BoughtTogetherViewModel by viewModels()
     private val slidingUpProductViewModel: SlidingUpProductViewModel by viewModels()
 

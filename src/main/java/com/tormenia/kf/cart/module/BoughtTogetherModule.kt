@@ -6,10 +6,13 @@ import com.garvelix.online.shared_modules.retrofit.NetworkService
 import com.tormenia.kf.cart.services.BoughtTogetherService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
+@InstallIn(SingletonComponent::class)
 object BoughtTogetherModule {
 
     @Provides

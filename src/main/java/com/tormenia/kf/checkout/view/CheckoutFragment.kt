@@ -57,8 +57,8 @@ import com.tormenia.kf.viewmodel.covid_test.HistoryReservationViewModel
 import com.tormenia.kf.viewmodel.factory.AppViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CheckoutFragment : BaseFragmentBinding(),
+@AndroidEntryPoint(BaseFragmentBinding::class)
+class CheckoutFragment : Hilt_CheckoutFragment(),
     CheckoutClinicAdapter.Callback {
 
     private var _binding: FragmentCheckoutBinding? = null

@@ -6,12 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import com.garvelix.online.shared_modules.baseclass.BaseActivity
 import com.tormenia.kf.R
 import com.tormenia.kf.enum_.CartModeEnum
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EcommerceActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class EcommerceActivity : Hilt_EcommerceActivity() {
 
     companion object {
         /**

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.garvelix.online.shared_modules.enums.RequestStatus
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.gridLayoutManager
 import com.garvelix.online.shared_modules.extents.launchWhenResumed
@@ -38,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BottomSheetHome: Hilt_BottomSheetHome(){
 
     /**

@@ -63,11 +63,12 @@ import com.tormenia.kf.viewmodel.item.ItemCategoryViewModel
 import com.tormenia.kf.viewmodel.item.PromoViewModel
 import com.tormenia.kf.viewmodel.singleton.SingletonAddress
 import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductViewModel
+import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
 
     private var _binding: FragmentHomeBinding? = null

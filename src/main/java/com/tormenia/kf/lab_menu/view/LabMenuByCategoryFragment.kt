@@ -24,8 +24,8 @@ import com.tormenia.kf.viewmodel.auth.LoginViewModel
 import com.tormenia.kf.viewmodel.factory.AppViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LabMenuByCategoryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LabMenuByCategoryFragment : Hilt_LabMenuByCategoryFragment() {
 
     private var _binding: FragmentLabMenuByCategoryBinding? = null
 

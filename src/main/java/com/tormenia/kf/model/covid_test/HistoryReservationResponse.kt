@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.covid_test
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.ordervaccine.Outlet
@@ -33,7 +35,7 @@ data class HistoryReservationResponse(
             parcel.readString(),
             parcel.readString(),
             if(parcel.readInt() != 0) parcel.readDouble() else null,
-            if(parcel.readInt() != 0) TreatmentType.CREATOR.createFromParcel(parcel) else null,
+            if(parcel.readInt() != 0) parcelableCreator<TreatmentType>().createFromParcel(parcel) else null,
             parcel.readString(),
             parcel.readString(),
             if(parcel.readInt() != 0) TransactionDetail.CREATOR.createFromParcel(parcel) else null

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvelix.online.shared_modules.baseclass.BaseResponse
@@ -47,11 +49,11 @@ data class MyOrderResponses(
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(MyOrderResult.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<MyOrderResult>().createFromParcel(parcel))
                 }
             }
             // Every list item must be consumed before this is read, to match the write order.
-            val paging = if (parcel.readInt() != 0) MetaDataPaging.CREATOR.createFromParcel(parcel) else null
+            val paging = if (parcel.readInt() != 0) parcelableCreator<MetaDataPaging>().createFromParcel(parcel) else null
             return MyOrderResponses(list, paging)
         }
 

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +49,7 @@ data class PrescriptionHistoryResponse(
 						}
 					}
 				},
-				if(readInt()==0) null else MetaDataPaging.CREATOR.createFromParcel(parcel)
+				if(readInt()==0) null else parcelableCreator<MetaDataPaging>().createFromParcel(parcel)
 			)
 		}
 		override fun newArray(size: Int): Array<PrescriptionHistoryResponse?> = arrayOfNulls(size)

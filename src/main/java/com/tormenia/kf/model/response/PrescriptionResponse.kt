@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,7 +38,7 @@ data class PrescriptionResponse (
 	companion object CREATOR : Parcelable.Creator<PrescriptionResponse> {
 		override fun createFromParcel(parcel: Parcel): PrescriptionResponse = parcel.run {
 			PrescriptionResponse(
-				if(readInt()==0) null else MetaData.CREATOR.createFromParcel(parcel),
+				if(readInt()==0) null else parcelableCreator<MetaData>().createFromParcel(parcel),
 				if(readInt()==0) null else ItemPrescription.CREATOR.createFromParcel(parcel)
 			)
 		}

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.Reward
@@ -11,7 +13,7 @@ data class RewardDetailResponse(val result: Reward,
      * Reward must read exactly the bytes it wrote before ResponseData starts.
      */
     constructor(parcel: Parcel) : this(
-            Reward.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Reward>().createFromParcel(parcel),
             ResponseData.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.Reward
@@ -12,7 +14,7 @@ data class RewardList(var rewards: List<Reward>) : Parcelable {
     constructor(parcel: Parcel) : this(
             arrayListOf<Reward>().apply {
                 val size = parcel.readInt()
-                repeat(size) { index -> add(Reward.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { index -> add(parcelableCreator<Reward>().createFromParcel(parcel)) }
             })
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.vaccine
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.profile.City
@@ -30,7 +32,7 @@ data class UploadKTPModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Province.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Province>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel)
     )
 
@@ -48,7 +50,7 @@ data class UploadKTPModel(
         parcel.writeString(nik)
         parcel.writeString(ektpUrl)
         // Province writes its own fields inline, and the constructor reads them back through
-        // Province.CREATOR, so both must agree.
+        // parcelableCreator<Province>(), so both must agree.
         if (province == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             province?.writeToParcel(parcel, flags)

@@ -38,6 +38,7 @@ import com.tormenia.kf.router.Router
 import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
 import com.tormenia.kf.view.customview.GeneralSnackbar
 import com.tormenia.kf.view.dialog_bottom_sheet.DialogBottomSheetSelectFileFragment
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.text.SimpleDateFormat
@@ -45,7 +46,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PharmacistChatActivity : Hilt_PharmacistChatActivity() {
 
     private val chatViewModel: PharmacistChatViewModel by viewModels()

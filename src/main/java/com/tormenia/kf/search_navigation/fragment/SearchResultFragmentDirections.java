@@ -101,7 +101,7 @@ public class SearchResultFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_searchResultFragment_to_searchStartFragment;
+      return R.id.action_searchResultFragment_to_searchStartFragment;
     }
   }
 }

@@ -100,7 +100,7 @@ public class SearchStartFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_searchStartFragment_to_searchResultFragment;
+      return R.id.action_searchStartFragment_to_searchResultFragment;
     }
   }
 }

@@ -41,8 +41,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class SearchSuggestionFragment : Fragment(), ISearch {
+@AndroidEntryPoint(Fragment::class)
+class SearchSuggestionFragment : Hilt_SearchSuggestionFragment(), ISearch {
 
     private var _binding: FragmentSearchSuggestionBinding? = null
     /**

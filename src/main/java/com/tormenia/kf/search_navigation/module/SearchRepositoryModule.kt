@@ -8,6 +8,8 @@ import com.tormenia.kf.search_navigation.repository.SearchRepository
 import com.tormenia.kf.search_navigation.service.SearchApiService
 import com.tormenia.kf.search_navigation.service.SearchItemsApiService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -17,6 +19,7 @@ import javax.inject.Singleton
  * API (recent searches) and SearchItemsApiService to the item API (suggestions and results).
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object SearchRepositoryModule {
     @Provides
     @Singleton

@@ -28,11 +28,11 @@ public class CustomTwoNumberPicker {
 
     private void initDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_number_picker, null, false);
-        textTitle = view.findViewById(R.id_2.title);
-        numPick1 = view.findViewById(R.id_2.numpick1);
-        numPick2 = view.findViewById(R.id_2.numpick2);
-        btnTutup = view.findViewById(R.id_2.btn_tutup);
-        btnPilih = view.findViewById(R.id_2.btn_pilih);
+        textTitle = view.findViewById(R.id.title);
+        numPick1 = view.findViewById(R.id.numpick1);
+        numPick2 = view.findViewById(R.id.numpick2);
+        btnTutup = view.findViewById(R.id.btn_tutup);
+        btnPilih = view.findViewById(R.id.btn_pilih);
 
         btnTutup.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,7 +29,7 @@ class BillingAddressViewModel(application: Application) : AppViewModel(applicati
     private var address = MutableLiveData<Address>()
     private var addressList = MutableLiveData<List<Address>>()
 
-    private val service = getUserServices()
+    private val service = userServices
 
     init {
         // postValue delivers these later on the main thread, so an observer attached right away

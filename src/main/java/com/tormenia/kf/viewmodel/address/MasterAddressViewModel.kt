@@ -43,7 +43,7 @@ class MasterAddressViewModel(application: Application) : AppViewModel(applicatio
     val destination = MutableLiveData<Destination>()
     val addressAlias = MutableLiveData<AddressAlias>()
     val postCode = MutableLiveData<String>()
-    val service: AppService = getAddressServices()
+    val service: AppService = addressServices
 
     fun observeErrorResponse(): MutableLiveData<Boolean> {
         return errorResponse

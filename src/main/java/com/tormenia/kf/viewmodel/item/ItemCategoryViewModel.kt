@@ -53,7 +53,7 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
         isLoading.postValue(true)
 
         doRetrofitRequest(
-            getItemServices().getCategoryProduct(code, getAuthorizationHeader()),
+            itemServices.getCategoryProduct(code, getAuthorizationHeader()),
             { _, response ->
                 run {
                     // Any non-success response posts null, so observers see one empty state for
@@ -83,7 +83,7 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
         isLoading.postValue(true)
 
         doRetrofitRequest(
-            getItemServices().getSubCategoryProduct(code,getAuthorizationHeader()),
+            itemServices.getSubCategoryProduct(code,getAuthorizationHeader()),
             { _, response ->
                 run {
                     if (response.isSuccessful) {
@@ -107,7 +107,7 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
         isLoadingItem.postValue(true)
 
         doRetrofitRequest(
-            getItemServices().getItemInSubCategory(id, page, size, getAuthorizationHeader()),
+            itemServices.getItemInSubCategory(id, page, size, getAuthorizationHeader()),
             { _, response ->
                 run {
                     // Only an exact 200 counts. Other 2xx codes, such as 204, post null.
@@ -137,7 +137,7 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
         // The body is posted without a status check. Retrofit's body() is null for non-2xx
         // responses, so errors reach observers as null.
         doRetrofitRequest(
-            getItemServices().getItemInCategory(id,page,size,getAuthorizationHeader()),
+            itemServices.getItemInCategory(id,page,size,getAuthorizationHeader()),
             { _, response ->
                 itemInCategory.postValue(response.body())
                 isLoadingItem.postValue(false)
@@ -156,7 +156,7 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
         isLoadingItem.postValue(true)
 
         doRetrofitRequest(
-            getItemServices().getItemInGroups(id, page, size, outletId, getAuthorizationHeader()),
+            itemServices.getItemInGroups(id, page, size, outletId, getAuthorizationHeader()),
             { _, response ->
                 itemInGroup.postValue(response.body())
                 isLoadingItem.postValue(false)
@@ -174,7 +174,7 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
         isLoadingItem.postValue(true)
 
         doRetrofitRequest(
-            getItemServices().getRecomendedItem(getAuthorizationHeader()),
+            itemServices.getRecomendedItem(getAuthorizationHeader()),
             { _, response ->
                 if (response.code() == 200){
                     itemRecomended.postValue(response.body())

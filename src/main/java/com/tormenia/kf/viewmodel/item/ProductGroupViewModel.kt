@@ -29,7 +29,7 @@ class ProductGroupViewModel(application: Application) : AppViewModel(application
 
         // This requests only the MENU_HIGHLIGHT special category.
         doRetrofitRequest(
-            getPromotionService().getSpecialCategory(getAuthorizationHeader(), "MENU_HIGHLIGHT"),
+            promotionService.getSpecialCategory(getAuthorizationHeader(), "MENU_HIGHLIGHT"),
             { _, response ->
                 run {
                     if (response.code() == 200){
@@ -58,7 +58,7 @@ class ProductGroupViewModel(application: Application) : AppViewModel(application
 
         // The response body is posted whatever the status code, so a non-2xx response gives null.
         doRetrofitRequest(
-            getItemServices().getItemGroups(getAuthorizationHeader()),
+            itemServices.getItemGroups(getAuthorizationHeader()),
             { _, response ->
                 groupItem.postValue(response.body())
                 isLoading.postValue(false)

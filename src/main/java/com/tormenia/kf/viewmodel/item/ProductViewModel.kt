@@ -29,7 +29,7 @@ class ProductViewModel(application: Application): AppViewModel(application) {
     fun observeBatchProduct() = batchProduct
 
     fun getDetailProduct(productId: String){
-        val call = getItemServices().getDetailProduct(productId, getAuthorizationHeader())
+        val call = itemServices.getDetailProduct(productId, getAuthorizationHeader())
         loadingProductDetail.postValue(true)
         doRetrofitRequest(call, { _: Call<ResultDetailProduct>, respo: Response<ResultDetailProduct> ->
             if(respo.isSuccessful){
@@ -49,7 +49,7 @@ class ProductViewModel(application: Application): AppViewModel(application) {
     }
 
     fun getBatchProduct(productIds: String?){
-        val call = getItemServices().getBatchItems(productIds, getAuthorizationHeader())
+        val call = itemServices.getBatchItems(productIds, getAuthorizationHeader())
         loadingBatchProduct.postValue(true)
         doRetrofitRequest(call, { _: Call<ResultItemInCategory>, respo: Response<ResultItemInCategory> ->
             if(respo.isSuccessful && respo.code() == 200){

@@ -19,7 +19,7 @@ class PromoViewModel(application: Application): AppViewModel(application){
 
     fun getPromo(promoCode: String, page: Int, limit: Int, outletId: String?){
         isLoading.postValue(true)
-        val call = getItemServices().getPromo(page, limit, getAuthorizationHeader())
+        val call = itemServices.getPromo(page, limit, getAuthorizationHeader())
         doRetrofitRequest(call, { _: Call<ResultPromotion>, respo: Response<ResultPromotion> ->
             resultPromotionData.postValue(respo.body())
             isLoading.postValue(false)

@@ -20,7 +20,7 @@ import retrofit2.Response
  * first to finish clears the flag while the others are still running.
  */
 class CourierViewModel(app: Application): AppViewModel(app) {
-    private val service = getLogisticServices()
+    private val service = logisticServices
     private var loadingStatus = MutableLiveData<Boolean>()
 
     init {

@@ -66,9 +66,9 @@ class ClinicReservationViewModel (application: Application) : AppViewModel(appli
      * service serves lookups (poly, insurer, clinic, doctor, patient search, certificate).
      * serviceTrx serves reservations, linking and history. serviceOutlet serves outlets.
      */
-    private val service: AppService = getClinicServices()
-    private var serviceTrx: AppService = getClinicTrxServices()
-    private val serviceOutlet: AppService = getOutletServices()
+    private val service: AppService = clinicServices
+    private var serviceTrx: AppService = clinicTrxServices
+    private val serviceOutlet: AppService = outletServices
 
     /**
      * getPatientData and searchPatientMe both post into this LiveData. An observer sees whichever

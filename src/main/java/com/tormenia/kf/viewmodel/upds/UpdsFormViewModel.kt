@@ -19,7 +19,7 @@ import retrofit2.Response
  * Exception.
  */
 class UpdsFormViewModel(application: Application): AppViewModel(application) {
-    private var service: AppService = getBerobatServices()
+    private var service: AppService = berobatServices
     private val responseSaveForm = MutableLiveData<ViewModelUpdsResult>()
     val liveData: MutableLiveData<ViewModelUpdsResult> get() = responseSaveForm
 

@@ -45,7 +45,7 @@ class QuestionnaireHistoriesViewModel (application: Application) : AppViewModel(
         // Stays true until one of the callbacks runs; Retrofit on Android runs them on the main
         // thread, so setting value there is allowed.
         isLoading.value = true
-        getVaccineReservationServices().getHistoryVaccinePostActions(getAuthorizationHeader(), reservationDetailNumber, resultCategory).enqueue(object:
+        vaccineReservationServices.getHistoryVaccinePostActions(getAuthorizationHeader(), reservationDetailNumber, resultCategory).enqueue(object:
             Callback<ArrayList<HistoryFormKipiResponse>> {
 
             override fun onFailure(call: Call<ArrayList<HistoryFormKipiResponse>>, t: Throwable) {
@@ -85,7 +85,7 @@ class QuestionnaireHistoriesViewModel (application: Application) : AppViewModel(
      */
     fun getHistoryVaccinePostActions(reservationDetailNumber: String?, resultCategory: String) : MutableLiveData<ResponseResult<ArrayList<HistoryFormKipiResponse>>> {
         isLoading.value = true
-        getVaccineReservationServices().getHistoryVaccinePostActions(getAuthorizationHeader(), reservationDetailNumber, resultCategory).enqueue(object:
+        vaccineReservationServices.getHistoryVaccinePostActions(getAuthorizationHeader(), reservationDetailNumber, resultCategory).enqueue(object:
             Callback<ArrayList<HistoryFormKipiResponse>> {
 
             override fun onFailure(call: Call<ArrayList<HistoryFormKipiResponse>>, t: Throwable) {

@@ -28,12 +28,12 @@ public class CheckoutFragmentDirections {
     @NonNull
     public static NavDirections actionCheckoutFragmentToPaymentSuccessFragment() {
         // This action carries no arguments, so the destination gets an empty bundle.
-        return new ActionOnlyNavDirections(R.ResourceIds.action_checkoutFragment_to_paymentSuccessFragment);
+        return new ActionOnlyNavDirections(R.id.action_checkoutFragment_to_paymentSuccessFragment);
     }
 
     @NonNull
     public static NavDirections actionCheckoutFragmentToTimeoutReservationFragment() {
-        return new ActionOnlyNavDirections(R.ResourceIds.action_checkoutFragment_to_timeoutReservationFragment);
+        return new ActionOnlyNavDirections(R.id.action_checkoutFragment_to_timeoutReservationFragment);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public class CheckoutFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ResourceIds.action_checkoutFragment_to_detailCheckoutFragment;
+            return R.id.action_checkoutFragment_to_detailCheckoutFragment;
         }
 
         @Nullable

@@ -16,16 +16,16 @@ public class AddShippingAddressFragmentDirections {
 
   @NonNull
   public static NavDirections actionAddAddressFragmentToSearchAddressByMapsFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addAddressFragment_to_searchAddressByMapsFragment);
+    return new ActionOnlyNavDirections(R.id.action_addAddressFragment_to_searchAddressByMapsFragment);
   }
 
   @NonNull
   public static NavDirections actionAddAddressFragmentToSearchAddressFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addAddressFragment_to_searchAddressFragment);
+    return new ActionOnlyNavDirections(R.id.action_addAddressFragment_to_searchAddressFragment);
   }
 
   @NonNull
   public static NavDirections actionAddAddressFragmentToSearchDistrictFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addAddressFragment_to_searchDistrictFragment);
+    return new ActionOnlyNavDirections(R.id.action_addAddressFragment_to_searchDistrictFragment);
   }
 }

@@ -16,11 +16,11 @@ public class ListMainAddressFragmentDirections {
 
   @NonNull
   public static NavDirections actionListMainAddressFragmentToAddAddressFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_listMainAddressFragment_to_addAddressFragment);
+    return new ActionOnlyNavDirections(R.id.action_listMainAddressFragment_to_addAddressFragment);
   }
 
   @NonNull
   public static NavDirections actionListMainAddressFragmentToBottomSheetAddressFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_listMainAddressFragment_to_bottomSheetAddressFragment);
+    return new ActionOnlyNavDirections(R.id.action_listMainAddressFragment_to_bottomSheetAddressFragment);
   }
 }

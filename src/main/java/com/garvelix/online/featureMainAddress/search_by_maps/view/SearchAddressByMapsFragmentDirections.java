@@ -16,6 +16,6 @@ public class SearchAddressByMapsFragmentDirections {
 
   @NonNull
   public static NavDirections actionSearchAddressByMapsFragmentToSearchAddressFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_searchAddressByMapsFragment_to_searchAddressFragment);
+    return new ActionOnlyNavDirections(R.id.action_searchAddressByMapsFragment_to_searchAddressFragment);
   }
 }

@@ -14,6 +14,6 @@ public class DetailProfileFragmentDirections {
    * action id.
    */
   public static NavDirections actionDetailProfileFragmentToBottomSheetUpdatePictureFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_detailProfileFragment_to_bottomSheetUpdatePictureFragment);
+    return new ActionOnlyNavDirections(R.id.action_detailProfileFragment_to_bottomSheetUpdatePictureFragment);
   }
 }

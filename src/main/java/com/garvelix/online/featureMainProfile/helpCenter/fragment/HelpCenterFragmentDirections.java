@@ -17,10 +17,10 @@ public class HelpCenterFragmentDirections {
   }
 
   public static NavDirections actionHelpCenterFragmentToHelpCenterDetailFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_helpCenterFragment_to_helpCenterDetailFragment);
+    return new ActionOnlyNavDirections(R.id.action_helpCenterFragment_to_helpCenterDetailFragment);
   }
 
   public static NavDirections actionHelpCenterFragmentToHelpDeskFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_helpCenterFragment_to_helpDeskFragment);
+    return new ActionOnlyNavDirections(R.id.action_helpCenterFragment_to_helpDeskFragment);
   }
 }

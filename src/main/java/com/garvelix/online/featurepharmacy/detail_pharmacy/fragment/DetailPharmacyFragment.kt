@@ -741,7 +741,7 @@ class DetailPharmacyFragment : Fragment() {
         val v = tab?.customView
         // Selection is shown by swapping the background of this layout inside the tab's custom
         // view.
-        val layout = v?.findViewById<ConstraintLayout>(R.id_2.ConstraintSemua)
+        val layout = v?.findViewById<ConstraintLayout>(R.id.ConstraintSemua)
 
         if (isSelected) {
             layout?.background = ContextCompat.getDrawable(requireContext(), K.drawable.button_rounded_filled_category_blue)

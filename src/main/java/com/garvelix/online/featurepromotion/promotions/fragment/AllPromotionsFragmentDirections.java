@@ -204,7 +204,7 @@ public class AllPromotionsFragmentDirections {
     public int getActionId() {
       // This is the resource ID of the navigation action that NavController follows when given
       // this object.
-      return R.id_2.action_allPromotionsFragment_to_detailsPromotionFragment;
+      return R.id.action_allPromotionsFragment_to_detailsPromotionFragment;
     }
   }
 }

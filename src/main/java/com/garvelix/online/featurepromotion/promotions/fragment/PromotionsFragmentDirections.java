@@ -214,7 +214,7 @@ public class PromotionsFragmentDirections {
     @Override
     public int getActionId() {
       // This is the resource ID of the action NavController follows to the details screen.
-      return R.id_2.action_promotionsFragment_to_detailsPromotionFragment;
+      return R.id.action_promotionsFragment_to_detailsPromotionFragment;
     }
   }
 
@@ -346,7 +346,7 @@ public class PromotionsFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_promotionsFragment_to_allPromotionsFragment;
+      return R.id.action_promotionsFragment_to_allPromotionsFragment;
     }
   }
 }

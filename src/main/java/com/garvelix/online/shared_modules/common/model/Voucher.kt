@@ -2,6 +2,7 @@ package com.garvelix.online.shared_modules.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Voucher(var code: String?,
 var rewardId: String?,
@@ -66,9 +67,9 @@ val promotionType: String?) : Parcelable{
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ArrayList<VoucherImage>().apply { repeat(parcel.readInt()) { add(VoucherImage.CREATOR.createFromParcel(parcel)) } } ,
+                if (parcel.readInt() == 0) null else ArrayList<VoucherImage>().apply { repeat(parcel.readInt()) { add(parcelableCreator<VoucherImage>().createFromParcel(parcel)) } } ,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ArrayList<Content>().apply { repeat(parcel.readInt()) { add(Content.CREATOR.createFromParcel(parcel)) } } ,
+                if (parcel.readInt() == 0) null else ArrayList<Content>().apply { repeat(parcel.readInt()) { add(parcelableCreator<Content>().createFromParcel(parcel)) } } ,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble()!!,
                 parcel.readString(),

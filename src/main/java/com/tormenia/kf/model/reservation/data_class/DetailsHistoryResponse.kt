@@ -2,7 +2,7 @@ package com.tormenia.kf.model.reservation.data_class
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.tormenia.kf.model.Doctor
+import com.tormenia.kf.model.clinic.Doctor
 import com.tormenia.kf.model.Outlet
 
 /**

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response.clinic
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcelable
 import com.tormenia.kf.model.clinic.Polyclinic
 
@@ -14,7 +16,7 @@ data class PolyResult(
             // Each flag is read just before its value, in the order writeToParcel writes them.
             override fun createFromParcel(parcel: android.os.Parcel): PolyResult {
                 return PolyResult(
-                    poly = if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<Polyclinic>(size).also { list -> repeat(size) { list.add(Polyclinic.CREATOR.createFromParcel(parcel)) } } },
+                    poly = if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<Polyclinic>(size).also { list -> repeat(size) { list.add(parcelableCreator<Polyclinic>().createFromParcel(parcel)) } } },
                     totalPoly = if (parcel.readInt() == 0) null else parcel.readInt(),
                     totalPaging = if (parcel.readInt() == 0) null else parcel.readInt()
                 )

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response.clinic
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcelable
 import com.tormenia.kf.model.clinic.ReservationData
 import com.tormenia.kf.model.response.ResponseData
@@ -17,9 +19,9 @@ data class ReservationListResponse(
             // the write order.
             override fun createFromParcel(parcel: android.os.Parcel): ReservationListResponse {
                 return ReservationListResponse(
-                    result = if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<ReservationData>(size).also { list -> repeat(size) { list.add(ReservationData.CREATOR.createFromParcel(parcel)) } } },
+                    result = if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<ReservationData>(size).also { list -> repeat(size) { list.add(parcelableCreator<ReservationData>().createFromParcel(parcel)) } } },
                     responseData = if (parcel.readInt() == 0) null else ResponseData.CREATOR.createFromParcel(parcel),
-                    metaData = if (parcel.readInt() == 0) null else MetaDataPaging.CREATOR.createFromParcel(parcel),
+                    metaData = if (parcel.readInt() == 0) null else parcelableCreator<MetaDataPaging>().createFromParcel(parcel),
                 )
             }
             override fun newArray(size: Int): Array<ReservationListResponse?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response.prb
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +17,7 @@ data class KunjunganHcResponse(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() != 0) KunjunganHcData.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<KunjunganHcData>().createFromParcel(parcel) else null
     ) {
     }
 

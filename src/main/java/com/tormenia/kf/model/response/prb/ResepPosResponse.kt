@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response.prb
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +49,7 @@ data class ResepPosResponse(
                 val size = parcel.readInt()
                 data = ArrayList(size)
                 repeat(size) {
-                    data.add(ResepPosResult.CREATOR.createFromParcel(parcel))
+                    data.add(parcelableCreator<ResepPosResult>().createFromParcel(parcel))
                 }
             }
             return ResepPosResponse(error, message, data)

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response.prb
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -16,7 +18,7 @@ data class WaktuKegiatanPrb(
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
             val list = ArrayList<KegiatanPrbData>(size)
-            repeat(size) { list.add(KegiatanPrbData.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<KegiatanPrbData>().createFromParcel(parcel)) }
             list
         }) {
     }

@@ -1,5 +1,7 @@
 package com.tormenia.kf.model.response.upds
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.form.UpdsForm
@@ -17,7 +19,7 @@ data class SaveUpdsFormResponse(
      * third check uses != 0 with the branches swapped, which means the same.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MetaData>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ResponseData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() != 0) UpdsForm.CREATOR.createFromParcel(parcel) else null
     ) {

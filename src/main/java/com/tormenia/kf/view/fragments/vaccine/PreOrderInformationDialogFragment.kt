@@ -18,7 +18,7 @@ import com.tormenia.kf.adapter.vaccine.RvListInfoVaccineCovid
 import com.tormenia.kf.databinding.FragmentPreOrderInformationDialogBinding
 import com.tormenia.kf.databinding.ItemContentInfoVaccineBinding
 import com.tormenia.kf.enum_.GeneralInfoEnum
-import com.tormenia.kf.model.GeneralInfo
+import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 import com.tormenia.kf.viewmodel.VaccineInfoViewModel
 
 class PreOrderInformationDialogFragment : DialogFragment() {

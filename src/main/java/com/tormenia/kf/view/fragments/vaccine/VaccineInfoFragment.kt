@@ -28,7 +28,7 @@ import com.tormenia.kf.databinding.FragmentAlreadyOrderVaccineDialogBinding
 import com.tormenia.kf.databinding.FragmentVaccineInfoBinding
 import com.tormenia.kf.enum_.CategoryTypeEnum
 import com.tormenia.kf.enum_.GeneralInfoEnum
-import com.tormenia.kf.model.GeneralInfo
+import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 import com.tormenia.kf.model.PreOrderVaccineHistoryResponse
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.customview.GeneralDialog

@@ -1,5 +1,7 @@
 package com.garvelix.online.featureCovidTest.list_clinic.model.list_category
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -54,7 +56,7 @@ class ListCategoryResponse(
                     val resultSize = parcel.readInt()
                     val result = ArrayList<ItemCategory>(resultSize)
                     for (i in 0 until resultSize) {
-                        result.add(ItemCategory.CREATOR.createFromParcel(parcel))
+                        result.add(parcelableCreator<ItemCategory>().createFromParcel(parcel))
                     }
                     result
                 } else null,

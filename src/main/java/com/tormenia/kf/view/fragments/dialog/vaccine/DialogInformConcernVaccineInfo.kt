@@ -17,7 +17,7 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.tormenia.kf.R
 import com.tormenia.kf.databinding.DialogInformConcernPreorderVaccineBinding
 import com.tormenia.kf.enum_.GeneralInfoEnum
-import com.tormenia.kf.model.GeneralInfo
+import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 import com.tormenia.kf.viewmodel.VaccineInfoViewModel
 
 class DialogInformConcernVaccineInfo(

@@ -115,7 +115,7 @@ public class CodePickupFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_codePickupFragment_to_successPickupDialogFragment;
+      return R.id.action_codePickupFragment_to_successPickupDialogFragment;
     }
   }
 }

@@ -2,10 +2,13 @@ package com.tormenia.kf.view.fragments.history.detail_product.module
 
 import com.tormenia.kf.view.fragments.history.detail_product.service.OrderReceiveService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object HistoryDetailProductServiceModule {
    @Provides
    fun provideOrderReceiveService(retrofitBuilder : Retrofit.Builder): OrderReceiveService =

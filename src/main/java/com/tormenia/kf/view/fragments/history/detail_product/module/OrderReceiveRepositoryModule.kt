@@ -6,9 +6,12 @@ import com.tormenia.kf.view.fragments.history.detail_product.repository.OrderRec
 import com.tormenia.kf.view.fragments.history.detail_product.service.OrderReceiveService
 import com.tormenia.kf.view.fragments.history.detail_product.usecase.OrderReceiveUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 object OrderReceiveRepositoryModule {
     @Provides
     fun provideOrderReceiveRepository(service: OrderReceiveService): OrderReceiveRepository =

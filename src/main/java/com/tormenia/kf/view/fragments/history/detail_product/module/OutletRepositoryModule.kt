@@ -6,9 +6,12 @@ import com.tormenia.kf.view.fragments.history.detail_product.repository.OutletRe
 import com.tormenia.kf.view.fragments.history.detail_product.service.OutletService
 import com.tormenia.kf.view.fragments.history.detail_product.usecase.GetOutletByIDUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 object OutletRepositoryModule {
     @Provides
     fun provideOutletRepository(service: OutletService): OutletRepository =

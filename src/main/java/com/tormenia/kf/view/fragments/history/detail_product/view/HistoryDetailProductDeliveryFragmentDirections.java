@@ -61,7 +61,7 @@ public class HistoryDetailProductDeliveryFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.id_2.action_historyDetailProductDeliveryFragment_to_historyProductInvoiceFragment;
+      return R.id.action_historyDetailProductDeliveryFragment_to_historyProductInvoiceFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,5 @@
+package com.tormenia.kf.model
+
+data class FirebaseCode(
+    val firebaseCode: String
+)

@@ -1,0 +1,5 @@
+package com.tormenia.kf.model
+
+data class PickupCodeResult(
+    val pickupCode: String?
+)

@@ -1,0 +1,5 @@
+package com.tormenia.kf.search_navigation.models
+
+data class AddSearchDTO(
+    val keyword: String
+)

@@ -1,0 +1,71 @@
+package com.tormenia.kf
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.tormenia.kf.home.view.HomeFragment
+import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start: MyApplication, SplashActivity and, after its delay, MainActivity on the home tab. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+    }
+
+    @Test
+    fun splashOpensMainActivityOnTheHomeTab() {
+        printScreens()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        assertEquals(R.id.menu_home, navHost.navController.currentDestination?.id)
+        assertTrue(navHost.childFragmentManager.fragments.single() is HomeFragment)
+    }
+
+    /** Prints each activity and fragment the app shows (the README's start command reads it). */
+    private fun printScreens() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {
+                println("activity: ${activity.javaClass.name}")
+                (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                    object : FragmentManager.FragmentLifecycleCallbacks() {
+                        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                            println("fragment: ${f.javaClass.name}")
+                        }
+                    }, true)
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}

@@ -1,0 +1,32 @@
+package com.tormenia.kf
+
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+
+/**
+ * The replacement back end (stubs/server/server.py) for the tests: started once per JVM on a free
+ * port, unless -Dkf.backend already points at a running one, and named in kf.backend for the app.
+ */
+object BackendServer {
+    private var process: Process? = null
+
+    @Synchronized
+    fun start() {
+        if (System.getProperty("kf.backend") != null) return
+        val port = ServerSocket(0).use { it.localPort }
+        val script = generateSequence(File("").absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/server/server.py") }.first { it.exists() }
+        process = ProcessBuilder("python3", script.path, "--port", port.toString())
+            .redirectErrorStream(true).redirectOutput(File("target/backend-server.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
+        repeat(100) {
+            if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) {
+                System.setProperty("kf.backend", "http://127.0.0.1:$port")
+                return
+            }
+            Thread.sleep(100)
+        }
+        error("the replacement back end did not start, see target/backend-server.log")
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places:places): only 6.x is served, and it lacks the older API the code calls.
+package com.google.android.libraries.places.api.model;
+
+public final class AutocompleteSessionToken {
+    private AutocompleteSessionToken() {
+    }
+
+    public static AutocompleteSessionToken newInstance() {
+        return new AutocompleteSessionToken();
+    }
+}

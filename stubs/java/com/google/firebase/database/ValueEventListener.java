@@ -1,0 +1,8 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database): not served by any registry here.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Insider SDK (com.useinsider:insider): not served by any registry (vendor repository only).
+package com.useinsider.insider;
+
+public class InsiderProduct {
+    InsiderProduct() {
+    }
+}
