@@ -148,9 +148,12 @@ public class FeatureRes {
     merge(baseApk, outApk, merged.toArray(new String[0]));
   }
 
-  /** aapt v1 knows no res/navigation: a copy of res/ with the graphs in xml/ and @navigation/ as @xml/ (merge names the type back). */
+  /**
+   * A copy of res/ for aapt v1, which knows no res/navigation: the graphs go to xml/ and @navigation/ becomes @xml/
+   * (merge names the type back); outside values/, "@id/x" becomes "@+id/x" (aapt v1 wants an id declared first).
+   */
   static Path stageNavigation(Path res, Path staged) throws IOException {
-    if (!Files.isDirectory(res.resolve("navigation"))) return res;
+    if (!Files.isDirectory(res)) return res;
     if (Files.exists(staged)) try (var s = Files.walk(staged)) { s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
     try (var s = Files.walk(res)) {
       for (Path p : (Iterable<Path>) s::iterator) {
@@ -158,7 +161,11 @@ public class FeatureRes {
         Path t = staged.resolve(rel);
         if (Files.isDirectory(p)) Files.createDirectories(t);
         else if (!rel.endsWith(".xml")) Files.copy(p, t);
-        else Files.writeString(t, Files.readString(p).replace("@navigation/", "@xml/"), StandardOpenOption.CREATE_NEW);
+        else {
+          String x = Files.readString(p).replace("@navigation/", "@xml/");
+          if (!rel.startsWith("values")) x = x.replace("\"@id/", "\"@+id/");
+          Files.writeString(t, x, StandardOpenOption.CREATE_NEW);
+        }
       }
     }
     return staged;

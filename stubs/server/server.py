@@ -24,6 +24,9 @@ fields from query, form or JSON body). User endpoints need a user's token, else 
 import argparse, fnmatch, glob, importlib.util, json, math, os, re, secrets, threading, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
+import sys
+
+sys.modules.setdefault("server", sys.modules[__name__])  # routes_*.py import this very module
 
 SEC, BRO, USR = "/oa-security/security/", "/ma-trx-brobat/berobat/v1/", "/ma-master-user/user/v1/"
 OUT, ITM = "/ma-master-outlet/outlet/v1/", "/ma-master-item/item/v1/"

@@ -33,7 +33,7 @@ class ImagePagerAdapter: PagerAdapter() {
             setDoubleTapToZoomScaleFactor(1.8f)
         }
 
-        view.loadImage(urlImages[position], mContext.getProgressDrawable())
+        view.loadImage(urlImages[position], getProgressDrawable(mContext))
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return view
     }

@@ -173,13 +173,13 @@ class ProductAdapter(
                                     // Plus and minus are shown only when the product is already in
                                     // the cart and has no variant.
                                     btnAddCart.isShowViewPlusMinus(item.variant == null)
-                                    btnAddCart.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+                                    btnAddCart.onZeroQuantityCallback = object : OnZeroQuantityCallback {
                                         override fun onZeroQuantityCallback() {
-                                            val listItem = arrayListOf(PostCartData(productId = item.id?.toInt(), quantity = 0))
+                                            val listItem = arrayListOf(PostCartData(id = item.id?.toInt(), quantity = 0))
                                             // patch cart hapus item
                                             subscribedOutletId?.let { cartViewModelRx?.patchCartSubscribedPharmacy(listItem, it, "") }
                                         }
-                                    })
+                                    }
                                 } else {
                                     btnAddCart.isShowViewPlusMinus(false)
                                 }
@@ -193,13 +193,13 @@ class ProductAdapter(
                                 if (null != itemToGet) {
                                     itemToGet.quantity?.let { btnAddCart.setQty(it) }
                                     btnAddCart.isShowViewPlusMinus(item.variant == null)
-                                    btnAddCart.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+                                    btnAddCart.onZeroQuantityCallback = object : OnZeroQuantityCallback {
                                         override fun onZeroQuantityCallback() {
-                                            val listItem = arrayListOf(PostCartData(productId = item.id?.toInt(), quantity = 0))
+                                            val listItem = arrayListOf(PostCartData(id = item.id?.toInt(), quantity = 0))
                                             // patch cart hapus item
                                             cartViewModelRx?.patchCart(listItem, null, "")
                                         }
-                                    })
+                                    }
                                 } else {
                                     btnAddCart.isShowViewPlusMinus(false)
                                 }
@@ -257,7 +257,7 @@ class ProductAdapter(
 
         private fun initListener(t: DetailProductData, position: Int) {
             // Each tap adds exactly one unit.
-            val data = PostCartData(productId = t.id?.toInt(), quantity = 1)
+            val data = PostCartData(id = t.id?.toInt(), quantity = 1)
             binding.btnAddCart.btnAddToCart.setOnClickListener {
                 if (onProcess) return@setOnClickListener
                 if (t.variant != null) {

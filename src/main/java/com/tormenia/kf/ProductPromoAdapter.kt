@@ -127,14 +127,14 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
                         // in the cart.
                         binding.btnAddCart.isShowViewPlusMinus(item.variant == null)
 
-                        binding.btnAddCart.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+                        binding.btnAddCart.onZeroQuantityCallback = object : OnZeroQuantityCallback {
                             override fun onZeroQuantityCallback() {
                                 // Reaching zero sends a patch with quantity 0 for this item.
                                 val data = PostCartData(item.id?.toInt(), 0)
                                 val datas = arrayListOf(data)
                                 cartViewModelRx?.patchCart(datas, null, "")
                             }
-                        })
+                        }
                     } ?: run {
                         // Items not in the cart show only the add button.
                         binding.btnAddCart.isShowViewPlusMinus(false)

@@ -9,11 +9,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.garvelix.online.shared_modules.models.AuthResponse
+import com.garvelix.online.shared_modules.singletons.SingletonEventLiveData
+import com.garvelix.online.shared_modules.utils.AppPreference
+import com.garvelix.online.shared_modules.utils.Authorization
 import com.tormenia.kf.home.view.HomeFragment
+import com.tormenia.kf.view.fragments.dialog.DialogFullScreenMaintenance
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +39,9 @@ class AppStartTest {
         fun backend() = BackendServer.start()
     }
 
+    @Before
+    fun providers() = BackendServer.startProviders()
+
     @Test
     fun splashOpensMainActivityOnTheHomeTab() {
         printScreens()
@@ -45,6 +56,32 @@ class AppStartTest {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertEquals(R.id.menu_home, navHost.navController.currentDestination?.id)
         assertTrue(navHost.childFragmentManager.fragments.single() is HomeFragment)
+    }
+
+    @Test
+    fun serverDownShowsOneMaintenancePage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SingletonEventLiveData.notifyServerDownEvent()
+        shadowOf(Looper.getMainLooper()).idle()
+        SingletonEventLiveData.notifyServerDownEvent()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = main.supportFragmentManager.fragments.filter { it.tag == "maintenance_page" }
+        assertEquals(1, pages.size)
+        assertTrue(pages.single() is DialogFullScreenMaintenance)
+    }
+
+    @Test
+    fun splashAfterPasswordResetSignsOut() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Authorization.saveUserLoginResponse(app, AuthResponse("token", "bearer", "refresh", 3599, "read"), "081234567890")
+        AppPreference.setPreference(app).putBoolean("ResetPasswordState", true).commit()
+
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        // The user's login is gone; what is stored now is at most the app's own client token.
+        assertNotEquals("token", Authorization.getUserLoginResponse(app)?.access_token)
+        assertFalse(AppPreference.getPreference(app).getBoolean(AppPreference.IS_LOGGED_IN, false))
+        assertFalse(AppPreference.getPreference(app).contains("ResetPasswordState"))
     }
 
     /** Prints each activity and fragment the app shows (the README's start command reads it). */

@@ -1,15 +1,25 @@
 package com.tormenia.kf
 
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * The replacement back end (stubs/server/server.py) for the tests: started once per JVM on a free
+ * The host around the app for the tests: the replacement back end (stubs/server/server.py): started once per JVM on a free
  * port, unless -Dkf.backend already points at a running one, and named in kf.backend for the app.
  */
 object BackendServer {
     private var process: Process? = null
+
+    /**
+     * Robolectric does not create the manifest's content providers before a test, as Android does at
+     * start: this runs the one the app relies on (Firebase's).
+     */
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.tormenia.kf.firebaseinitprovider")
+    }
 
     @Synchronized
     fun start() {

@@ -42,9 +42,9 @@ class DeleteAccountSuccessFragment : Fragment() {
                         .padding(20.dp)
                         .background(Color.White),
                     title = stringResource(id = R.string.title_success_delete),
-                    description = stringResource(id = R.string.msg_success_delete),
+                    subtitle = stringResource(id = R.string.msg_success_delete),
                     image = painterResource(id = com.garvelix.online.R.drawable.delete_account_success),
-                    onNext = { navigateToHomePage() }
+                    onBackHomePageClick = { navigateToHomePage() }
                 )
             }
         }

@@ -148,7 +148,7 @@ class SlotVaccineReservationAdapter(
                 id = slotVaccination2?.detailSlotid,
                 startTime = slotVaccination2?.startTime,
                 endTime = slotVaccination2?.endTime,
-                isSecondBatch = true
+                slotNumber = null, doctorId = null, outletId = null, used = null
             )
             return SelectSlotResult(
                 slotVaccination1?.detailSlotid,
@@ -188,8 +188,9 @@ class SlotVaccineReservationAdapter(
                         id = slotVaccination1?.masterSLotId,
                         outletId = outletId?.toIntOrNull(),
                         date = date,
-                        startTime = timeStart,
-                        endTime = timeEnd,
+                        slotStart = timeStart,
+                        slotEnd = timeEnd,
+                        detailSlots = null, slotsUsedNumber = null,
                         isSelected = true
                     )
                 ),
@@ -307,7 +308,7 @@ class SlotVaccineReservationAdapter(
             // Dismissed on the first value the observer receives, whether success or error.
             dialogLoading.show(fragmentManager, "")
 
-            val selectSlotResult = slotVaccineViewModel.selectSlotByBatchId(slot = body)
+            val selectSlotResult = slotVaccineViewModel.selectSlotByBatchId(slotBody = body)
             selectSlotResult.observe(viewLifecycleOwner) {
                 dialogLoading.dismiss()
                 if (it?.data != null) {
@@ -376,12 +377,12 @@ class SlotVaccineReservationAdapter(
             // when the participant has no second batch.
             val body1 = UnSelectSlotBody(
                 detailSlotId = participant?.selectedSlot?.id,
-                participantsId = participant?.id
+                participantId = participant?.id
             )
 
             val body2 = UnSelectSlotBody(
                 detailSlotId = participant?.selectedSlot?.secondBatch?.id,
-                participantsId = participant?.id
+                participantId = participant?.id
             )
 
             val listUnSelect = ArrayList<UnSelectSlotBody>().apply {

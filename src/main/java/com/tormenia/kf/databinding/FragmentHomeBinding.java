@@ -68,19 +68,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * Null when the inflated layout has no view for this include. The subclass calls
    * ItemFragmentHomeBinding.bind only when the view is present.
    */
-  @Nullable
+  @NonNull
   public final ItemFragmentHomeBinding layoutMenuApotek;
 
-  @Nullable
+  @NonNull
   public final ItemFragmentHomeBinding layoutMenuHighlight;
 
-  @Nullable
+  @NonNull
   public final ItemFragmentHomeBinding layoutMenuKlinik;
 
-  @Nullable
+  @NonNull
   public final ItemFragmentHomeBinding layoutMenuLab;
 
-  @Nullable
+  @NonNull
   public final LayoutProfilePointBinding layoutProfileHome;
 
   @NonNull
@@ -107,13 +107,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  @Nullable
+  @NonNull
   public final ShimmerCategoryGroupBinding shimmerLayoutMenuApotek;
 
-  @Nullable
+  @NonNull
   public final ShimmerCategoryGroupBinding shimmerLayoutMenuKlinik;
 
-  @Nullable
+  @NonNull
   public final ShimmerCategoryGroupBinding shimmerLayoutMenuLab;
 
   @Nullable
@@ -131,7 +131,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView32;
 
-  @Nullable
+  @NonNull
   public final MainToolbarBinding toolbar;
 
   @NonNull

@@ -34,7 +34,7 @@ object DialogRestrictedDrugs {
             // Only a feature entry with the telemedicine id and isAvailable true counts; a missing
             // feature list or entry means unavailable.
             val isAvailableFeatureTelemedicine: Boolean =
-                SingletonFeature.allFeatures?.features?.find { it.featureId == FeatureEnum.TELEMEDICINE.id }?.isAvailable
+                SingletonFeature.getAllFeatures()?.features?.find { it.featureId == FeatureEnum.TELEMEDICINE.id }?.isAvailable
                     ?: false
             if (isAvailableFeatureTelemedicine) {
                 bindingRestrictedDrugs.btnConsultation.visible()
@@ -54,7 +54,7 @@ object DialogRestrictedDrugs {
             // The dialog is the screen width minus 40 converted by toPx, leaving a margin at the
             // sides.
             alertDialogRestrictedDrugs.show(
-                displayWidth = (activity.resources.displayMetrics.widthPixels - 40.toPx())
+                width = (activity.resources.displayMetrics.widthPixels - 40.toPx())
             )
         }
     }

@@ -9,5 +9,5 @@ interface HistoryReservationCallBack {
     /**
      * Receives the filter that was applied when the history came back empty.
      */
-    fun onHistoryEmpty(filter: FilterHistoryReservation)
+    fun onHistoryEmpty(filter: FilterHistoryReservation?)
 }

@@ -3,6 +3,7 @@ package com.tormenia.kf.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.profile.Address
+import kotlinx.parcelize.parcelableCreator
 
 data class Clinic(
         var id:String?,
@@ -23,7 +24,7 @@ data class Clinic(
             parcel.readString(),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)) {
+            if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel)) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

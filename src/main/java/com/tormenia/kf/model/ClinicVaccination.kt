@@ -2,6 +2,7 @@ package com.tormenia.kf.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Not a data class, so equals and hashCode compare by reference, not by field values.
@@ -31,7 +32,7 @@ class ClinicVaccination(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { OpenHour.CREATOR.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { parcelableCreator<OpenHour>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readDouble() else null

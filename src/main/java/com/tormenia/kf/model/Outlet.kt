@@ -2,6 +2,7 @@ package com.tormenia.kf.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Outlet (
     val address: OutletAddress,
@@ -40,7 +41,7 @@ data class Outlet (
             else mutableListOf<OpenHour>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(OpenHour.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<OpenHour>().createFromParcel(parcel))
                 }
             }
         },

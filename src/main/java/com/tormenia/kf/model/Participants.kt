@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.ordervaccine.MaritalStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every property is a positional constructor parameter, so createFromParcel must pass values in
@@ -141,7 +142,7 @@ class Participants(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else GeneralMemberField.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<GeneralMemberField>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else MaritalStatus.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),

@@ -23,7 +23,7 @@ class UploadFileRepositoryImpl(private val oaMemberService: OAMemberService, mCo
         // loading.
         return flow {
             emit(Resources.loading())
-            val response = oaMemberService.uploadImage(bearerToken, part)
+            val response = oaMemberService.uploadImage(getBearerToken(), part)
 
             // emit is only allowed if these callbacks run synchronously inside this flow's
             // coroutine.

@@ -14,6 +14,8 @@ import com.tormenia.kf.retrofit.AppService
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
+import retrofit2.Response
+
 import java.util.ArrayList
 
 class VaccinationRepository(application: Application) : BaseRepository(application) {
@@ -113,4 +115,11 @@ class VaccinationRepository(application: Application) : BaseRepository(applicati
     fun saveQuestionAnswer(resultQuestionAnswer: ResultQuestionAnswer?) = service.saveAnswerQuestion(authorizationHeader, resultQuestionAnswer)
             .subscribeOn(Schedulers.io())
             .validateArrayResponse()
+
+    // Chain forms of the BaseRepository validators used above.
+    @JvmName("validateObjectResponseChain")
+    private fun <T : Any> Observable<Response<T>>.validateObjectResponse(): Observable<T> = validateObjectResponse(this)
+
+    @JvmName("validateArrayResponseChain")
+    private fun <T : Any> Observable<Response<ArrayList<T>>>.validateArrayResponse(): Observable<ArrayList<T>> = validateArrayResponse(this)
 }

@@ -26,26 +26,22 @@ class VoucherRepository(context: Context) : BaseRepository(context) {
      * the request, onto the io scheduler.
      */
     fun retrieveVoucher(): Observable<ServiceResponse<List<Voucher>>> {
-        return service.getVoucher(true, authorizationHeader)
-				.validateServiceCall()
+        return validateServiceCall(service.getVoucher(true, authorizationHeader))
                 .subscribeOn(Schedulers.io())
     }
 
     fun selectVoucher(voucherValidation: VoucherValidation?, voucherCode: String): Observable<ServiceResponse<Boolean>> {
-        return service.selectVoucher(voucherValidation, voucherCode, authorizationHeader)
-				.validateServiceCall()
+        return validateServiceCall(service.selectVoucher(voucherValidation, voucherCode, authorizationHeader))
                 .subscribeOn(Schedulers.io())
     }
 
     fun selectVoucherWithCode(voucherCode: String): Observable<ServiceResponse<Boolean>> {
-        return service.selectVoucherWithCode(voucherCode, authorizationHeader)
-				.validateServiceCall()
+        return validateServiceCall(service.selectVoucherWithCode(voucherCode, authorizationHeader))
                 .subscribeOn(Schedulers.io())
     }
 
     fun unselectVoucher(voucherCode: String): Observable<ServiceResponse<Boolean>> {
-        return service.unselectVoucher(voucherCode, authorizationHeader)
-				.validateServiceCall()
+        return validateServiceCall(service.unselectVoucher(voucherCode, authorizationHeader))
                 .subscribeOn(Schedulers.io())
     }
 
@@ -55,14 +51,12 @@ class VoucherRepository(context: Context) : BaseRepository(context) {
     fun calculatePrice(cartDetailId : CalculatePriceBody): Observable<ServiceResponse<CalculatePriceResult>> {
         // Here the header goes first, while the voucher calls above pass it last. Arguments are
         // positional and must follow each AppService method's own parameter order.
-        return service.calculatePrice(authorizationHeader, cartDetailId)
-                .validateServiceCall()
+        return validateServiceCall(service.calculatePrice(authorizationHeader, cartDetailId))
                 .subscribeOn(Schedulers.io())
     }
 
     fun calculatePriceReservation(body: CalculatePriceReservationBody): Observable<ServiceResponse<CalculatePriceResult>> {
-        return service.calculatePriceReservation(authorizationHeader, body)
-                .validateServiceCall()
+        return validateServiceCall(service.calculatePriceReservation(authorizationHeader, body))
                 .subscribeOn(Schedulers.io())
     }
 }

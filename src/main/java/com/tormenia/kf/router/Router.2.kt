@@ -510,7 +510,7 @@ class Router {
                 // Telemedicine opens only when the shared feature list has an entry with this id
                 // and isAvailable is true. A null list, a missing entry or a null flag all lead to
                 // the coming-soon dialog.
-                val feature = SingletonFeature.allFeatures?.features?.firstOrNull {
+                val feature = SingletonFeature.getAllFeatures()?.features?.firstOrNull {
                     it.featureId == FeatureEnum.TELEMEDICINE.id
                 }
                 if (feature?.isAvailable == true) {

@@ -23,7 +23,7 @@ class PrescriptionTermUseCase @Inject constructor(
      * Cold flow, so each collection repeats the request. It emits loading first, then exactly one
      * success or error.
      */
-    operator fun invoke(): Flow<Resources<BaseResponseResult<PrescriptionTerm>>> = flow {
+    operator fun invoke(): Flow<Resources<BaseResponseResult<PrescriptionTerm>>> = flow<Resources<BaseResponseResult<PrescriptionTerm>>> {
         try {
             emit(Resources.loading())
 

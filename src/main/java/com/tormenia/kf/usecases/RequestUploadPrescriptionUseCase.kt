@@ -20,7 +20,7 @@ class RequestUploadPrescriptionUseCase @Inject constructor(private val repositor
      * repository call, runs on Dispatchers.IO because of flowOn.
      */
     operator fun invoke(shippingAddressId: Int): Flow<Resources<BaseResponseResult<PresignedLink>>> =
-        flow {
+        flow<Resources<BaseResponseResult<PresignedLink>>> {
             try {
                 emit(Resources.loading())
                 val result = repository.requestUploadRecipe(shippingAddressId)

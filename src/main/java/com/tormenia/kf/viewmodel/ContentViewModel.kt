@@ -37,10 +37,10 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
         // Uses setValue, which LiveData only allows on the main thread. The other loaders use
         // postValue and can be called from any thread.
         progressLoadingBanner.value = true
-        doRetrofitRequest(call, success = { c, r ->
+        doRetrofitRequest(call, onSuccess = { c, r ->
             _homeBanner.value = r.body()
             progressLoadingBanner.value = false
-        }, fail = {c,r ->
+        }, onFailure = {c,r ->
             _homeBanner.value = null
             progressLoadingBanner.value = false
         })
@@ -53,9 +53,9 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
     fun getSpecificBanner(id: Int): MutableLiveData<BannerSingleResponse> {
         val data = MutableLiveData<BannerSingleResponse>()
         doRetrofitRequest(service.getAlternateBanner(getAuthorizationHeader(),id),
-            success = {c,r ->
+            onSuccess = {c,r ->
                 data.value = r.body()
-            },fail = {c,r ->
+            },onFailure = {c,r ->
                 data.value = null
             })
         return data
@@ -66,7 +66,7 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
         // progressLoading is shared with getAllFaqItem. Whichever request finishes first sets it
         // false while the other may still be running.
         progressLoading.postValue(true)
-        doRetrofitRequest(faqGroupList, success = { c, r ->
+        doRetrofitRequest(faqGroupList, onSuccess = { c, r ->
             if (r.isSuccessful && r.code() == 200) {
                 faqGroup.postValue(r.body())
             } else {
@@ -74,7 +74,7 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
             }
             progressLoading.postValue(false)
 
-        }, fail = { c, r ->
+        }, onFailure = { c, r ->
             faqGroup.postValue(null)
             progressLoading.postValue(false)
         })
@@ -86,7 +86,7 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
     fun getAllFaqItem(): MutableLiveData<FaqResponse> {
         val faqItems = service.getAllFaqItem(getAuthorizationHeader())
         progressLoading.postValue(true)
-        doRetrofitRequest(faqItems, success = { c, r ->
+        doRetrofitRequest(faqItems, onSuccess = { c, r ->
             if (r.isSuccessful && r.code() == 200) {
                 faqItem.postValue(r.body())
             } else {
@@ -94,7 +94,7 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
             }
             progressLoading.postValue(false)
 
-        }, fail = { c, r ->
+        }, onFailure = { c, r ->
             faqItem.postValue(null)
             progressLoading.postValue(false)
         })
@@ -106,26 +106,26 @@ class ContentViewModel(app: Application) : AppViewModel(app) {
      */
     fun getPrivacyPolicy() {
         val request = service.getPrivacyPolicy(getAuthorizationHeader())
-        doRetrofitRequest(request, success = { c, r ->
+        doRetrofitRequest(request, onSuccess = { c, r ->
             if (r.isSuccessful && r.code() == 200) {
                 privacyPolicy.postValue(r.body())
             } else {
                 privacyPolicy.postValue(null)
             }
-        }, fail = { c, r ->
+        }, onFailure = { c, r ->
             privacyPolicy.postValue(null)
         })
     }
 
     fun getTerms() {
         val request = service.getTerms(getAuthorizationHeader())
-        doRetrofitRequest(request, success = { c, r ->
+        doRetrofitRequest(request, onSuccess = { c, r ->
             if (r.isSuccessful && r.code() == 200) {
                 terms.postValue(r.body())
             } else {
                 terms.postValue(null)
             }
-        }, fail = { c, r ->
+        }, onFailure = { c, r ->
             terms.postValue(null)
         })
     }

@@ -95,7 +95,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
   fun setProfileSingleton(userProfile: UserProfile){
 
-    SingletonEditProfil.setEditProfileForm(EditProfileForm(
+    SingletonEditProfil.editProfileForm = EditProfileForm(
 
             userProfile.email,
             userProfile.mobilePhoneNumber,
@@ -103,7 +103,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
             userProfile.photoUrl,
             userProfile.gender,
             userProfile.dateOfBirth,
-    ))
+    )
   }
 
   fun getLoadingStatus() = loadingProcess
@@ -254,7 +254,7 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
 
   fun uploadPhoto(presignedUrl: String?, picture: RequestBody): MutableLiveData<Resources<Boolean>> {
 
-    val call = uploadPresignedImageService.uploadPicturePresignedLink(presignedUrl, picture)
+    val call = uploadPresignedImageService.uploadPicturePresignedLink(presignedUrl!!, picture)
     val data = MutableLiveData<Resources<Boolean>>()
     photoLoadingProcess.postValue(true)
 

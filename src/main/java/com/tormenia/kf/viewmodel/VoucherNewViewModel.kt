@@ -57,7 +57,7 @@ class VoucherNewViewModel(application: Application) : AndroidViewModel(applicati
         compositeDisposable.add(repository.retrieveVoucher()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                voucherResultLiveData.setValue(ResponseResult(response.result?.filterNotNull()))
+                voucherResultLiveData.setValue(ResponseResult(response.result?.filterNotNull().orEmpty()))
             }) { throwable ->
                 voucherResultLiveData.setValue(ResponseResult(throwable))
             }
@@ -76,7 +76,7 @@ class VoucherNewViewModel(application: Application) : AndroidViewModel(applicati
         }
         .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                voucherResultLiveData.setValue(ResponseResult(response.result?.filterNotNull()))
+                voucherResultLiveData.setValue(ResponseResult(response.result?.filterNotNull().orEmpty()))
             }){ throwable ->
                 voucherResultLiveData.setValue(ResponseResult(throwable))
             }

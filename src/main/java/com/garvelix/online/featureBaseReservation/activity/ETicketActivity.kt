@@ -199,7 +199,7 @@ class ETicketActivity : AppCompatActivity() {
                         HtmlCompat.FROM_HTML_MODE_COMPACT or
                                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_DIV or
                                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or
-                                HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_SINGLE_LINE or
+                                HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or
                                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST or
                                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH or
                                 HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM

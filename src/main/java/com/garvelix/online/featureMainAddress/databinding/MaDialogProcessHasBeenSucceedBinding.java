@@ -1,4 +1,4 @@
-package com.garvelix.online.featuremainaddress.databinding;
+package com.garvelix.online.featureMainAddress.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -26,7 +26,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     private val _singletonPoint = SingletonProfile.objUserPoint()
     private val _point = MutableLiveData<Resources<Int?>>()
 
-    private val _singletonVoucher = SingletonVoucher.getVoucher()
+    private val _singletonVoucher = SingletonVoucher.voucher
     private val _voucher = MutableLiveData<Resources<List<Voucher>>>()
 
     private val _connectionLost = MutableLiveData<Boolean>()
@@ -49,7 +49,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     fun getProfile_2() {
         _profile.value = Resources.loading()
 
-        val disposable = repository.profile
+        val disposable = repository.getProfile()
             .observeOn(AndroidSchedulers.mainThread())
 
         compositeDisposable.add(
@@ -70,7 +70,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     fun getUserPoint() {
         _point.value = Resources.loading()
 
-        val disposable = repository.userPoint
+        val disposable = repository.getUserPoint()
             .observeOn(AndroidSchedulers.mainThread())
 
         compositeDisposable.add(
@@ -87,7 +87,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     fun getUserVoucher() {
         _voucher.value = Resources.loading()
 
-        val disposable = repository.userVouchers
+        val disposable = repository.getUserVouchers()
             .observeOn(AndroidSchedulers.mainThread())
 
         compositeDisposable.add(

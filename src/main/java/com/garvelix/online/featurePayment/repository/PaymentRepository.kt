@@ -14,7 +14,7 @@ class PaymentRepository(application: Application) : BasePaymentRepository(applic
      */
     fun getListPayment(): Observable<ServiceResponse<ArrayList<ResultPaymentList>>> {
         return validateObjectResponse(
-            getPaymentService()
+            paymentService
                 .getPaymentList(
                     getAuthorizationHeader()
                 ).subscribeOn(Schedulers.io())
@@ -26,7 +26,7 @@ class PaymentRepository(application: Application) : BasePaymentRepository(applic
      */
     fun getMyOrderById(trxId: String): Observable<ServiceResponse<MyOrderResult>> {
         return validateObjectResponse(
-            getPaymentUserService()
+            paymentUserService
                 .myOrdersByID(
                     getAuthorizationHeader(), trxId
                 ).subscribeOn(Schedulers.io())

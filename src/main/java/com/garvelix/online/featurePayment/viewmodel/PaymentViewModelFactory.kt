@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class PaymentViewModelFactory(private var application: Application) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Matches PaymentViewModel or any of its supertypes. Every other class throws.
         if (modelClass.isAssignableFrom(PaymentViewModel::class.java)) {

@@ -22,8 +22,8 @@ class DeleteAccountViewModel(private val app: Application) : AndroidViewModel(ap
      */
     private val _errorMsg = MutableSharedFlow<String>()
     val errorMsg: MutableSharedFlow<String> get() = _errorMsg
-    private var mProfile: MutableLiveData<UserProfile?> = SingletonProfile.objProfileData()
-    fun observeMember(): MutableLiveData<UserProfile?> {
+    private var mProfile: MutableLiveData<UserProfile> = SingletonProfile.objProfileData()
+    fun observeMember(): MutableLiveData<UserProfile> {
         return mProfile
     }
 
@@ -45,7 +45,7 @@ class DeleteAccountViewModel(private val app: Application) : AndroidViewModel(ap
                         _contentInformation.emit(it.data?.content)
                     }
                     RequestStatus.ERROR -> {
-                        _errorMsg.emit(it.message)
+                        _errorMsg.emit(it.message ?: "")
                     }
                     else -> {}
                 }

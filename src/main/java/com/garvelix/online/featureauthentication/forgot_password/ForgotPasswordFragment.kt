@@ -40,12 +40,12 @@ class ForgotPasswordFragment: Fragment(){
     override fun onResume() {
         super.onResume()
         // The light status bar is applied on every resume and undone in onStop.
-        activity?.let { setWindowLightStatusBar(it) }
+        activity?.setWindowLightStatusBar()
     }
 
     override fun onStop() {
         super.onStop()
-        activity?.let { resetStatusBarColor(it) }
+        activity?.resetStatusBarColor()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -114,7 +114,7 @@ class ForgotPasswordFragment: Fragment(){
 
     private fun initListener(){
         binding?.let { binding ->
-            binding.toolbar.imgBack.setSafeOnClickListener(lifecycle) {
+            binding.toolbar.getImgBack().setSafeOnClickListener(lifecycle) {
                 activity?.onBackPressed()
             }
 
@@ -152,7 +152,7 @@ class ForgotPasswordFragment: Fragment(){
         // The channel, media and message types are fixed for password reset, and callFrom marks
         // this flow for the verification screen.
         val directions = ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToOtpVerificationFragment(
-            OtpBundle(phoneNumber, otpGen = null, otpsType = "SMS", mediaType = "MOBILE", messageType = "PASSWORD_RESET", callFrom = ActivityAuthenticationEnum.FORGOT_PASSWORD.name, metaData = metaData, responseMaxRequestOtp = responseMaxRequestOtp)
+            OtpBundle(phoneNumber, password = null, transport = "SMS", targetType = "MOBILE", activityOtp = "PASSWORD_RESET", activityAuthentication = ActivityAuthenticationEnum.FORGOT_PASSWORD.name, metaData = metaData, responseData = responseMaxRequestOtp)
         )
         findNavController().navigate(directions)
     }

@@ -37,10 +37,10 @@ class ForgotPasswordViewModel(app: Application) : AndroidViewModel(app) {
             // The fixed arguments mark this as a password-reset code sent by SMS to the given
             // number.
             getOtpUseCase.invoke(
-                channel = "PASSWORD_RESET",
-                channelId = "MOBILE",
-                via = "SMS",
-                phoneNumber = phoneNumber
+                activity = "PASSWORD_RESET",
+                targetType = "MOBILE",
+                transport = "SMS",
+                target = phoneNumber
             ).collect {
                 when (it.requestStatus) {
                     RequestStatus.LOADING -> {
@@ -54,7 +54,7 @@ class ForgotPasswordViewModel(app: Application) : AndroidViewModel(app) {
                     }
                     RequestStatus.ERROR -> {
                         _loadingOtpRequest.emit(false)
-                        _errorRequest.emit(it.message)
+                        _errorRequest.emit(it.message ?: "")
                         // A 429 (too many requests) also reports the limit response, after the
                         // error text is emitted.
                         if (it.data?.responseData?.responseCode == 429) {

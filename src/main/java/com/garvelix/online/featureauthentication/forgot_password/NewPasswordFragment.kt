@@ -175,7 +175,7 @@ class NewPasswordFragment : Fragment() {
 
     private fun initListener() {
         binding?.let { safeBinding ->
-            safeBinding.toolbar.imgBack.setSafeOnClickListener(lifecycle) {
+            safeBinding.toolbar.getImgBack().setSafeOnClickListener(lifecycle) {
                 activity?.doBack()
             }
 
@@ -215,8 +215,8 @@ class NewPasswordFragment : Fragment() {
         // confirmNewPassword, so the server receives both values to compare.
         val request = ChangePasswordForm(
             newPassword = binding?.edtNewPassword?.text?.toString(),
-            confirmNewPassword = password,
-            phoneNumber = phoneNumber
+            oldPassword = password,
+            userName = phoneNumber
         )
         viewModel.resetPassword(request)
     }

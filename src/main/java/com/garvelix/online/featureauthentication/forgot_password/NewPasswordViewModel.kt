@@ -71,7 +71,7 @@ class NewPasswordViewModel(private val app: Application) : AndroidViewModel(app)
                     }
                     RequestStatus.ERROR -> {
                         _loading.emit(false)
-                        _errorRequest.emit(it.message)
+                        _errorRequest.emit(it.message ?: "")
                     }
                     else -> Unit
                 }
@@ -86,7 +86,7 @@ class NewPasswordViewModel(private val app: Application) : AndroidViewModel(app)
             calculatePasswordStrengthUseCase(password).collect {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> _passwordStrength.emit(it.data)
-                    RequestStatus.ERROR -> _errorRequest.emit(it.message)
+                    RequestStatus.ERROR -> _errorRequest.emit(it.message ?: "")
                     else -> Unit
                 }
             }
@@ -111,7 +111,7 @@ class NewPasswordViewModel(private val app: Application) : AndroidViewModel(app)
                     }
                     RequestStatus.ERROR -> {
                         _loading.emit(false)
-                        _errorRequest.emit(it.message)
+                        _errorRequest.emit(it.message ?: "")
                     }
                     else -> Unit
                 }
@@ -126,7 +126,7 @@ class NewPasswordViewModel(private val app: Application) : AndroidViewModel(app)
                     // Only success is reported as true. No false value is ever emitted; failures
                     // go to errorRequest.
                     RequestStatus.SUCCESS -> _logoutResult.emit(true)
-                    RequestStatus.ERROR -> _errorRequest.emit(it.message)
+                    RequestStatus.ERROR -> _errorRequest.emit(it.message ?: "")
                     else -> Unit
                 }
             }

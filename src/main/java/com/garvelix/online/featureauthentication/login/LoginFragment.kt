@@ -122,7 +122,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
         // still in the fields, so those fields must keep their text while the OTP screen is on
         // top.
         getBackStackData<Boolean>("USER_VERIFICATION") { isFromOtpVerification ->
-            if (isFromOtpVerification) {
+            if (isFromOtpVerification == true) {
                 login()
             }
         }
@@ -152,10 +152,10 @@ class LoginFragment : Fragment(), View.OnClickListener {
         viewModel.fbLoginResult.collect {
             socialAuth(
                 SocialMediaAuthForm(
-                    socialAuthName = SocialAuthSourceEnum.FACEBOOK.name,
-                    socialEmail = it.email,
-                    accessToken = it.result?.accessToken?.token,
-                    socialFirstName = it.fullName,
+                    socialAuthSource = SocialAuthSourceEnum.FACEBOOK.name,
+                    email = it.email,
+                    facebookToken = it.result?.accessToken?.token,
+                    fullName = it.fullName,
                 )
             )
         }
@@ -165,10 +165,10 @@ class LoginFragment : Fragment(), View.OnClickListener {
         viewModel.googleSignInResult.collect {
             socialAuth(
                 SocialMediaAuthForm(
-                    socialAuthName = SocialAuthSourceEnum.GOOGLE.name,
-                    idToken = it.idToken,
-                    socialEmail = it.email,
-                    socialFirstName = it.displayName,
+                    socialAuthSource = SocialAuthSourceEnum.GOOGLE.name,
+                    googleToken = it.idToken,
+                    email = it.email,
+                    fullName = it.displayName,
                 ),
             )
         }
@@ -277,14 +277,14 @@ class LoginFragment : Fragment(), View.OnClickListener {
                     "MOBILE",
                     "USER_ACTIVATION",
                     ActivityAuthenticationEnum.USER_VERIFICATION.name,
-                    otpMetaData = metaData,
-                    responseMaxRequestOtp = responseMaxRequestOtp
+                    metaData = metaData,
+                    responseData = responseMaxRequestOtp
                 )
             ).run(findNavController()::navigate)
     }
 
     private fun initToolbar() {
-        binding?.toolbar?.imgBack?.run {
+        binding?.toolbar?.getImgBack()?.run {
             setOnClickListener { activity?.onBackPressed() }
         }
     }

@@ -94,7 +94,7 @@ class LoginViewModel(private val app: Application) : AndroidViewModel(app) {
      * This returns null when the checker has no stored token. login needs a non-null token, so
      * callers must handle the null case first.
      */
-    fun getFirebaseToken(): String? {
+    val firebaseToken: String? get() {
         val firebaseToken =
             FirebaseTokenChecker.getFirebaseToken(app.applicationContext)?.firebaseToken
 
@@ -113,6 +113,7 @@ class LoginViewModel(private val app: Application) : AndroidViewModel(app) {
                 password
             ).collect { resources ->
                 when (resources.requestStatus) {
+                    RequestStatus.INIT -> {}
                     RequestStatus.LOADING -> {
                         _loadingLoginProcess.emit(true)
                     }
@@ -188,6 +189,7 @@ class LoginViewModel(private val app: Application) : AndroidViewModel(app) {
             ).collect { resources ->
 
                 when (resources.requestStatus) {
+                    RequestStatus.INIT -> {}
                     RequestStatus.LOADING -> {
                         _loadingLoginProcess.emit(true)
                     }
@@ -236,6 +238,7 @@ class LoginViewModel(private val app: Application) : AndroidViewModel(app) {
                 target
             ).collect {
                 when (it.requestStatus) {
+                    RequestStatus.INIT -> {}
                     RequestStatus.LOADING -> {
                         _loadingOtpRequest.emit(true)
                     }

@@ -7,10 +7,10 @@ import android.os.Parcelable
 import com.garvelix.online.shared_modules.models.ResponseData
 
 data class RegisterResult(
-    val authority: List<Authority>?,
-    val publicUserId: String?,
-    val userId: Int?,
-    val userName: String?,
+    val authority: List<Authority>? = null,
+    val publicUserId: String? = null,
+    val userId: Int? = null,
+    val userName: String? = null,
     val responseData: ResponseData? = null,
 ) : Parcelable {
 

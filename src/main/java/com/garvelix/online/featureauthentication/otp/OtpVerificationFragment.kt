@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvelix.online.featureauthentication.R
 import com.garvelix.online.featureauthentication.databinding.AuthFragmentOtpVerificationBinding
 import com.garvelix.online.featureauthentication.enums.ActivityAuthenticationEnum
@@ -101,9 +101,9 @@ class OtpVerificationFragment : Fragment() {
             // Only the deleted-account flow recolours the toolbar and requests a code on entry;
             // the other flows only start the countdown.
             if (isDeletedAccount) {
-                it.imgBack.setColorFilter(ContextCompat.getColor(it.context, com.garvelix.online.R.color.colorWhite))
-                it.toolbar.setBackgroundResource(com.garvelix.online.R.color.KFPrimaryDark)
-                it.title.setTextColor(
+                it.getImgBack().setColorFilter(ContextCompat.getColor(it.context, com.garvelix.online.R.color.colorWhite))
+                it.getToolbar().setBackgroundResource(com.garvelix.online.R.color.KFPrimaryDark)
+                it.getTitle().setTextColor(
                     ContextCompat.getColor(
                         it.context,
                         com.garvelix.online.R.color.colorWhite
@@ -207,21 +207,21 @@ class OtpVerificationFragment : Fragment() {
     private fun verifyOtpCode() {
         binding?.pinView?.otp?.let {
             viewModel.verifyOtpCode(
-                otpActivity = otpBundle.activityOtp,
+                activity = otpBundle.activityOtp,
                 targetType = otpBundle.targetType,
                 transport = otpBundle.transport,
-                phoneNumber = otpBundle.phoneNumber,
-                otpCode = it
+                target = otpBundle.phoneNumber,
+                code = it
             )
         }
     }
 
     private fun resendOtp() {
         viewModel.resendOtp(
-            otpActivity = otpBundle.activityOtp,
+            activity = otpBundle.activityOtp,
             targetType = otpBundle.targetType,
             transport = otpBundle.transport,
-            phoneNumber = otpBundle.phoneNumber,
+            target = otpBundle.phoneNumber,
             activityId = otpBundle.activityId
         )
     }
@@ -267,7 +267,7 @@ class OtpVerificationFragment : Fragment() {
 
     private fun initListener() {
         binding?.apply {
-            toolbar.imgBack.setSafeOnClickListener(lifecycle) {
+            toolbar.getImgBack().setSafeOnClickListener(lifecycle) {
                 activity?.doBack()
             }
 

@@ -35,11 +35,11 @@ class OtpVerificationViewModel(private val app: Application) : AndroidViewModel(
     private val _error = MutableSharedFlow<String>()
     val error: SharedFlow<String> get() = _error
 
-    private val _otpResult = MutableSharedFlow<OtpCodeResponse>()
-    val otpResult: SharedFlow<OtpCodeResponse> get() = _otpResult
+    private val _otpResult = MutableSharedFlow<OtpCodeResponse?>()
+    val otpResult: SharedFlow<OtpCodeResponse?> get() = _otpResult
 
-    private val _verifyResult = MutableSharedFlow<VerifyOtpResponse>()
-    val verifyResult: SharedFlow<VerifyOtpResponse> get() = _verifyResult
+    private val _verifyResult = MutableSharedFlow<VerifyOtpResponse?>()
+    val verifyResult: SharedFlow<VerifyOtpResponse?> get() = _verifyResult
 
     // 90 second countdown that publishes the remaining whole seconds on each tick
     private val countDownTimer = object : CountDownTimer(90000, 1000) {
@@ -59,7 +59,7 @@ class OtpVerificationViewModel(private val app: Application) : AndroidViewModel(
     /**
      * Null when the checker returns no token.
      */
-    fun getFirebaseToken() = FirebaseTokenChecker.getFirebaseToken(app.applicationContext)?.firebaseToken
+    val firebaseToken get() = FirebaseTokenChecker.getFirebaseToken(app.applicationContext)?.firebaseToken
 
     fun verifyOtpCode(activity: String, targetType: String, transport:String, target: String, code: String) {
         viewModelScope.launch {
@@ -74,7 +74,7 @@ class OtpVerificationViewModel(private val app: Application) : AndroidViewModel(
                     }
                     RequestStatus.ERROR -> {
                         _loading.emit(false)
-                        _error.emit(it.message)
+                        _error.emit(it.message ?: "")
                     }
                     else -> {}
                 }
@@ -93,7 +93,7 @@ class OtpVerificationViewModel(private val app: Application) : AndroidViewModel(
                     }
                     RequestStatus.ERROR -> {
                         _loading.emit(false)
-                        _error.emit(it.message)
+                        _error.emit(it.message ?: "")
                     }
                     else -> {}
                 }

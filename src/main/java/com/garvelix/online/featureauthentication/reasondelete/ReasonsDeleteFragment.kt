@@ -75,10 +75,10 @@ class ReasonsDeleteFragment : Fragment() {
         binding?.run {
             btnNext.setOnClickListener {
                 // Nothing is sent until a reason with a non-null id has been picked.
-                adapter.checkedReason?.id?.let(viewModel::sendReasonDelete)
+                adapter.getCheckedReason()?.id?.let(viewModel::sendReasonDelete)
             }
 
-            toolbar.imgBack.setOnClickListener {
+            toolbar.getImgBack().setOnClickListener {
                 activity?.doBack()
             }
         }
@@ -95,7 +95,7 @@ class ReasonsDeleteFragment : Fragment() {
             // button stays enabled.
             it ?: return@setOnItemCheckChanged
 
-            adapter.checkedReason = it
+            adapter.setCheckedReason(it)
             enableButtonNext()
         }
     }
@@ -123,7 +123,7 @@ class ReasonsDeleteFragment : Fragment() {
                         hideLoading()
                         binding?.apply {
                             root?.let { rootView ->
-                                showErrorMessage(rootView, it.errorMessage)
+                                showErrorMessage(rootView, it.getErrorMessage())
                             }
                         }
                     }
@@ -145,7 +145,7 @@ class ReasonsDeleteFragment : Fragment() {
                     RequestStatus.ERROR -> {
                         binding?.apply {
                             root?.let { rootView ->
-                                showErrorMessage(rootView, it.errorMessage)
+                                showErrorMessage(rootView, it.getErrorMessage())
                             }
                         }
                     }
@@ -162,13 +162,13 @@ class ReasonsDeleteFragment : Fragment() {
             findNavController().safeNavigateByNavDirections(
                 ReasonsDeleteFragmentDirections.actionReasonsDeleteFragmentToOtpVerificationFragment(
                     OtpBundle(
-                        phone = it,
-                        deviceId = null,
-                        chanel = "SMS",
-                        authenticationType = "MOBILE",
-                        otpPageType = ActivityAuthenticationEnum.DELETED_ACCOUNT.name,
-                        source = ActivityAuthenticationEnum.DELETED_ACCOUNT.name,
-                        reason = reasonDelete.id
+                        phoneNumber = it,
+                        password = null,
+                        transport = "SMS",
+                        targetType = "MOBILE",
+                        activityAuthentication = ActivityAuthenticationEnum.DELETED_ACCOUNT.name,
+                        activityOtp = ActivityAuthenticationEnum.DELETED_ACCOUNT.name,
+                        activityId = reasonDelete.id
                     )
                 )
             )

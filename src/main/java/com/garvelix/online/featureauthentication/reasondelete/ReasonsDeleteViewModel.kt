@@ -58,7 +58,7 @@ class ReasonsDeleteViewModel(
     fun sendReasonDelete(reasonId: Int) {
 
         viewModelScope.launch {
-            sendReasonDeleteUseCase(body = SendReasonBody(reasonId = reasonId)).collectLatest {
+            sendReasonDeleteUseCase(sendReasonBody = SendReasonBody(reasonId = reasonId)).collectLatest {
                 _resultSendReasonDelete.emit(value = it)
             }
         }

@@ -21,17 +21,17 @@ class ActivateUserUseCase private constructor(
     context: Context
 ) : BaseUseCase(context) {
 
-    fun invoke(activationForm: ActivationForm): Flow<Resources<Boolean>> {
+    operator fun invoke(activationForm: ActivationForm): Flow<Resources<Boolean>> {
         // flowOn moves this block, including the network call, onto Dispatchers.IO. Collectors
         // still receive values on their own dispatcher.
-        return flow {
+        return flow<Resources<Boolean>> {
             // Loading is emitted first, so collectors see it before the success or error state.
             emit(Resources.loading())
             try {
                 validateResponse(
                     repository.activateUserRegistration(activationForm, getBearerToken()),
-                    doOnSuccess = { emit(Resources.success(it.result)) },
-                    doOnFailed = { emit(Resources.error(it, null)) }
+                    onSuccess = { emit(Resources.success(it.result)) },
+                    onError = { emit(Resources.error(it, null)) }
                 )
             } catch (exception: Exception) {
                 // A thrown exception with no message is reported as an empty string, so the flow

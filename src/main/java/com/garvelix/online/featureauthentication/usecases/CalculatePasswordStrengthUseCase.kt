@@ -18,15 +18,15 @@ class CalculatePasswordStrengthUseCase private constructor(
     context: Context
 ) : BaseUseCase(context) {
 
-    fun invoke(password: String): Flow<Resources<PasswordStrength>> {
-        return flow {
+    operator fun invoke(password: String): Flow<Resources<PasswordStrength>> {
+        return flow<Resources<PasswordStrength>> {
             emit(Resources.loading())
 
             try {
                 validateResponse(
                     repository.calculatePasswordStrength(password, getBearerToken()),
-                    doOnSuccess = { emit(Resources.success(it.result)) },
-                    doOnFailed = { emit(Resources.error(it, null)) }
+                    onSuccess = { emit(Resources.success(it.result)) },
+                    onError = { emit(Resources.error(it, null)) }
                 )
             } catch (e: Exception) {
                 // A null exception message becomes an empty string, so an error state is still

@@ -39,10 +39,10 @@ class ChangePasswordUseCase private constructor(private val repository: AuthRepo
      * Emits loading first, then a success or an error. The request runs on the IO dispatcher
      * whatever context collects the flow.
      */
-    operator fun invoke(form: ChangePasswordForm): Flow<Resources<Boolean?>> = flow {
+    operator fun invoke(form: ChangePasswordForm): Flow<Resources<Boolean?>> = flow<Resources<Boolean?>> {
         emit(Resources.loading())
         try {
-            val response = repository.changePassword(bearerToken, form)
+            val response = repository.changePassword(getBearerToken(), form)
             validateResponse(
                 response,
                 { emit(Resources.success(it.result)) },

@@ -40,7 +40,7 @@ class GetDeleteAccountInformationUseCase private constructor(private val authRep
     operator fun invoke(): Flow<Resources<DeleteAccountInfo>> = flow {
         emit(Resources.loading())
         try {
-            val response = authRepository.getDeleteAccountInformation(bearerToken)
+            val response = authRepository.getDeleteAccountInformation(getBearerToken())
             validateResponse(
                 response,
                 { emit(Resources.success(it.result)) },

@@ -54,7 +54,7 @@ class GetOtpUseCase private constructor(
             } catch (e: Exception) {
                 // Any exception from the repository call becomes an error with a null payload, and
                 // with an empty message when the exception has none.
-                val error =  Resources.error(e.message ?: "", null)
+                val error =  Resources.error<OtpCodeResponse>(e.message ?: "", null)
                 emit(error)
             }
         }

@@ -32,9 +32,9 @@ class GetReasonsDeletionUseCase private constructor(
             // call returns.
             emit(Resources.loading())
             val response = authRepository.getReasonsDeletion(getBearerToken())
-            validateServiceResponse(response, { data, _: MetaDataPaging ->
+            validateServiceResponse(response, { data, _: MetaDataPaging? ->
                 emit(Resources.success(data))
-            }, { errorMessage, _: ResponseData ->
+            }, { errorMessage, _: ResponseData? ->
                 emit(Resources.error(errorMessage, null))
             })
         }

@@ -31,7 +31,7 @@ class LoginWithPhoneNumberUseCase private constructor(
     ): Flow<Resources<Login>> {
         // The flow runs on Dispatchers.IO, so the login call and reading the error body stay off
         // the main thread.
-        return flow {
+        return flow<Resources<Login>> {
             emit(Resources.loading())
             try {
                 val response = repository.login(firebaseToken, phoneNumber, password)
@@ -44,12 +44,12 @@ class LoginWithPhoneNumberUseCase private constructor(
                         Resources.error(
                             errorResponse.error_description ?: "",
                             Login(
-                                loginError = errorResponse
+                                errorResponse = errorResponse
                             )
                         )
                     )
                 } else {
-                    emit(Resources.success(Login(loginResponse = response.body())))
+                    emit(Resources.success(Login(successResponse = response.body())))
                     saveLoginResponse(response.body(), phoneNumber)
                 }
             } catch (e: Exception) {

@@ -40,7 +40,7 @@ class LogoutUseCase private constructor(
      * Collectors always get loading first, then either one success or one error. Clearing local
      * login data can still add an error after the success.
      */
-    operator fun invoke(): Flow<Resources<ResponseData>> = flow {
+    operator fun invoke(): Flow<Resources<ResponseData>> = flow<Resources<ResponseData>> {
         emit(Resources.loading())
         try {
             val response = repository.logout(getBearerToken())

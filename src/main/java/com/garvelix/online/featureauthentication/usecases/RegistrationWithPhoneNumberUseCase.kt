@@ -47,7 +47,7 @@ class RegistrationWithPhoneNumberUseCase private constructor(
             validateResponse(
                 response = response,
                 onSuccess = { emit(Resources.success(it.result)) },
-                onFailed = {
+                onError = {
                     if(isAlreadyRegistered(response)) {
                         val result = createResultFromResponse(response)
                         // The error carries the parsed result, so callers can read responseData

@@ -32,7 +32,7 @@ class SendReasonDeleteUseCase  private constructor(
                 emit(Resources.success(data = reasonDeleteData))
             },
             onError = {message,_->
-                emit(Resources.error(message = message, data = null))
+                emit(Resources.error(msg = message, data = null))
             }
         )
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOn
 class SocialMediaAuthUseCase private constructor(private val repository: AuthRepository, context : Context) :
     BaseUseCase(context) {
 
-    operator fun invoke(socialMediaAuthForm : SocialMediaAuthForm) : Flow<Resources<SocialAuthResult>> = flow {
+    operator fun invoke(socialMediaAuthForm : SocialMediaAuthForm) : Flow<Resources<SocialAuthResult>> = flow<Resources<SocialAuthResult>> {
         emit(Resources.loading())
         try {
             val response = repository.socialMediaAuth(socialMediaAuthForm, getBearerToken())

@@ -45,7 +45,7 @@ class VerifyOtpUseCase private constructor(
         transport: String,
         target: String,
         code: String
-    ): Flow<Resources<VerifyOtpResponse>> = flow {
+    ): Flow<Resources<VerifyOtpResponse>> = flow<Resources<VerifyOtpResponse>> {
         // Loading is emitted before the request starts, so collectors always see it first.
         emit(Resources.loading())
         try {
@@ -59,10 +59,10 @@ class VerifyOtpUseCase private constructor(
             )
             // On success the message travels as content next to the data; on failure any data is
             // dropped.
-            validateResponse2<MetaDataPassword?>(
+            validateResponse2<String, MetaDataPassword>(
                 response,
                 { msg, data ->
-                    emit(Resources.success(VerifyOtpResponse(data, content = msg)))
+                    emit(Resources.success(VerifyOtpResponse(data, result = msg)))
                 },
                 { msg, _ ->
                     emit(Resources.error(msg, null))

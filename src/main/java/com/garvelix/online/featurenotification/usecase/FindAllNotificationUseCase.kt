@@ -22,7 +22,7 @@ class FindAllNotificationUseCase(
      * Flow order stays loading, then result. flowOn moves the token read and request to
      * Dispatchers.IO, while values are still collected in the caller's context.
      */
-    operator fun invoke(): Flow<Resources<List<Notification>>> = flow {
+    operator fun invoke(): Flow<Resources<List<Notification>>> = flow<Resources<List<Notification>>> {
         emit(Resources.loading())
 
         try {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class SetReadNotificationUseCase(
     private val repository: NotificationRepository,
-    context: Context
+    context: Context?
 ) : BaseUseCase(context) {
 
     /**
@@ -18,7 +18,7 @@ class SetReadNotificationUseCase(
      */
     operator fun invoke(
         notificationIds: Array<String>
-    ): Flow<Resources<Boolean>> = flow {
+    ): Flow<Resources<Boolean>> = flow<Resources<Boolean>> {
         emit(Resources.loading())
         try {
             val response = repository.setReadNotification(notificationIds, getBearerToken())
@@ -27,7 +27,7 @@ class SetReadNotificationUseCase(
                 onSuccess = {
                     emit(Resources.success(it.result))
                 },
-                onFailed = {
+                onError = {
                     emit(Resources.error(it, null))
                 }
             )

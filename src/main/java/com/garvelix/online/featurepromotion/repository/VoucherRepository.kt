@@ -13,7 +13,7 @@ interface VoucherRepository {
      */
     suspend fun selectVoucher(code: String, voucherValidation: VoucherValidation?, token: String): Response<ServiceResponse<Boolean>>
     suspend fun unSelectVoucher(code: String, token: String): Response<ServiceResponse<Boolean>>
-    suspend fun getAllVoucher(showInUse: Boolean, code: String, token: String) : Response<ServiceResponse<List<Voucher>>>
+    suspend fun getAllVoucher(showInUse: Boolean, code: String?, token: String) : Response<ServiceResponse<List<Voucher>>>
     /**
      * The repository takes id before token, while the service takes them the other way round.
      */

@@ -42,7 +42,7 @@ class VoucherRepositoryImpl @Inject constructor(
      */
     override suspend fun getAllVoucher(
         showInUse: Boolean,
-        code: String,
+        code: String?,
         token: String
     ): Response<ServiceResponse<List<Voucher>>> = services.getAllVoucher(
         showInUse = showInUse,

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetAllPromoUseCase(
     private val repository: PromotionRepository,
-    context: Context
+    context: Context?
 ): BaseUseCase(context) {
-    operator fun invoke(): Flow<Resources<List<Promotion>>> = flow {
+    operator fun invoke(): Flow<Resources<List<Promotion>>> = flow<Resources<List<Promotion>>> {
         // Loading is emitted before the request, so collectors always see it first.
         emit(Resources.loading())
         try {
             val response = repository.getAllPromotion(getBearerToken())
-            response.validateResponse(onSuccess =  {
+            validateResponse(response!!, onSuccess =  {
                 success -> emit(Resources.success(success.result))
             }, onError = {
                 error -> emit(Resources.error(error, null))

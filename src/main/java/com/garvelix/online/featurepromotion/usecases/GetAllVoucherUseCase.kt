@@ -18,7 +18,7 @@ class GetAllVoucherUseCase(
     operator fun invoke(
         showInUse: Boolean,
         code: String? = null
-    ): Flow<Resources<List<Voucher>>> = flow {
+    ): Flow<Resources<List<Voucher>>> = flow<Resources<List<Voucher>>> {
 
         try {
 
@@ -29,7 +29,7 @@ class GetAllVoucherUseCase(
             val response = voucherRepository.getAllVoucher(
                 showInUse = showInUse,
                 code = code,
-                bearerToken = bearerToken
+                token = bearerToken
             )
 
             validateResponse(

@@ -15,7 +15,7 @@ class GetDetailPromotionUseCase(
     baseContext: Context?
 ) : BaseUseCase(baseContext) {
 
-    operator fun invoke(id: Int): Flow<Resources<PromotionDetail>> = flow {
+    operator fun invoke(id: Int): Flow<Resources<PromotionDetail>> = flow<Resources<PromotionDetail>> {
         // Loading is emitted before the try, so collectors see it ahead of any error, even when
         // the token lookup throws.
         emit(Resources.loading())
@@ -23,7 +23,7 @@ class GetDetailPromotionUseCase(
             val token = getBearerToken()
 
             validateResponse(
-                response = promotionRepository.getPromotionDetail(id, token),
+                response = promotionRepository.getPromotionDetail(id, token)!!,
                 onSuccess = { emit(Resources.success(it.result)) },
                 onError = { msg -> emit(Resources.error(msg, null)) }
             )

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetDetailVoucherUseCase(
     private val voucherRepository: VoucherRepository,
-    context: Context
+    context: Context?
 ) : BaseUseCase(context) {
 
     operator fun invoke(voucherCode: String): Flow<Resources<Voucher?>> {
         // flowOn moves the token lookup, the request and the emissions onto the IO dispatcher.
-        return flow {
+        return flow<Resources<Voucher?>> {
             // Loading is emitted before the request, so collectors always see it first, followed
             // by a success or an error.
             emit(Resources.loading())
@@ -30,13 +30,13 @@ class GetDetailVoucherUseCase(
                 )
                 validateResponse(detailVoucherResponse, onSuccess = {
                     emit(Resources.success(it.result))
-                }, onFailure = {
-                    emit(Resources.error(it))
+                }, onError = {
+                    emit(Resources.error(it, null))
                 })
             } catch (exception: Exception) {
                 // A thrown exception becomes an error resource instead of failing the flow. A null
                 // message falls back to "Unknown Error".
-                emit(Resources.error(exception.message ?: "Unknown Error"))
+                emit(Resources.error(exception.message ?: "Unknown Error", null))
             }
         }.flowOn(Dispatchers.IO)
     }

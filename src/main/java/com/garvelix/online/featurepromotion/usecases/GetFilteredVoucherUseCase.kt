@@ -10,7 +10,7 @@ class GetFilteredVoucherUseCase {
         val filteredVouchers = mutableListOf<FilteredVoucher>()
         // This changes the caller's list: every call puts another id-less "Semua" entry at index
         // 0. That entry keeps all non-null vouchers.
-        categories?.add(0, PromotionConfig(categoryName = "Semua"))
+        categories?.add(0, PromotionConfig(name = "Semua"))
 
         // A null categories list gives an empty result. A null vouchers list gives entries whose
         // vouchers are null.
@@ -20,7 +20,7 @@ class GetFilteredVoucherUseCase {
                 if (voucher?.voucherId != null && it.id != null) voucher?.voucherGroupId == it.id.toString()
                 else voucher != null
             }
-            filteredVouchers.add(FilteredVoucher(categories = it, vouchers = filteredVoucher))
+            filteredVouchers.add(FilteredVoucher(category = it, voucherList = filteredVoucher?.filterNotNull()))
         }
         return filteredVouchers
     }

@@ -16,7 +16,7 @@ import retrofit2.Response
 
 class GetPromotionBannersUseCase(
    private val appService: AppService,
-   context: Context
+   context: Context?
 ) : BaseUseCase(context) {
 
     /**
@@ -24,18 +24,18 @@ class GetPromotionBannersUseCase(
      */
     operator fun invoke(bannerType: List<Int>? = null): Flow<Resources<BannerResponse>> {
 
-        return flow {
+        return flow<Resources<BannerResponse>> {
             emit(Resources.loading())
             try {
                 val response = getBannerByIds(bannerType)
                 // Every unsuccessful status maps to the same "Internal Server Error" message. A
                 // successful response can still emit a null body.
                 if (response.isSuccessful) emit(Resources.success(response.body()))
-                else emit(Resources.error("Internal Server Error"))
+                else emit(Resources.error("Internal Server Error", null))
             } catch (exception: Exception) {
                 // Network or parsing exceptions become an error resource. A null message falls
                 // back to "Unknown Error".
-                emit(Resources.error(exception.message ?: "Unknown Error"))
+                emit(Resources.error(exception.message ?: "Unknown Error", null))
             }
         }.flowOn(Dispatchers.IO)
     }

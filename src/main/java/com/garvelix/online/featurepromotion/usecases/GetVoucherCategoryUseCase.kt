@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetVoucherCategoryUseCase(
     private var repository: PromotionRepository,
-    context: Context
+    context: Context?
 ) : BaseUseCase(context) {
 
     /**
      * Emits loading, then one success or error result. The upstream work runs on Dispatchers.IO.
      */
-    operator fun invoke(): Flow<Resources<List<PromotionConfig?>>> = flow {
+    operator fun invoke(): Flow<Resources<List<PromotionConfig?>>> = flow<Resources<List<PromotionConfig?>>> {
         emit(Resources.loading())
         // Only KFMErrorResponseException becomes an error result. Any other exception ends the
         // flow and is rethrown to the collector.
         try {
             val loginResponse = repository.getPromotionCategories(getBearerToken())
-            validateResponse(loginResponse,
+            validateResponse(loginResponse!!,
                 onSuccess = {
                     emit(Resources.success(it.result))
                 },

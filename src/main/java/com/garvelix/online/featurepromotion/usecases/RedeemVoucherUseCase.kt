@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.flowOn
 
 class RedeemVoucherUseCase(
     private val voucherRepository: VoucherRepository,
-    context: Context
+    context: Context?
 ) : BaseUseCase(context) {
 
-    operator fun invoke(id: Int): Flow<Resources<RedeemVoucherResponse>> = flow {
+    operator fun invoke(id: Int): Flow<Resources<RedeemVoucherResponse>> = flow<Resources<RedeemVoucherResponse>> {
         emit(Resources.loading())
         // Any exception here becomes an error result, so the collector never sees a throw. A null
         // message is replaced with "Unknown Error".

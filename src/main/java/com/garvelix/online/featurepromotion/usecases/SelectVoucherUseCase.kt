@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class SelectVoucherUseCase(private val repository: VoucherRepository, context: Context) :
+class SelectVoucherUseCase(private val repository: VoucherRepository, context: Context?) :
     BaseUseCase(context) {
     /**
      * Collect this flow; the request and token lookup run on Dispatchers.IO through flowOn, not on
@@ -19,13 +19,13 @@ class SelectVoucherUseCase(private val repository: VoucherRepository, context: C
     operator fun invoke(
         code: String,
         voucherValidation: VoucherValidation?
-    ): Flow<Resources<Boolean>> = flow {
+    ): Flow<Resources<Boolean>> = flow<Resources<Boolean>> {
         emit(Resources.loading())
         try {
             validateServiceResponse(
-                service = repository.selectVoucher(code, voucherValidation, getBearerToken()),
-                serviceSuccess = { it, _ -> emit(Resources.success(it)) },
-                serviceError = { message, _ -> emit(Resources.error(message, null)) }
+                response = repository.selectVoucher(code, voucherValidation, getBearerToken()),
+                onSuccess = { it, _ -> emit(Resources.success(it)) },
+                onError = { message, _ -> emit(Resources.error(message, null)) }
             )
         } catch (ex: Exception) {
             // Failures become an error result rather than ending the flow; a null message falls

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class UnSelectVoucherUseCase(private val repository: VoucherRepository, context: Context):BaseUseCase(context) {
-    operator fun invoke(code:String):Flow<Resources<Boolean>> = flow {
+class UnSelectVoucherUseCase(private val repository: VoucherRepository, context: Context?):BaseUseCase(context) {
+    operator fun invoke(code:String):Flow<Resources<Boolean>> = flow<Resources<Boolean>> {
         try {
             emit(Resources.loading())
             // On success only the response's result field is emitted.
-            validateResponse(repository.unSelectVoucher(code= code, authorization = getBearerToken()), serviceSuccess = {
+            validateResponse(repository.unSelectVoucher(code= code, token = getBearerToken()), onSuccess = {
                 emit(Resources.success(it.result))
-            }, serviceError = {
+            }, onError = {
                 emit(Resources.error(it,null))
             })
         } catch (ex : Exception){

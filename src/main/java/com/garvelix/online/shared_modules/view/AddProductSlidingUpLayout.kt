@@ -33,10 +33,10 @@ open class AddProductSlidingUpLayout @JvmOverloads constructor(context: Context,
 
     protected var isSlidedUp = false
 
-    fun getBtnAction(): TextView {
+    val btnAction: TextView get() {
         return _btnAction
     }
-    fun getTvProductPrice(): TextView {
+    val tvProductPrice: TextView get() {
         return _tvProductPrice
     }
 

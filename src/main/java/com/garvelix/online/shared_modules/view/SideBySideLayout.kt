@@ -53,6 +53,9 @@ class SideBySideLayout(context: Context, attrs: AttributeSet) :
         return _tvValue
     }
 
+    @get:JvmName("textValueView")
+    val textValue: TextView get() = _tvValue
+
     fun getShimmer(): ShimmerFrameLayout {
         return _shimmer
     }

@@ -67,7 +67,7 @@ class HistoryCovidTestAdapter(
             Glide.with(itemView).load(history?.historyReservation?.treatmentType?.imageUrl).into(binding.imgLogoCovidTest)
 
             binding.btnAction.setOnClickListener {
-                historyActionCallback.onHistoryReservationClicked(history)
+                historyActionCallback.onHistoryReservationClicked(history!!)
             }
         }
 

@@ -59,7 +59,7 @@ class CategoryAdapter(
                     linItem.layoutParams = param
                 }
 
-                imgFarmasi.loadImageWithPlaceholder(url = category?.image, defaultImage = DefaultImageEnum.KF_MOBILE)
+                imgFarmasi.loadImageWithPlaceholder(category?.image, DefaultImageEnum.KF_MOBILE)
                 tvItemFarmasi.text = category?.name
 
                 // The sub-category screen gets the tapped category's name and code; either may be

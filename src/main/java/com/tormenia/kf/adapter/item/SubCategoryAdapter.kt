@@ -60,7 +60,7 @@ class SubCategoryAdapter(
                     linItem.layoutParams = param
                 }
 
-                imgFarmasi.loadImageWithPlaceholder(url = category?.image, defaultImage = DefaultImageEnum.KF_MOBILE)
+                imgFarmasi.loadImageWithPlaceholder(category?.image, DefaultImageEnum.KF_MOBILE)
                 tvItemFarmasi.text = category?.name
 
                 cardItemFarmasi.setOnClickListener {

@@ -43,17 +43,17 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
                         binding.btnAddCart.isShowViewPlusMinus(item.variant == null)
                         // When the quantity drops to zero, a patch with quantity 0 is sent for
                         // this product.
-                        binding.btnAddCart.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+                        binding.btnAddCart.onZeroQuantityCallback = object : OnZeroQuantityCallback {
                                 override fun onZeroQuantityCallback() {
                                     val data = arrayListOf(
                                         PostCartData(
-                                            product_id = item.id?.toInt(),
+                                            id = item.id?.toInt(),
                                             quantity = 0,
                                         )
                                     )
-                                    adapter.cartViewModelRx.patchCart(data, null, "", false, null)
+                                    adapter.cartViewModelRx.patchCart(data, null, "", false)
                                 }
-                            })
+                            }
                     } else {
                         binding.btnAddCart.isShowViewPlusMinus(false)
                     }
@@ -78,13 +78,13 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
     override fun onBtnAddToCartClicked(item: DetailProductData) {
         // Adding from the grid always posts quantity 1 for this product.
         val data = PostCartData(
-            product_id = item.id?.toInt(),
+            id = item.id?.toInt(),
             quantity = 1,
         )
         val postCartData = arrayListOf(data)
 
         adapter.activity?.let { activity ->
-            adapter.cartViewModelRx.patchCart(postCartData,null,"",false, null).observe(activity) { resource ->
+            adapter.cartViewModelRx.patchCart(postCartData,null,"",false).observe(activity) { resource ->
                 when(resource.requestStatus) {
                     RequestStatus.LOADING -> {
                         binding.btnAddCart.isShowLoading(true)
@@ -111,6 +111,7 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
                         // On any error the plus/minus view is hidden, whichever message was shown.
                         binding.btnAddCart.isShowViewPlusMinus(false)
                     }
+                    else -> Unit
                 }
             }
         }

@@ -60,11 +60,11 @@ class ProductItemSPViewHolder(
                         binding.btnAddCart.isShowViewPlusMinus(item.variant == null)
                         // Reaching zero sends a PATCH with quantity 0 for this product. Without a
                         // pharmacy id, nothing is sent.
-                        binding.btnAddCart.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+                        binding.btnAddCart.onZeroQuantityCallback = object : OnZeroQuantityCallback {
                             override fun onZeroQuantityCallback() {
                                 val dataRemoveItem = arrayListOf(
                                     PostCartData(
-                                        productID = item.id?.toInt(),
+                                        id = item.id?.toInt(),
                                         quantity = 0
                                     )
                                 )
@@ -75,7 +75,7 @@ class ProductItemSPViewHolder(
                                         ""
                                     )
                             }
-                        })
+                        }
 
                     } else {
                         binding.btnAddCart.isShowViewPlusMinus(false)
@@ -105,7 +105,7 @@ class ProductItemSPViewHolder(
     override fun onBtnAddToCartClicked(item: DetailProductData) {
         val dataCart = arrayListOf(
             PostCartData(
-                productID = item.id?.toInt(),
+                id = item.id?.toInt(),
                 quantity = 1
             )
         )

@@ -40,23 +40,23 @@ import com.tormenia.kf.view.fragments.vaccine.DetailKlinikFragment
  */
 class PesertaPreOrderAdapter(
     private val participantsInterface: ParticipantsInterface,
-    private val relantionShip: List<GeneralMemberField>,
-    private val statusMarital: List<GeneralMemberField>,
-    private val DetailKlinikPreOrder: DetailKlinikFragment,
+    val relantionShip: List<GeneralMemberField>,
+    val statusMarital: List<GeneralMemberField>,
+    val DetailKlinikPreOrder: DetailKlinikFragment,
     private val minAge: Int,
     private val maxAge: Int,
-    private val allProvince: List<MasterAddress>,
+    val allProvince: List<MasterAddress>,
     val onClickData: (Pair<Int, Int>) -> Unit,
 ) :
     BaseStandardAdapter<Participants, PesertaPreOrderAdapter.ViewHolder>() {
 
     private var citizenshipType2: String?  = null
-    private var gender2: String? = null
+    var gender2: String? = null
     private var maritalStat: Int? = 0
     private var eKtpUrl2: String? = ""
-    private var relationshipType2: String? = null
-    private var provinceId2: Int? = 0
-    private var cityId2: Int? = 0
+    var relationshipType2: String? = null
+    var provinceId2: Int? = 0
+    var cityId2: Int? = 0
     private var participantType2: String? = null
     private var isDelete: Int? = 0
     /**
@@ -88,7 +88,7 @@ class PesertaPreOrderAdapter(
     private var isMaritalFilled: Boolean = true
     private var isProvinceFilled: Boolean = true
     private var isCityFilled: Boolean = true
-    private var allCityByProvince: MutableList<MasterAddress> = mutableListOf()
+    var allCityByProvince: MutableList<MasterAddress> = mutableListOf()
     private lateinit var lastHolder: ViewHolder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -156,7 +156,7 @@ class PesertaPreOrderAdapter(
                     // This runs before intForm is updated, so it sees the previously expanded
                     // position.
                     if (intForm != -1) {
-                        if (recyclerView?.findViewHolderForLayoutPosition(intForm) != null) {
+                        if (getRecyclerView()?.findViewHolderForLayoutPosition(intForm) != null) {
                             detailContainer.root.visibility = View.GONE
                             iconMore.rotation = 0f
                         }
@@ -566,7 +566,7 @@ class PesertaPreOrderAdapter(
                 }
 
                 SpinnerDialogFragment().apply {
-                    setAdapter(SpinnerAdapter(genderSpin!!) { position, name ->
+                    setAdapter(SpinnerAdapter(genderSpin!!) { name, position ->
                         gender2 = if (position == 0) "MALE" else "FEMALE"
                         inputJenisKelamin.setText(name)
                         dismiss()
@@ -598,7 +598,7 @@ class PesertaPreOrderAdapter(
 
                 SpinnerDialogFragment().apply {
                     setAdapter(
-                        SpinnerAdapter(maritalSpin!!) { _, name ->
+                        SpinnerAdapter(maritalSpin!!) { name, _ ->
                             maritalMaster = statusMarital.find { it.name == name }
                             inputStatusPerkawinan.setText(name)
                             dismiss()
@@ -627,7 +627,7 @@ class PesertaPreOrderAdapter(
 
                 SpinnerDialogFragment().apply {
                     setAdapter(
-                        SpinnerAdapter(spinHubungan!!) { _, name ->
+                        SpinnerAdapter(spinHubungan!!) { name, _ ->
                             masterHubungan = relantionShip.find { it.name == name }
                             relationshipType2 = masterHubungan?.code
                             inputHubungan.setText(name)
@@ -654,7 +654,7 @@ class PesertaPreOrderAdapter(
                 }
                 SpinnerDialogFragment().apply {
                     setAdapter(
-                        SpinnerAdapter(provinceSpin) { _, name ->
+                        SpinnerAdapter(provinceSpin) { name, _ ->
                             masterAddress = allProvince.find { it.name == name }
                             provinceId2 = masterAddress?.id
                             // The city list belongs to the previous province, so the chosen city
@@ -685,7 +685,7 @@ class PesertaPreOrderAdapter(
                 }
                 SpinnerDialogFragment().apply {
                     setAdapter(
-                        SpinnerAdapter(citySpin) { _, name ->
+                        SpinnerAdapter(citySpin) { name, _ ->
                             selectedCity = allCityByProvince.find { it.name == name }
                             cityId2 = selectedCity?.id
                             inputKota.setText(name)
@@ -749,7 +749,7 @@ class PesertaPreOrderAdapter(
                     preReservationData.address = inputAddress.text.toString()
                     preReservationData.email = inputEmail.text.toString()
                     preReservationData.phoneNumber = inputNoHp.text.toString()
-                    preReservationData.selfRegister = item.isSelfRegister
+                    preReservationData.isSelfRegister = item.isSelfRegister
                     preReservationData.familyRelationshipType = relationshipType2
                     // BPJS number and job id are always sent as empty and 0.
                     preReservationData.bpjsNumber = ""

@@ -22,7 +22,7 @@ internal class ProvinsiSelection(
         provinceType.element = adapter.allProvince[i]
         adapter.provinceId2 = adapter.allProvince[i].id
         // Requests cities for the chosen province code, falling back to "0" when there is no code.
-        adapter.DetailKlinikPreOrder.getCityByProvince(provinceType.element?.code ?: "0", position = i)
+        adapter.DetailKlinikPreOrder.getCityByProvince(provinceType.element?.code ?: "0", adapterIndex = i)
         // The city field is enabled only after a province has been picked.
         binding.inputKota.enable()
 

@@ -150,7 +150,7 @@ class QuestionnaireFormsAdapter(
                 val field = ResultAnswer(
                     questionId = data?.id,
                     answerId = answerId,
-                    kind = data?.questionCategory,
+                    resultCategory = data?.questionCategory,
                     essay = ""
                 )
 
@@ -182,7 +182,7 @@ class QuestionnaireFormsAdapter(
             var field = ResultAnswer(
                 questionId = data?.id,
                 answerId = answerId,
-                kind = data?.questionCategory,
+                resultCategory = data?.questionCategory,
                 essay = etAnswer?.text?.toString()
             )
 
@@ -219,7 +219,7 @@ class QuestionnaireFormsAdapter(
                             field = ResultAnswer(
                                 questionId = data?.id,
                                 answerId = answerId,
-                                kind = data?.questionCategory,
+                                resultCategory = data?.questionCategory,
                                 essay = s?.toString()
                             )
 

@@ -57,10 +57,10 @@ class VoucherAdapter: BaseStandardAdapter<Voucher, VoucherAdapter.ViewHolder>() 
         }
     }
 
-    override fun updateData(list: List<Voucher>?) {
+    override fun updateData(list: MutableList<Voucher>?) {
         // A null list is ignored and the current data stays.
         list?.let {
-            setList(it)
+            this.list = it
             notifyDataSetChanged()
         }
     }

@@ -44,10 +44,10 @@ class CartMultipleOutletFragment : Hilt_CartMultipleOutletFragment() {
         cartTempViewModel.cartTempData.observe(viewLifecycleOwner) { data ->
             handleCartResponseChange(data)
         }
-        cartViewModelRx.processPostCart.observe(viewLifecycleOwner) { data ->
+        cartViewModelRx.getProcessPostCart().observe(viewLifecycleOwner) { data ->
             handleProcessPostCartChange(data)
         }
-        cartViewModelRx.processPatchCart.observe(viewLifecycleOwner) { data ->
+        cartViewModelRx.getProcessPatchCart().observe(viewLifecycleOwner) { data ->
             handleProcessPatchCartChange(data)
         }
 
@@ -96,12 +96,12 @@ class CartMultipleOutletFragment : Hilt_CartMultipleOutletFragment() {
         }
     }
 
-    internal fun setupView(data: List<DetailProductData>) {
+    internal fun setupView(data: List<DetailProductData>?) {
         val boughtTogetherAdapter = ProductMOAdapter(
-            context = activity,
-            cartViewModel = cartViewModelRx,
+            activity = activity,
+            cartViewModelRx = cartViewModelRx,
             cartTempViewModel = cartTempViewModel,
-            isHideSlidingUp = {
+            onItemClicked = {
                 slidingUpProductViewModel.setHideState()
             }
         )
@@ -133,14 +133,14 @@ class CartMultipleOutletFragment : Hilt_CartMultipleOutletFragment() {
         }
     }
 
-    override fun postCart(items: MutableList<PostCartData>) {
+    override fun postCart(items: List<PostCartData>) {
         // Every destinationPage other than "PREVIEWS_PAGE", including null, marks the post as a
         // prescription product.
         val isProductPrescription = destinationPage != "PREVIEWS_PAGE"
         cartViewModelRx.postCart(items, currentCoordinate, isProductPrescription)
     }
 
-    override fun patchCart(items: MutableList<PostCartData>) {
+    override fun patchCart(items: List<PostCartData>) {
         cartViewModelRx.patchCart(items, coordinate = currentCoordinate)
     }
 

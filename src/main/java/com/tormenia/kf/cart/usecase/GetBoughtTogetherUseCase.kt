@@ -38,15 +38,15 @@ class GetBoughtTogetherUseCase @Inject constructor(
                     if (value?.result.isNullOrEmpty()) {
                         emit(BoughtTogetherState.SuccessWithoutData())
                     } else {
-                        emit(BoughtTogetherState.Success(data = value?.result))
+                        emit(BoughtTogetherState.Success(value?.result))
                     }
                 } else {
                     // A null body and an unsuccessful response both map to Error with an empty
                     // message.
-                    emit(BoughtTogetherState.Error( message =""))
+                    emit(BoughtTogetherState.Error(""))
                 }
             } else {
-                emit(BoughtTogetherState.Error(message = ""))
+                emit(BoughtTogetherState.Error(""))
             }
 
         } catch (e: Exception) {

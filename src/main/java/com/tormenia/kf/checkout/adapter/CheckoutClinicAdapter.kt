@@ -88,7 +88,7 @@ class CheckoutClinicAdapter(val fragmentManager: FragmentManager? = null) :
             binding.tvClinicDistance.text = "${clinic.selectedOutlet?.address?.distance ?: 0.0} Km"
             val productAdapter = CheckoutProductAdapter()
             // Drop items with zero quantity before showing the product list
-            clinic.items?.filter { it.quantity == 0 }?.let { clinic.items?.removeAll(it) }
+            clinic.items?.filter { it.quantity == 0 }?.let { clinic.items = clinic.items?.minus(it) }
 
             productAdapter.setData(clinic.items, mListItemPrescription)
             binding.rvProductCommerce.adapter = productAdapter

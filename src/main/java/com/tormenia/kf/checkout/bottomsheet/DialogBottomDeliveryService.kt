@@ -96,7 +96,7 @@ class DialogBottomDeliveryService : BottomSheetDialogFragment() {
     }
 
     private fun initSubscribeLiveData() {
-        courierViewModel.loadingStatus?.observe(this, {
+        courierViewModel.getLoadingStatus().observe(this, {
             if (it) binding.progressBar.visible() else binding.progressBar.gone()
         })
 

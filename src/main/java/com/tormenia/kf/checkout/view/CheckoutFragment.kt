@@ -155,7 +155,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         initSubscribeLiveData()
         getSingletonCart()
 
-        cartViewModelRx.getPaymentList_2()
+        cartViewModelRx.getPaymentList()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -266,7 +266,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         if (isSubscribedPharmacy()){
             findNavController().popBackStack()
         }else {
-            val items = cartViewModelRx.cartResponse.value?.result?.items
+            val items = cartViewModelRx.cartData.value?.result?.items
             cartViewModelRx.generateListPostCartData(items)?.let {
                 cartViewModelRx.postCart(it, "", false)
             }
@@ -300,14 +300,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         doRegistrationPayment(
             CheckoutBatchData(
-                cartDetailIds = listSelectedItem,
-                notes = binding.inputNotes.text.toString(),
-                outletIds = listOutlet,
-                outletSelectMode = OutletSelectionMode.MIXED_OPTIMIZE_COST.value,
+                cartItemIds = listSelectedItem,
+                note = binding.inputNotes.text.toString(),
+                outletIdsOrder = listOutlet,
+                outletSelectionMode = OutletSelectionMode.MIXED_OPTIMIZE_COST.value,
                 payment = payment,
                 shipping = listShipping,
-                salesChannelCode = "MOBILE",
-                cartMode= cart
+                source = "MOBILE",
+                type= cart
             )
         )
     }
@@ -391,7 +391,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // selectedAddress stays null and the adapter receives id 0.
         if (selectedAddress == null) {
             val addressId = listAllItems.getOrNull(0)?.items?.getOrNull(0)?.shippingAddressId
-            addressViewModel.userShipping.observe(viewLifecycleOwner) { listAddress ->
+            addressViewModel.getUserShipping().observe(viewLifecycleOwner) { listAddress ->
                 selectedAddress = listAddress?.find { it.id == addressId }
                 setupViewAddress()
                 setRecyclerViewProduct()
@@ -415,7 +415,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 }
             }
         }
-        cartViewModelRx.processPostCart.observe(viewLifecycleOwner){
+        cartViewModelRx.getProcessPostCart().observe(viewLifecycleOwner){
             handleProcessPostCart(it)
         }
 
@@ -551,7 +551,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 // same order keeps its own flag. selectedPaymentItem itself is not cleared when
                 // the group changes.
                 if (selectedPaymentItem?.order != it.order)
-                    it.setSelectedItem(false)
+                    it.selectedItem = false
             }
         })
     }
@@ -561,7 +561,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         paymentAdapter.submitList(paymentMethod?.list?.apply {
             forEach {
                 // Single selection: only the item whose order matches the tapped one is checked.
-                it.setSelectedItem(data.order == it.order)
+                it.selectedItem = data.order == it.order
             }
         })
         checkedRequired()
@@ -704,7 +704,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         this.serviceFee = if (isSubscribedPharmacy()) {
             cartViewModelRx.serviceFeeSubscribedPharmacy
         } else {
-            cartViewModelRx.serviceFee
+            cartViewModelRx.getServiceFee()
         }
         binding.tvServiceFee.text = serviceFee.toString().convertToIDRCurrency()
         updateTotalPrice()
@@ -724,7 +724,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
             // Every courier method other than "JNE" has insurance turned off. For "JNE" the flag
             // stays as generateShipping set it.
             if (courier?.shipping_method != "JNE") {
-                this.shipping?.setUsingInsuranceFlag(false)
+                this.shipping?.usingInsuranceFlag = false
             }
 
             // The price is truncated by toInt, so 9500.9 becomes 9500.

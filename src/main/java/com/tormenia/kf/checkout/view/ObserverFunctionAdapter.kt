@@ -15,7 +15,7 @@ class ObserverFunctionAdapter(private val function: kotlin.jvm.functions.Functio
                 this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the delegate so equal adapters always share a hash code.

@@ -38,8 +38,8 @@ class CarouselBannerAdapter(private val data: List<Banner>,
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(data: Banner) {
             binding.imgBanner.loadImage(
-                url = data.imageUrl,
-                placeHolder = binding.root.context.getProgressDrawable()
+                uri = data.imageUrl,
+                progressDrawable = getProgressDrawable(binding.root.context)
             )
             // The listener is set again on every bind, so a recycled holder reports the banner it
             // now shows, not one it showed earlier.

@@ -152,10 +152,10 @@ class BottomSheetHome: Hilt_BottomSheetHome(){
                         dismiss()
                         homeRouter?.navigateToReservationLab(
                             NavigationModel(
-                                target = it.target,
-                                title = it.name,
-                                priceType = "LAB_ITEM_GROUP",
-                                additional = it.code
+                                id = it.target,
+                                name = it.name,
+                                pageDestination = "LAB_ITEM_GROUP",
+                                code = it.code
                             )
                         )
                     }

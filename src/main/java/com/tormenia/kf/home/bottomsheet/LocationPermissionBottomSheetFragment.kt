@@ -155,7 +155,7 @@ class LocationPermissionBottomSheetFragment : BottomSheetDialogFragment() {
    * the sheet may then be lost.
    */
   fun show(manager: FragmentManager) {
-    if (SingletonLocation.currentLocation.value == null && !this.isAdded && manager.findFragmentByTag(
+    if (SingletonLocation.getCurrentLocation().value == null && !this.isAdded && manager.findFragmentByTag(
         "LOCATION_PERMISSION"
       ) == null
     ) {

@@ -30,6 +30,6 @@ constructor(
         page: Int
     ): Response<BaseResponseResult<List<MenuHighlightResult>>> {
         // The third service parameter is left at its default value
-        return service.searchLab(authorization, page, searchQuery = searchQuery, itemGroupCode = "LAB_ITEM_GROUP")
+        return service.searchLab(authorization, page, searchQuery = searchQuery, categoryGroup = "LAB_ITEM_GROUP")
     }
 }

@@ -5,7 +5,7 @@ import com.tormenia.kf.model.Banner
 /**
  * Orders banners by their order field. A null banner or a null order sorts before any set order.
  */
-private class BannerOrderComparator : Comparator<Banner> {
+class BannerOrderComparator : Comparator<Banner> {
     override fun compare(first: Banner?, second: Banner?): Int {
         return compareValues(first?.order, second?.order)
     }

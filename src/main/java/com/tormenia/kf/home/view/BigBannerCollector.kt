@@ -7,10 +7,10 @@ import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.model.BannerResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BigBannerCollector(
+class BigBannerCollector(
     private val homeFragment: HomeFragment
-):FlowCollector<Resources<BannerResponse>?> {
-    override suspend fun emit(value: Resources<BannerResponse>?) {
+):FlowCollector<Resources<BannerResponse?>?> {
+    override suspend fun emit(value: Resources<BannerResponse?>?) {
         when(value?.requestStatus) {
             RequestStatus.SUCCESS -> {
                 // A success with no result list leaves the banner and promotion button as they

@@ -12,7 +12,7 @@ class ClinicSheetClickListener(private val items: List<MenuHighlightResult>, pri
     override fun invoke(p1: View) {
         BottomSheetHome.newInstance("Layanan Klinik",
             items.toMutableList(),
-            ClinicMenuNavigator(fragment)).show(fragment.childFragmentManager,
+            MenuClinicHandler(fragment)).show(fragment.childFragmentManager,
             "")
     }
 }

@@ -8,7 +8,7 @@ import com.tormenia.kf.viewmodel.CurrentLocationViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CurrentLocationCollector(
+class CurrentLocationCollector(
     private val homeFragment: HomeFragment
 ):FlowCollector<CurrentLocationViewModel.CurrentLocationState> {
     override suspend fun emit(value: CurrentLocationViewModel.CurrentLocationState) {
@@ -86,7 +86,7 @@ private class CurrentLocationCollector(
                 homeFragment.countGetCurrentLocation = 0
             }
 
-            CurrentLocationViewModel.CurrentLocationState.GetAddressFailed -> {
+            is CurrentLocationViewModel.CurrentLocationState.GetAddressFailed -> {
                 homeFragment.binding.toolbar.progressAddress.gone()
                 homeFragment.binding.toolbar.tvLokasiSekarang.text = "-"
                 homeFragment.binding.toolbar.tvLokasiSekarang.visible()

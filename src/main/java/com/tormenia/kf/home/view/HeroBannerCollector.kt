@@ -7,10 +7,10 @@ import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.model.BannerResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HeroBannerCollector(
+class HeroBannerCollector(
     private val homeFragment: HomeFragment
-):FlowCollector<Resources<BannerResponse>?> {
-    override suspend fun emit(value: Resources<BannerResponse>?) {
+):FlowCollector<Resources<BannerResponse?>?> {
+    override suspend fun emit(value: Resources<BannerResponse?>?) {
         // Only a success updates the hero banners. Other statuses keep the images already shown.
         if(value?.requestStatus == RequestStatus.SUCCESS) {
             // Takes the first banner whose type contains "LEFT", ignoring case. It is null if none

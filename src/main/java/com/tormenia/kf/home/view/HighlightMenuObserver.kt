@@ -22,7 +22,7 @@ class HighlightMenuObserver(private val fragment: HomeFragment): FlowCollector<R
                 value.data?.result?.let { items ->
                     if(items.isNotEmpty()) {
                         // Only the first four entries are shown on the card; the rest open in the bottom sheet
-                        val menuAdapter = MenuHighlightAdapter(items.take(4), clickListener = HighlightMenuAdapterClickListener(fragment))
+                        val menuAdapter = MenuHighlightAdapter(items.take(4), onMenuClicked = HighlightMenuAdapterClickListener(fragment))
                         fragment.binding.layoutMenuHighlight.rvHomeMenu.adapter = menuAdapter
                         // Four columns for at most four items keeps the card to a single row.
                         fragment.binding.layoutMenuHighlight.rvHomeMenu.layoutManager = fragment.gridLayoutManager(4)

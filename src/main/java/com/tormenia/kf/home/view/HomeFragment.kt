@@ -180,7 +180,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Collection restarts each time the view reaches STARTED and is cancelled below it.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeProminentDialogState(this@HomeFragment)
+                observeProminentDialogState()
             }
         }
     }
@@ -248,17 +248,17 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
         //menuHighlight
         menuViewModel.getMenuHighlight()
         //menuApotek_2
-        menuViewModel.getMenuApotek_2()
+        menuViewModel.getMenuApotek()
         //menuKlinik
         menuViewModel.getMenuClinic()
         //menuLaboratorium
-        menuViewModel.getMenuLab_2()
+        menuViewModel.getMenuLab()
         //getLabGroup
-        menuViewModel.getLabGroup_2()
+        menuViewModel.getLabGroup()
         //herobanner_2
-        contentViewModel.getHeroBanner_2()
+        contentViewModel.getHeroBanner()
         //bigbanner_2
-        contentViewModel.getBigBanner_2()
+        contentViewModel.getBigBanner()
         profileViewModel.getMember()
         profileViewModel.getUserPoint()
         voucherViewModel.loadMyVoucher()
@@ -282,13 +282,13 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
 
     private fun observeMenuHighlight(){
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            menuViewModel.menuHighLight.collect(MenuHighlightCollector(this@HomeFragment))
+            menuViewModel.menuHighLight.collect(HighlightMenuObserver(this@HomeFragment))
         }
     }
 
     private fun observeMenuClinic(){
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            menuViewModel.menuKlinik.collect(MenuClinicCollector(this@HomeFragment))
+            menuViewModel.menuKlinik.collect(ClinicMenuObserver(this@HomeFragment))
         }
     }
 
@@ -300,7 +300,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
 
     private fun observeMenuLab(){
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            menuViewModel.menuLab.collect(MenuLabCollector(this@HomeFragment))
+            menuViewModel.menuLab.collect(LabMenuObserver(this@HomeFragment))
         }
     }
 
@@ -378,7 +378,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
             // the adapter without starting the timer again.
             if (adapter == null)
                 start(3, TimeUnit.SECONDS)
-            adapter = CarouselBannerAdapter(banner.sortedWith(BigBannerComparator())) {
+            adapter = CarouselBannerAdapter(banner.sortedWith(BannerOrderComparator())) {
                 router?.navigateToDestination(it)
             }
             // The click listener is set again on every banner load.
@@ -428,7 +428,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
 
         }
 
-        profileViewModel.loadingStatus.observe(viewLifecycleOwner) { isLoading ->
+        profileViewModel.getLoadingStatus().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 with(binding.layoutProfileHome) {
                     progressVouchers.visible()
@@ -540,7 +540,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
      * location is used if permission is held. Otherwise the permission bottom sheet is shown.
      */
     internal fun setupSelectedShippingAddress(isLoggedIn: Boolean = false) {
-        this.selectedShippingAddress =  addressViewModel.getCurrentShippingAddress()
+        this.selectedShippingAddress =  addressViewModel.currentShippingAddress
         if (selectedShippingAddress == null) {
             if (!PermissionUtil.locationPermission(requireContext())) {
                 // Show bottom sheet modal
@@ -582,8 +582,8 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
             rvPromo.visibility = View.VISIBLE
             if (context != null) {
                 val adapter = ProductPromoAdapter(activity, true).apply {
-                    setCartTempViewModel(productCartItemVieModel)
-                    setListProduct(promoList)
+                    cartTempViewModel = productCartItemVieModel
+                    setListProduct(promoList.filterNotNull())
                 }
                 rvPromo.adapter = adapter
                 rvPromo.layoutManager = horizontalLayoutManager()
@@ -597,7 +597,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
                 binding.tvTitleRecommendation.visible()
                 val adapter = ProductAdapter(activity).apply {
                     setListProduct(listRecommendation?.result)
-                    setCartTempViewModel(productCartItemVieModel)
+                    cartTempViewModel = productCartItemVieModel
                 }
                 binding.tvTitleRecommendation.visible()
                 binding.rvRekomendasi.adapter = adapter
@@ -662,16 +662,16 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
                 (isLoginStatus == true && !isDataAddressEmpty.isNullOrEmpty()) || isLoggedIn
 
             LocationPermissionBottomSheetFragment.newInstance(
-                isShowPermanentlyDenied = isShouldShowRequestPermissionRationale && !isFirstRequestLocationPermission, // is pernah ke tekan dont ask anymore dan user berada setelah ke tekan setting
-                isUserLoginAndAddressListEmpty = isUserLoginAndAddressListEmpty,
-                onClickSetLocation = {
+                isForcedDeny = isShouldShowRequestPermissionRationale && !isFirstRequestLocationPermission, // is pernah ke tekan dont ask anymore dan user berada setelah ke tekan setting
+                displayChooseAddressButton = isUserLoginAndAddressListEmpty,
+                onBtnToListAddressClicked = {
                     router?.navigateToMainAddress(selectedShippingAddress)
                 },
-                onAllowLocation = {
+                onRequestPermission = {
                     locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                }, onApproved = {
+                }, onRequestEnableGPS = {
                     getCurrentLocation()
-                }, onDenied = {
+                }, onCloseButtonPressed = {
                     binding.toolbar.progressAddress.gone()
                     binding.toolbar.tvLokasiSekarang.text = "-"
                     binding.toolbar.tvLokasiSekarang.visible()
@@ -707,7 +707,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { _: Boolean ->
         }
 
-    override fun navigateToLabGroup(menu: MenuHighlightResult) {
+    override fun navigateToLabGroup(menu: MenuHighlightResult?) {
         (activity as MainActivity).isRootNavigation(false)
         findNavController().navigate(HomeFragmentDirections.actionMenuHomeToLabMenuByCategoryFragment(menu))
     }

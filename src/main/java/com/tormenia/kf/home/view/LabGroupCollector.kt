@@ -9,7 +9,7 @@ import com.tormenia.kf.home.bottomsheet.BottomSheetHome
 import com.tormenia.kf.home.model.MenuHighlightResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LabGroupCollector(
+class LabGroupCollector(
     private val homeFragment: HomeFragment
 ) : FlowCollector<Resources<BaseResponseResult<List<MenuHighlightResult>>>?> {
     override suspend fun emit(value: Resources<BaseResponseResult<List<MenuHighlightResult>>>?) {

@@ -5,7 +5,7 @@ import com.tormenia.kf.home.model.MenuHighlightResult
 /**
  * Implements the function type so it can be passed as a menu click callback.
  */
-private class MenuClinicHandler(
+class MenuClinicHandler(
     private val homeFragment: HomeFragment
 ): (MenuHighlightResult) -> Unit {
     override fun invoke(menu: MenuHighlightResult) {

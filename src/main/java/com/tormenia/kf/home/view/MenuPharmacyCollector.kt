@@ -22,7 +22,7 @@ class MenuPharmacyCollector(private val homeFragment: HomeFragment): FlowCollect
                 // A null result leaves the shimmer running. An empty list hides the shimmer but
                 // never shows the menu layout.
                 value?.data?.result?.let {
-                    binding.layoutMenuApotek.rvHomeMenu.setupRecyclerView(it)
+                    setupRecyclerView(binding.layoutMenuApotek.rvHomeMenu, it)
                     binding.shimmerLayoutMenuApotek.shimmerGroup.stopShimmer()
                     binding.shimmerLayoutMenuApotek.root.gone()
                     if (it.isNotEmpty()) {
@@ -32,7 +32,7 @@ class MenuPharmacyCollector(private val homeFragment: HomeFragment): FlowCollect
                         if (it.size <= 5){
                             binding.layoutMenuApotek.tvLihatSemua.invisible()
                         } else {
-                            binding.layoutMenuApotek.tvLihatSemua.setSafeOnClickListener(viewLifecycleOwner.lifecycle, MenuPharmacyViewAllListener(it,homeFragment))
+                            binding.layoutMenuApotek.tvLihatSemua.setSafeOnClickListener(viewLifecycleOwner.lifecycle, PharmacySheetClickListener(it,homeFragment))
                         }
 
                     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CartTempSubsPharmacyCollector(
     private val viewModel: CartTempSubsPharmacyViewModel
-) : FlowCollector<MutableList<Items>?> {
-    override suspend fun emit(value: MutableList<Items>?) {
+) : FlowCollector<List<Items>?> {
+    override suspend fun emit(value: List<Items>?) {
 
         if (value.isNullOrEmpty()) {
             viewModel.cartTempData.value = value!!.map { it.copy() }.toMutableList()

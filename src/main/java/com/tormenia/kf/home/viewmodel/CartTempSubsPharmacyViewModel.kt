@@ -17,7 +17,7 @@ class CartTempSubsPharmacyViewModel : ViewModel() {
      * Shared singleton, so every instance of this view model reads and writes the same temp list.
      */
     private var _cartTempData = SingletonCartTemp.cartTempSubscribedPharmacy()
-    val cartTempData: MutableLiveData<MutableList<Items>> get() = _cartTempData
+    val cartTempData: MutableLiveData<List<Items>> get() = _cartTempData
 
 
     init {
@@ -55,13 +55,13 @@ class CartTempSubsPharmacyViewModel : ViewModel() {
     }
 
 
-    fun getPostCart(): List<PostCartData> {
+    val postCart: List<PostCartData> get() {
         // Empty list when there is no value. For example, item id 5 with quantity 2 gives
         // PostCartData(5, 2).
         return cartTempData.value?.map {
             PostCartData(
                 id = it.id,
-                qty = it.quantity
+                quantity = it.quantity
             )
         }?.toMutableList() ?: mutableListOf()
     }

@@ -19,7 +19,7 @@ class CartTempViewModel : ViewModel() {
      * across instances.
      */
     internal var _cartTempData = SingletonCartTemp.cartTemp()
-    val cartTempData: MutableLiveData<MutableList<Items>> get() = _cartTempData
+    val cartTempData: MutableLiveData<List<Items>> get() = _cartTempData
 
 
     init {
@@ -53,11 +53,11 @@ class CartTempViewModel : ViewModel() {
         _cartTempData.value = data
     }
 
-    fun getPostCart(): List<PostCartData> {
+    val postCart: List<PostCartData> get() {
         return cartTempData.value?.map {
             PostCartData(
                 id = it.id,
-                qty = it.quantity
+                quantity = it.quantity
             )
         }?.toMutableList() ?: mutableListOf()
     }

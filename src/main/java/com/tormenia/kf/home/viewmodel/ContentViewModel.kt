@@ -6,12 +6,14 @@ import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.home.enum_.BannerEnum
 import com.tormenia.kf.home.repository.ContentRepository
 import com.tormenia.kf.model.BannerResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContentViewModel @Inject constructor(
     private val repository: ContentRepository,
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.tormenia.kf.home.model.AppProminentDialogUiState
 import com.tormenia.kf.home.model.AppProminentUiState
 import com.tormenia.kf.home.model.ResultSpecialCategory
 import com.tormenia.kf.home.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ): ViewModel() {
@@ -34,10 +36,10 @@ class HomeViewModel @Inject constructor(
     fun getProminentState() {
         _uiProminentState.update {
             it.copy(
-                isVisible = !homeRepository.getAgreementProminent(),
-                dialogState = AppProminentDialogUiState(
-                    onConfirmButtonClick = { agreementProminent() },
-                    onDismissButtonClick = { deniedProminent() }
+                isAppProminentNeedToShow = !homeRepository.getAgreementProminent(),
+                dialogUiState = AppProminentDialogUiState(
+                    onAgreement = { agreementProminent() },
+                    onDeny = { deniedProminent() }
                 )
             )
         }
@@ -69,14 +71,14 @@ class HomeViewModel @Inject constructor(
         // keeps the dialog hidden.
         homeRepository.saveAgreementProminent()
         _uiProminentState.update {
-            _uiProminentState.value.copy(isVisible = false)
+            _uiProminentState.value.copy(isAppProminentNeedToShow = false)
         }
     }
 
     private fun deniedProminent() {
         _uiProminentState.update {
             // The denied notice appears only while no agreement is stored.
-            _uiProminentState.value.copy(isDeniedVisible = !homeRepository.getAgreementProminent())
+            _uiProminentState.value.copy(isAppProminentDenied = !homeRepository.getAgreementProminent())
         }
     }
 
@@ -86,8 +88,8 @@ class HomeViewModel @Inject constructor(
     fun resetState() {
         _uiProminentState.update {
             _uiProminentState.value.copy(
-                isVisible = null,
-                isDeniedVisible = null
+                isAppProminentNeedToShow = null,
+                isAppProminentDenied = null
             )
         }
     }

@@ -6,6 +6,7 @@ import com.garvelix.online.shared_modules.baseclass.BaseResponseResult
 import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.home.model.MenuHighlightResult
 import com.tormenia.kf.home.repository.MenuRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Each menu group has its own state flow, written only by its matching get function and exposed
  * read-only through the paired property.
  */
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     private val menuRepository: MenuRepository
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.garvelix.online.shared_modules.utils.GetErrorMessageUtil
 import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.home.model.MenuHighlightResult
 import com.tormenia.kf.home.usecases.SearchLabUsecase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchLabViewModel @Inject constructor(
     private val searchLabUsecase: SearchLabUsecase
 ) : ViewModel() {

@@ -25,6 +25,6 @@ class GetLabMenuByCategoryUseCase(
     operator fun invoke(categoryId: Int?): Flow<PagingData<LabMenuByCategoryDTO>> =
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = true),
-            pagingSourceFactory = { LabMenuPagingSource(repository, bearerToken, categoryId) }
+            pagingSourceFactory = { LabMenuPagingSource(repository, getBearerToken(), categoryId) }
         ).flow
 }

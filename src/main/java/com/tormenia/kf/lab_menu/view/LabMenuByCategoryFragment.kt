@@ -97,10 +97,11 @@ class LabMenuByCategoryFragment : Hilt_LabMenuByCategoryFragment() {
                         binding.progressBar.gone()
                         GeneralSnackbar.showErrorSnackBar(
                             binding.root,
-                            resources.errorMessage,
+                            resources.message ?: "",
                             requireContext()
                         )
                     }
+                    RequestStatus.INIT -> Unit
                 }
             }
         }
@@ -116,9 +117,9 @@ class LabMenuByCategoryFragment : Hilt_LabMenuByCategoryFragment() {
     }
 
     private fun initView() {
-        binding.toolbar.title.text = args.menuData?.name
+        binding.toolbar.genericToolbarTitle.text = args.menuData?.name
 
-        binding.toolbar.imgBack.setOnClickListener {
+        binding.toolbar.imgBackArrow.setOnClickListener {
             findNavController().popBackStack()
         }
 

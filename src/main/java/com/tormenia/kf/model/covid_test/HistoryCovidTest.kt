@@ -3,6 +3,7 @@ package com.tormenia.kf.model.covid_test
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.ordervaccine.Outlet
+import kotlinx.parcelize.parcelableCreator
 
 data class HistoryCovidTest(
     val id: Int?,
@@ -93,10 +94,10 @@ data class HistoryCovidTest(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                if (parcel.readInt() == 0) null else TreatmentType.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TreatmentType>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TransactionDetail.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TransactionDetail>().createFromParcel(parcel),
             )
         }
 

@@ -37,7 +37,7 @@ data class HistoryParticipantReservation(
             // Order must match writeToParcel: participant, then historyReservation. Changing only
             // one side shifts every later read.
             return HistoryParticipantReservation(
-                    if (parcel.readInt() == 0) null else Participant.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Participant.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else HistoryCovidTest.createFromParcel(parcel)
             )
         }

@@ -5,6 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.ordervaccine.Outlet
+import kotlinx.parcelize.parcelableCreator
 
 data class HistoryReservationResponse(
         val id: Int?,
@@ -38,7 +39,7 @@ data class HistoryReservationResponse(
             if(parcel.readInt() != 0) parcelableCreator<TreatmentType>().createFromParcel(parcel) else null,
             parcel.readString(),
             parcel.readString(),
-            if(parcel.readInt() != 0) TransactionDetail.CREATOR.createFromParcel(parcel) else null
+            if(parcel.readInt() != 0) parcelableCreator<TransactionDetail>().createFromParcel(parcel) else null
     ) {
     }
 

@@ -2,6 +2,7 @@ package com.tormenia.kf.model.ordervaccine
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderVaccineHistoryResponse(
     val id: Int?,
@@ -26,11 +27,11 @@ data class OrderVaccineHistoryResponse(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else VaccineType.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<VaccineType>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Outlet.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { Participant.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else TransactionDetail.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<TransactionDetail>().createFromParcel(parcel)
     )
 
     /**

@@ -65,5 +65,5 @@ data class Outlet(
     /**
      * A null timezone comes back as an empty string.
      */
-    fun getOutletTimezone(): String = timezone ?: ""
+    val outletTimezone: String get() = timezone ?: ""
 }

@@ -2,6 +2,7 @@ package com.tormenia.kf.model.ordervaccine
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Participant(
     val address: String? = "",
@@ -66,9 +67,9 @@ data class Participant(
             // Reads the count written by writeToParcel; zero or a negative count gives an empty
             // list, not null.
             val n = parcel.readInt()
-            repeat(n) { add(Slot.createFromParcel(parcel)) }
+            repeat(n) { add(parcelableCreator<Slot>().createFromParcel(parcel)) }
         },
-        if (parcel.readInt() == 0) null else Slot.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Slot>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else ArrayList<Int>().apply {
@@ -78,7 +79,7 @@ data class Participant(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else TransactionDetail.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TransactionDetail>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString()
     )

@@ -2,6 +2,7 @@ package com.tormenia.kf.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ResultPaymentList(
     var code: String?,
@@ -57,7 +58,7 @@ data class ResultPaymentList(
                     repeat(size) {
                         // Each item must read exactly what PaymentItem.writeToParcel wrote, or
                         // later entries and isSelected are misread.
-                        list.add(PaymentItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<PaymentItem>().createFromParcel(parcel))
                     }
                     list
                 } else {

@@ -33,7 +33,9 @@ data class Address (
     var villageId: Int? = 0,
     var checkedAsShippingAddress: Boolean = false,
     var checkedAsBillingAddress: Boolean = false,
-    var phoneNumber: String? = null
+    var phoneNumber: String? = null,
+    var country: String? = null,
+    var districtId: Int? = null
 ) : Parcelable {
 
     /**
@@ -68,7 +70,7 @@ data class Address (
      * Joins parts with ", ". A null village, district, city or province becomes an empty part,
      * leaving adjacent commas. A null street or postCode prints as the text "null".
      */
-    fun getCompleteAddress() : String {
+    val completeAddress: String get() {
         return "${street}, ${Capitalizer.upperCaseToEachWordCase(village ?: "")}, ${Capitalizer.upperCaseToEachWordCase(district ?: "")}, ${Capitalizer.upperCaseToEachWordCase(city ?: "")}, ${Capitalizer.upperCaseToEachWordCase(province ?: "")}, ${postCode}"
     }
 }

@@ -3,6 +3,7 @@ package com.tormenia.kf.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.profile.Address
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressResponse(
     var responseData: ResponseData,
@@ -25,8 +26,8 @@ data class AddressResponse(
     companion object CREATOR : Parcelable.Creator<AddressResponse> {
         override fun createFromParcel(parcel: Parcel): AddressResponse {
             return AddressResponse(
-                ResponseData.createFromParcel(parcel),
-                Address.createFromParcel(parcel)
+                ResponseData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Address>().createFromParcel(parcel)
             )
         }
 

@@ -3,6 +3,7 @@ package com.tormenia.kf.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.profile.Address
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressResponseList(
     var responseData: ResponseData,
@@ -26,14 +27,14 @@ data class AddressResponseList(
     companion object CREATOR : Parcelable.Creator<AddressResponseList> {
         override fun createFromParcel(parcel: Parcel): AddressResponseList {
 
-            val responseData:ResponseData = ResponseData.createFromParcel(parcel)
+            val responseData:ResponseData = ResponseData.CREATOR.createFromParcel(parcel)
             val size = parcel.readInt()
             val result:MutableList<Address> = mutableListOf()
 
             // Reads exactly the written count. A size of zero or below gives an empty list,
             // because the range is then empty.
             for (i in 0 until size){
-                val address:Address = Address.createFromParcel(parcel)
+                val address:Address = parcelableCreator<Address>().createFromParcel(parcel)
                 result.add(address)
             }
 

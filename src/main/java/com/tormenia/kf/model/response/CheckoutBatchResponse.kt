@@ -44,8 +44,8 @@ data class CheckoutBatchResponse(
             // Arguments are evaluated left to right, so each readInt takes the flag of the next
             // field. Any nonzero flag counts as present.
             return CheckoutBatchResponse(
-                if (parcel.readInt() == 0) null else MetaData.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ResponseData.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else MetaData.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else ResponseData.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else CheckoutBatchResult.createFromParcel(parcel)
             )
         }

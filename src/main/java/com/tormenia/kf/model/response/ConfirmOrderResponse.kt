@@ -22,7 +22,7 @@ data class ConfirmOrderResponse(
     companion object CREATOR : Parcelable.Creator<ConfirmOrderResponse> {
         override fun createFromParcel(parcel: Parcel): ConfirmOrderResponse {
             return ConfirmOrderResponse(
-                ResponseData.createFromParcel(parcel),
+                ResponseData.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

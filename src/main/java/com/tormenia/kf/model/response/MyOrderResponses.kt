@@ -8,7 +8,7 @@ import com.garvelix.online.shared_modules.baseclass.BaseResponse
 import com.tormenia.kf.model.response.metadata.MetaDataPaging
 
 data class MyOrderResponses(
-    var result: List<MyOrderResult>?,
+    var result: ArrayList<MyOrderResult>?,
     var metaData: MetaDataPaging?,
 ) : BaseResponse() {
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.tormenia.kf.model.profile.Address
+import kotlinx.parcelize.parcelableCreator
 
 data class ShippingAddresse(
     val address: Address?,
@@ -15,7 +16,7 @@ data class ShippingAddresse(
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),

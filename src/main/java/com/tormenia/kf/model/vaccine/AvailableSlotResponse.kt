@@ -7,19 +7,19 @@ import android.os.Parcelable
  * Both lists are non-null, so no presence flag is written. Each list is just its size followed by
  * its items.
  */
-data class AvailableSlotResponse(val recommendedSlotDTOS: List<SlotGroup>, val selectedSlots: List<SelectedSlotBatch>) : Parcelable {
+data class AvailableSlotResponse(val recommendedSlotDTOS: MutableList<SlotGroup>, val selectedSlots: List<SelectedSlotBatch>) : Parcelable {
     /**
      * Reads recommendedSlotDTOS then selectedSlots, matching the write order. An empty list
      * round-trips as a single 0 size.
      */
     constructor(parcel: Parcel) : this(
-            run {
+            kotlin.run {
                 val size = parcel.readInt()
                 val list = ArrayList<SlotGroup>(size)
                 repeat(size) { list.add(SlotGroup.CREATOR.createFromParcel(parcel)) }
                 list
             },
-            run {
+            kotlin.run {
                 val size = parcel.readInt()
                 val list = ArrayList<SelectedSlotBatch>(size)
                 repeat(size) { list.add(SelectedSlotBatch.CREATOR.createFromParcel(parcel)) }

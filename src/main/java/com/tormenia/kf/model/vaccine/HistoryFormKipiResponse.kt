@@ -18,7 +18,7 @@ data class HistoryFormKipiResponse(
 	constructor(parcel: Parcel) : this(
 		if (parcel.readInt() == 0) null else parcel.readInt(),
 		parcel.readString(),
-		run {
+		kotlin.run {
 			val size = parcel.readInt()
 			ArrayList<HistoryFormKipi>(size).apply { for (i in 0 until size) add(HistoryFormKipi.CREATOR.createFromParcel(parcel)) }
 		},

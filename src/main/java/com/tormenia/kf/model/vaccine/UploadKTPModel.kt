@@ -6,6 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.tormenia.kf.model.profile.City
 import com.tormenia.kf.model.profile.Province
+import kotlinx.parcelize.parcelableCreator
 
 data class UploadKTPModel(
     var name: String?,
@@ -33,7 +34,7 @@ data class UploadKTPModel(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcelableCreator<Province>().createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<City>().createFromParcel(parcel)
     )
 
     /**

@@ -103,7 +103,7 @@ class PharmacistChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             }
             // A null chat leaves the time blank instead of showing stale text from a recycled row.
-            binding.tvChatTime.text = chat?.run { getSenderTime(chat) }
+            binding.tvChatTime.text = chat?.run { getSenderTime() }
                     ?:""
 
             binding.icChatStatus.gone()
@@ -139,7 +139,7 @@ class PharmacistChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            binding.tvChatTime.text = chat?.run { getSenderTime(chat) }
+            binding.tvChatTime.text = chat?.run { getSenderTime() }
                     ?:""
 
             binding.imgPharmacistMessage.setOnClickListener {
@@ -156,7 +156,7 @@ class PharmacistChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(chat: PharmacistChatModel?){
             if (chat?.contentType == "ITEM" ){
                 binding.data = chat.item
-                binding.txtTimeObatChatTelemedicine.text = chat.run { getSenderTime(this) }
+                binding.txtTimeObatChatTelemedicine.text = chat.run { getSenderTime() }
                 binding.txtNamaObatChatTelemedicine.text = chat.item?.name
                 Glide.with(itemView.context)
                    .load(chat.item?.imageUrl).centerCrop().into(binding.imgObatChatTelemedicine)

@@ -12,7 +12,7 @@ interface IPharmacistChatRepository {
      * Wrapped in Resources, unlike the room reads, which use kotlin.Result.
      */
     suspend fun startChat(): Flow<Resources<BaseResponseResult<String>>>
-    suspend fun getSessionChat(idRoomChat: String) : Flow<Result<SessionChatModel>>
+    suspend fun getSessionChat(idRoomChat: String) : Flow<Result<SessionChatModel?>>
     suspend fun getChats(idRoomChat: String) : Flow<Result<List<PharmacistChatModel>>>
     /**
      * Neither send call suspends or returns a value, so callers get no completion or failure

@@ -27,7 +27,7 @@ class PharmacistChatRepositoryImpl @Inject constructor(
     override suspend fun startChat(): Flow<Resources<BaseResponseResult<String>>> = flow {
         emit(Resources.loading())
         val result = trxHomeCareService.startChat(
-            bearerToken = getBearerToken()
+            tokenBearer = getBearerToken()
         )
         try {
             validateBaseResponse(result, onSuccess = {
@@ -41,7 +41,7 @@ class PharmacistChatRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getChats(idRoomChat: String): Flow<Result<List<PharmacistChatModel?>>> =
+    override suspend fun getChats(idRoomChat: String): Flow<Result<List<PharmacistChatModel>>> =
         callbackFlow {
             val roomChatReference =
                 instanceFirebase.reference.child("chat").child("message").child(idRoomChat)
@@ -55,17 +55,14 @@ class PharmacistChatRepositoryImpl @Inject constructor(
                     if (dataSnapshot.exists()) {
                         // Each change re-sends the whole message list, not just the new entries.
                         val messages =
-                            dataSnapshot.child("messageDTOS").children.map { value ->
+                            dataSnapshot.child("messageDTOS").children.mapNotNull { value ->
                                 value.getValue(PharmacistChatModel::class.java)
                             }
                         trySendBlocking(Result.success(messages))
                     } else {
                         // A missing room node is sent as a failure, not an empty list; the
                         // listener stays attached, so later data still arrives as success.
-                        trySendBlocking(Result.failure(object : Throwable() {
-                            override val localizedMessage: String
-                                get() = "Data not exists"
-                        }))
+                        trySendBlocking(Result.failure(Throwable("Data not exists")))
                     }
                 }
             }

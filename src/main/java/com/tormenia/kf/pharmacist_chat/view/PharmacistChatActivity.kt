@@ -68,12 +68,12 @@ class PharmacistChatActivity : Hilt_PharmacistChatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        setWindowLightStatusBar(this)
+        setWindowLightStatusBar()
     }
 
     override fun onPause() {
         super.onPause()
-        resetStatusBarColor(this)
+        resetStatusBarColor()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -441,7 +441,7 @@ class PharmacistChatActivity : Hilt_PharmacistChatActivity() {
         return PharmacistChatModel(
             content = content,
             senderId = sender?.userId ?: 0,
-            createdAt = serverFormat,
+            sentTimeFormat = serverFormat,
             contentType = contentType.name
         )
     }

@@ -8,6 +8,7 @@ import com.tormenia.kf.pharmacist_chat.model.PharmacistChatModel
 import com.tormenia.kf.pharmacist_chat.model.SessionChatModel
 import com.tormenia.kf.pharmacist_chat.repository.IPharmacistChatRepository
 import com.tormenia.kf.repository.IUploadFileRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PharmacistChatViewModel @Inject constructor(
     private val pharmacistChatRepository: IPharmacistChatRepository,
     private val uploadFileRepository: IUploadFileRepository
@@ -24,8 +26,8 @@ class PharmacistChatViewModel @Inject constructor(
      * Each state starts as null, meaning nothing has been requested yet. StateFlow skips an
      * emission equal to the value it already holds.
      */
-    private val _startChatResponse = MutableStateFlow<Resources<BaseResponseResult<String?>>?>(null)
-    val startChatResponse: StateFlow<Resources<BaseResponseResult<String?>>?> get() = _startChatResponse.asStateFlow()
+    private val _startChatResponse = MutableStateFlow<Resources<BaseResponseResult<String>>?>(null)
+    val startChatResponse: StateFlow<Resources<BaseResponseResult<String>>?> get() = _startChatResponse.asStateFlow()
 
     private val _sessionChatResponse = MutableStateFlow<Resources<SessionChatModel>?>(null)
     val sessionChatResponse: StateFlow<Resources<SessionChatModel>?> get() = _sessionChatResponse.asStateFlow()
@@ -33,8 +35,8 @@ class PharmacistChatViewModel @Inject constructor(
     private val _chatResponse = MutableStateFlow<Resources<List<PharmacistChatModel>?>?>(null)
     val chatResponse: StateFlow<Resources<List<PharmacistChatModel>?>?> get() = _chatResponse.asStateFlow()
 
-    private val _uploadImageResponse = MutableStateFlow<Resources<BaseResponseResult<String?>>?>(null)
-    val uploadImageResponse: StateFlow<Resources<BaseResponseResult<String?>>?> get() = _uploadImageResponse.asStateFlow()
+    private val _uploadImageResponse = MutableStateFlow<Resources<BaseResponseResult<String>>?>(null)
+    val uploadImageResponse: StateFlow<Resources<BaseResponseResult<String>>?> get() = _uploadImageResponse.asStateFlow()
 
     /**
      * Called directly rather than in viewModelScope, and its outcome is not exposed through any

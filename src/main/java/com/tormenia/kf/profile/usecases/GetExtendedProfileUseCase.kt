@@ -19,16 +19,17 @@ class GetExtendedProfileUseCase(
     operator fun invoke(): Flow<Resources<Participant>> {
         // A cold flow, so each collection sends a fresh request and emits loading first. flowOn
         // moves the request onto IO threads.
-        return flow {
+        return flow<Resources<Participant>> {
             emit(Resources.loading())
 
             try {
-                val response = extendedProfileRepository.getExtendedProfile(bearerToken)
-                response.validateResponse(
+                val response = extendedProfileRepository.getExtendedProfile(getBearerToken())
+                validateResponse(
+                    response,
                     onSuccess = {
                         emit(Resources.success(it.result))
                     },
-                    onFailed = {
+                    onError = {
                         emit(Resources.error(it, null))
                     }
                 )

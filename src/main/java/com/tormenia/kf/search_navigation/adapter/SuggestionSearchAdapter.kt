@@ -141,7 +141,7 @@ class SuggestionSearchAdapter(
             // When the group has no image, the bundled category icon is shown, with no progress
             // drawable.
             data.image?.let {
-                imgSuggestionCategory.loadImage(it, root.context.getProgressDrawable())
+                imgSuggestionCategory.loadImage(it, getProgressDrawable(root.context))
             } ?: imgSuggestionCategory.loadImage(R.drawable.ic_base_category)
 
             tvTitleSuggestion.text = data.name.toString()
@@ -158,7 +158,7 @@ class SuggestionSearchAdapter(
             imgSuggestionCategory.visible()
 
             data.image?.let {
-                imgSuggestionCategory.loadImage(it, root.context.getProgressDrawable())
+                imgSuggestionCategory.loadImage(it, getProgressDrawable(root.context))
             } ?: imgSuggestionCategory.loadImage(R.drawable.ic_base_category)
 
             tvTitleSuggestion.text = data.name.toString()

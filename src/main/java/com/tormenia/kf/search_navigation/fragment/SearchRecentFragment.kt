@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.flexbox.FlexDirection
@@ -32,7 +33,7 @@ import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductSta
 import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchRecentFragment : Hilt_SearchRecentFragment(), ISearch {
 
 
@@ -175,7 +176,7 @@ class SearchRecentFragment : Hilt_SearchRecentFragment(), ISearch {
                 justifyContent = JustifyContent.FLEX_START
             }
 
-        adapter.setRecentSearch(data)
+        adapter.setRecentSearch(data.toMutableList())
         binding.rvRecentSearch.adapter = adapter
         binding.rvRecentSearch.layoutManager = linearLayoutManager
     }
@@ -184,7 +185,7 @@ class SearchRecentFragment : Hilt_SearchRecentFragment(), ISearch {
         val layoutManager = activity?.responsiveGridLayoutManager()
         val adapter = ProductAdapter(activity).apply {
             setListProduct(data)
-            setCartTempViewModel(cartViewModel)
+            cartTempViewModel = cartViewModel
         }
         binding.rvRecommendationItems.adapter = adapter
         binding.rvRecommendationItems.layoutManager = layoutManager

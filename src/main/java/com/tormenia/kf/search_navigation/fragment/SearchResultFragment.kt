@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.verticalLayoutManager
 import com.garvelix.online.shared_modules.extents.visible
@@ -35,7 +36,7 @@ import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductSub
 import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
 
     private var _binding: FragmentSearchResultBinding? = null
@@ -148,7 +149,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         // Collection is suspended while the view is below RESUMED, so results are not applied to a
         // paused screen.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            searchViewModel.listItemsSearch.collect(ListItemsSearchCollector(this@SearchResultFragment))
+            searchViewModel.listItemsSearch.collect(LiveDataResourcesCollector(this@SearchResultFragment))
         }
         // Only one sliding-up state is collected: the subscribed-pharmacy one in that flow, the
         // multi-outlet one otherwise.
@@ -164,8 +165,8 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         val layoutManager = activity?.verticalLayoutManager(false)
         val searchNotFoundAdapter =
             SearchNotFoundAdapter(activity, this, rootAct?.isFromSearchSubscribed() ?: true).apply {
-                setProductCartItemVieModel(productCartItemVieModel)
-                setItemCategoryViewModel(itemCategoryViewModel)
+                productCartItemVieModel = this@SearchResultFragment.productCartItemVieModel
+                itemCategoryViewModel = this@SearchResultFragment.itemCategoryViewModel
             }
         binding.rvContainerErrorHandle.apply {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -200,7 +201,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             slidingUpProductViewModel.slidingUpProductState.collect(
-                SlidingUpProductCollector(this@SearchResultFragment)
+                SlidingUpProductMultipleOutletCollector(this@SearchResultFragment)
             )
         }
     }
@@ -216,7 +217,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             slidingUpProductSubscribedPharmacyViewModel.slidingUpProductSubscribedPharmacyState.collect(
-                SlidingUpProductSubscribedPharmacyCollector(this@SearchResultFragment)
+                SlidingProductSubscribedPharmacyCollector(this@SearchResultFragment)
             )
         }
     }
@@ -247,10 +248,10 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         val isSubscribedLabel = rootAct != null && rootAct!!.isFromSubscribedPharmacySearchLabel()
         if (!isSearchSubscribed && !isSubscribedLabel) {
             adapterItems.setListProduct(list)
-            adapterItems.setCartTempViewModel(productCartItemVieModel)
+            adapterItems.cartTempViewModel = productCartItemVieModel
         } else {
             adapterItems.setListProduct(list, rootAct?.subscribedId)
-            adapterItems.setCartTempSubsPharmacyViewModel(productCartItemSubscribedPharmacyViewModel)
+            adapterItems.cartTempSubsPharmacyViewModel = productCartItemSubscribedPharmacyViewModel
         }
 
 
@@ -324,7 +325,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         // appended to the previous list.
         currentPage = 0
         adapterItems.removeListProduct()
-        searchViewModel.getItemsSearchByQuery(query, subscribedId = subscribedId)
+        searchViewModel.getItemsSearchByQuery(query, outletId = subscribedId)
         if (query.isEmpty()) {
             binding.tvTextSearch.gone()
         } else {
@@ -374,7 +375,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), ISearch {
         } else {
             val listCart = productCartItemVieModel.postCart
             if (listCart.isNotEmpty()) {
-                cartViewModelRx.postCart(listCart, referralCodeCustomer = "")
+                cartViewModelRx.postCart(listCart, coordinates = "")
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -13,7 +14,7 @@ import com.tormenia.kf.search_navigation.SearchActivity
 import com.tormenia.kf.search_navigation.viewmodels.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchStartFragment : Hilt_SearchStartFragment() {
 
     /**

@@ -14,20 +14,20 @@ interface SearchApiService {
 
     @GET("user-activity/search-history")
     suspend fun getRecentSearch(
-        @Header("Authorization") bearer: String
+        @Header("Authorization") authorization: String
     ): ResultRecentSearch
 
     @POST("user-activity/search-history")
     suspend fun addRecentSearch(
-        @Header("Authorization") bearer: String,
+        @Header("Authorization") authorization: String,
         @Body addSearchDTO: AddSearchDTO
     ): ResultRecentSearch
 
 
     @HTTP(method = "DELETE", path = "user-activity/search-history", hasBody = true)
     suspend fun deleteRecentSearchById(
-        @Header("Authorization") bearer: String,
-        @Body deleteRecentSearchDTO: DeleteSearchDTO
+        @Header("Authorization") authorization: String,
+        @Body deleteSearchDTO: DeleteSearchDTO
     ): ResultRecentSearch
 
     /**
@@ -35,6 +35,6 @@ interface SearchApiService {
      */
     @DELETE("user-activity/search-history/clear")
     suspend fun deleteAllRecentSearch(
-        @Header("Authorization") bearer: String
+        @Header("Authorization") authorization: String
     ): ResultRecentSearch
 }

@@ -15,8 +15,8 @@ import retrofit2.http.Query
 interface SearchItemsApiService {
     @GET("search/")
     suspend fun getSearchSuggestion(
-        @Header("Authorization") bearer: String,
-        @Query("query") query: String,
+        @Header("Authorization") authorization: String,
+        @Query("query") search: String,
     ): Response<BaseResponseResult<List<Suggestion>>>
 
     /**
@@ -25,9 +25,9 @@ interface SearchItemsApiService {
      */
     @GET("search/result")
     suspend fun getSearchResult(
-        @Header("Authorization") bearer: String,
+        @Header("Authorization") authorization: String,
         @Header("outletId") outletId: Int? = null,
-        @Query("query") query: String,
+        @Query("query") search: String,
     ): Response<BaseResponseResult<List<DetailProductData>>>
 
 }

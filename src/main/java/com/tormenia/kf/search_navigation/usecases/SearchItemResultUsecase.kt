@@ -16,7 +16,7 @@ class SearchItemResultUsecase @Inject constructor(
     private val repository: ISearchItemRepository,
     @ApplicationContext context: Context,
 )  : BaseUseCase(context) {
-    operator fun invoke(query: String, outletId: Int?, page: Int): Flow<Resources<List<DetailProductData>>> = flow {
+    operator fun invoke(query: String, outletId: Int?, page: Int): Flow<Resources<List<DetailProductData>>> = flow<Resources<List<DetailProductData>>> {
         // Loading is emitted before the request so collectors can show progress. Exactly one
         // success or error follows.
         emit(Resources.loading())

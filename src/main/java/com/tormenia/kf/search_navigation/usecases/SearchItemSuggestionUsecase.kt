@@ -36,7 +36,7 @@ class SearchItemSuggestionUsecase @Inject constructor(
                     // On a non-2xx reply body() is null, so the page falls back to an empty list
                     // instead of an error.
                     val response = repository.getSearchSuggestion(
-                        getBearerToken(), query = query).body()
+                        getBearerToken(), searchQuery = query).body()
                     // The request carries no page, so no page follows the first one
                     PagingSource.LoadResult.Page(
                         data = response?.result ?: emptyList(),

@@ -14,6 +14,7 @@ import com.tormenia.kf.search_navigation.models.Suggestion
 import com.tormenia.kf.search_navigation.repository.SearchRepository
 import com.tormenia.kf.search_navigation.usecases.SearchItemResultUsecase
 import com.tormenia.kf.search_navigation.usecases.SearchItemSuggestionUsecase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
     private val searchItemSuggestionUsecase: SearchItemSuggestionUsecase,

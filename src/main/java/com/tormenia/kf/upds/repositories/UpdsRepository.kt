@@ -19,8 +19,8 @@ class UpdsRepository(context: Context) : BaseRepository(context) {
     fun postUpdsFormResult(form : UpdsForm): Observable<SaveUpdsFormResponse> {
         // The request is subscribed on the IO scheduler, so callers pick the thread that observes
         // results.
-        return berobatService.postUpdsForm(
+        return validateObjectResponse2(berobatService.postUpdsForm(
             getAuthorizationHeader(), form
-        ).subscribeOn(Schedulers.io()).validateObjectResponse2()
+        ).subscribeOn(Schedulers.io()))
     }
 }

@@ -118,7 +118,7 @@ open class AppActivity: BaseActivity(), SharedPreferences.OnSharedPreferenceChan
     }
 
     fun setShippingAddress() {
-        address = addressViewModel.getCurrentShippingAddress()
+        address = addressViewModel.currentShippingAddress
         if (address != null) {
             // Gives "latitude,longitude", for example -6.2 and 106.8 become "-6.2,106.8". A null
             // address keeps the previous coordAddress.
@@ -367,7 +367,7 @@ open class AppActivity: BaseActivity(), SharedPreferences.OnSharedPreferenceChan
                 val stockInCart = item.stock!!
                 // Side effect: itemInCartCount is set here, reset to 0 when the product is absent,
                 // and left unchanged when the cart is not loaded.
-                itemInCartCount = item.quantity
+                itemInCartCount = item.quantity ?: 0
                 !(stockInCart < (itemInCartCount + q))
             } else {
                 itemInCartCount=0

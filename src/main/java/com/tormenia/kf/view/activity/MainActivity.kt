@@ -10,6 +10,9 @@ import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.visible
 import com.tormenia.kf.R
 import com.tormenia.kf.enum_.OrderTypeEnum
+import com.tormenia.kf.home.view.HomeFragment
+import com.tormenia.kf.router.Router
+import com.tormenia.kf.router.RouterAuth
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -18,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * their extras name), TO_lIST_PHARMACY opens the pharmacy list.
  */
 @AndroidEntryPoint(AppActivity::class)
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), HomeFragment.FragmentLayoutProfile {
     private lateinit var bottomNavigation: BottomNavigationView
     private var selectedTabHistory: Int? = null
     private var selectedTabPharmacy: Int? = null
@@ -74,6 +77,15 @@ class MainActivity : Hilt_MainActivity() {
                 selectedTabPharmacy = 0
                 bottomNavigation.selectedItemId = R.id.menu_pharmacy
             }
+        }
+    }
+
+    /** The home header: the person opens the profile tab, the points open the rewards (after login). */
+    override fun onLayoutClicked(type: String) {
+        when {
+            type == "PERSON" -> bottomNavigation.selectedItemId = R.id.menu_profile
+            isLoggedIn -> Router.openFeatureUserReward(this)
+            else -> RouterAuth.navigateToLogin(this)
         }
     }
 

@@ -65,7 +65,7 @@ class SplashActivity : AppActivity() {
             object : AdvertisingIdClient.Listener {
                 override fun onAdvertisingIdClientFinish(adInfo: AdvertisingIdClient.AdInfo?) {
                     // A null adInfo stores a null id. A failure leaves the stored id unchanged.
-                    SingletonAdvertisingId.setAdvertisingId(adInfo?.id)
+                    SingletonAdvertisingId.advertisingId = adInfo?.id.orEmpty()
                     Log.d("SplashActivity", adInfo?.id ?: "no advertising id")
                 }
 

@@ -328,8 +328,8 @@ class VerificationActivity : BaseActivity() {
 
     private fun setupToolbar() {
         binding.toolbar.apply {
-            title.text = getString(R.string.otp_verification)
-            imgBack.setOnClickListener { this@VerificationActivity.doBack() }
+            getTitle().text = getString(R.string.otp_verification)
+            getImgBack().setOnClickListener { this@VerificationActivity.doBack() }
         }
     }
 
@@ -387,7 +387,7 @@ class VerificationActivity : BaseActivity() {
         dialogBox.isCancelable = false
         dialogBox.setInfo(msg)
         dialogBox.setButtonTint(
-            ContextCompat.getColorStateList(this, R.color.colorSuccess),
+            ContextCompat.getColorStateList(this, R.color.colorSuccess)!!,
             Color.WHITE
         )
         dialogBox.setButtonListener("Oke") { dialogBox.dismiss() }

@@ -164,7 +164,7 @@ class DialogBottomSheetVariantProductFragment:
                     binding.layoutContent.visible()
                     // An empty batch still shows the content layout, but no variant list is built.
                     if (!it.data.isNullOrEmpty()) {
-                        setupViewVariant(it.data)
+                        setupViewVariant(it.data?.filterNotNull())
                     } else {
                         GeneralSnackbar.showErrorSnackBar(
                             binding.root,
@@ -436,7 +436,7 @@ class DialogBottomSheetVariantProductFragment:
     private fun deletePatchItem() {
         // Quantity 0 is what is sent when the control drops to zero. The returned LiveData is not
         // observed.
-        binding.containerPlusminusButton.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+        binding.containerPlusminusButton.onZeroQuantityCallback = object : OnZeroQuantityCallback {
             override fun onZeroQuantityCallback() {
                 if (isSubscribedPharmacy()) {
                     subscribedOutletId?.let {
@@ -460,7 +460,7 @@ class DialogBottomSheetVariantProductFragment:
                     )
                 }
             }
-        })
+        }
     }
 
     private fun showDialogRestrictedDrugs() {
@@ -505,7 +505,7 @@ class DialogBottomSheetVariantProductFragment:
         }
     }
 
-    override fun onVariantSelected(product: DetailProductData, index: Int) {
+    override fun onVariantSelected(product: DetailProductData?, index: Int) {
         // postData runs before productDetail is reassigned, so its callback binds to the previous
         // selection's id.
         postData()

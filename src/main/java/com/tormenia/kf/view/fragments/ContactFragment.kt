@@ -109,6 +109,7 @@ class ContactFragment : DialogFragment(), View.OnClickListener{
 						c.startActivity(Intent.createChooser(emailIntent, "Kirim menggunakan"))
 					}
 				}
+				else -> {}
 			}
 		}
 	}

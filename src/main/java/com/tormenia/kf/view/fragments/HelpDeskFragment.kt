@@ -89,6 +89,7 @@ class HelpDeskFragment : DialogFragment(), View.OnClickListener {
                 tvWa ->{
                     actionViewUri(Uri.parse("http://api.whatsapp.com/send?phone=${getString(R.string.wa_kemendag)}&text= "))
                 }
+                else -> {}
             }
         }
     }

@@ -43,7 +43,7 @@ class AppViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first branch whose class is modelClass or a subtype of it wins. Requesting a
         // supertype shared by several entries therefore returns whichever of them comes first, so
         // branch order matters.

@@ -278,7 +278,7 @@ class CartViewModel(application: Application) : AppViewModel(application) {
 
         doRetrofitRequest(
             call = call,
-            onResponseSoftError = { _: Call<PostCartResponseData>, response: Response<PostCartResponseData> ->
+            onSuccess = { _: Call<PostCartResponseData>, response: Response<PostCartResponseData> ->
                 if (response.code() == 200) {
                     AdjustEventSender.sendEvent(AdjustEventEnum.ADD_TO_CART.eventKey)
 
@@ -596,7 +596,7 @@ class CartViewModel(application: Application) : AppViewModel(application) {
                     }
                 }
             }
-            val items = GroupItemUtil.groupItemOnOutlet(items = item)
+            val items = GroupItemUtil.groupItemOnOutlet(item)
             cartGroup.postValue(items)
         }
     }

@@ -23,8 +23,7 @@ internal class FunctionObserver(
         return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

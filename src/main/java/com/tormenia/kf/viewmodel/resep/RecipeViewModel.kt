@@ -18,6 +18,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.size
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class RecipeViewModel @Inject constructor(
     private val getPrescriptionTermUseCase: PrescriptionTermUseCase,
     private val requestUploadPrescriptionUseCase: RequestUploadPrescriptionUseCase,

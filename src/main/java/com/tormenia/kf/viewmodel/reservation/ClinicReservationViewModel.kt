@@ -625,7 +625,7 @@ class ClinicReservationViewModel (application: Application) : AppViewModel(appli
                     // message is the throwable's localized message, or "Internal server error"
                     // when that is null. Observers therefore tell network errors apart from an
                     // HTTP error, which arrives as null.
-                    certificateData.postValue(GenerateCertificateResponse(responseData = ResponseData(responseMessage = t.localizedMessage ?: "Internal server error", responseCode = 500)))
+                    certificateData.postValue(GenerateCertificateResponse(result = null, responseData = ResponseData(responseMsg = t.localizedMessage ?: "Internal server error", responseCode = 500)))
                 }
 
             })

@@ -21,15 +21,15 @@ class GetPickupCodeUseCase private constructor(
 ): BaseUseCase(context) {
 
     operator fun invoke(orderId: Int?): Flow<Resources<PickupCodeResult>> =
-        flow {
+        flow<Resources<PickupCodeResult>> {
             // Loading is emitted first, before the request starts.
             emit(Resources.loading())
             try {
                 val response = repository.getPickupCode(orderId, getBearerToken())
                 validateServiceResponse(
                     response,
-                    success = { data, _ -> emit(Resources.success(data)) },
-                    error = { message, _ -> emit(Resources.error(message, null))}
+                    onSuccess = { data, _ -> emit(Resources.success(data)) },
+                    onError = { message, _ -> emit(Resources.error(message, null))}
                 )
             }catch (exception: Exception) {
                 // A thrown exception is emitted as an error resource rather than failing the flow;

@@ -61,9 +61,9 @@ class QuestionnaireHistoriesViewModel (application: Application) : AppViewModel(
                     val result = response.body()
                     // A null body skips the stamping and publishes ResponseResult(null).
                     result?.forEach {
-                        it.setDetailReservationNumber(reservationDetailNumber)
+                        it.detailReservationNumber = reservationDetailNumber
                     }
-                    _historyKipiResponse.value = ResponseResult(result)
+                    _historyKipiResponse.value = ResponseResult(result ?: arrayListOf())
                     _reservationDetailNumber.value = reservationDetailNumber
                 } else {
                     val gson = Gson()
@@ -98,9 +98,9 @@ class QuestionnaireHistoriesViewModel (application: Application) : AppViewModel(
                 if(response.code() == 200) {
                     val result = response.body()
                     result?.forEach {
-                        it.setDetailReservationNumber(reservationDetailNumber)
+                        it.detailReservationNumber = reservationDetailNumber
                     }
-                    historyKipiResponse.value = ResponseResult(result)
+                    historyKipiResponse.value = ResponseResult(result ?: arrayListOf())
                     _reservationDetailNumber.value = reservationDetailNumber
                 } else {
                     val gson = Gson()

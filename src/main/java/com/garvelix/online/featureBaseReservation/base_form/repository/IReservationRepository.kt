@@ -13,15 +13,15 @@ import retrofit2.Call
  * cold Observable, so nothing is sent until it is subscribed.
  */
 interface IReservationRepository{
-    fun createReservation(data: ReservationForm?): Observable<DetailsHistoryResponse?>
+    fun createReservation(data: ReservationForm?): Observable<DetailsHistoryResponse>
     fun getDetailsReservation(reservationId: Int?): Observable<DetailsHistoryResponse>
-    fun getSuggestionReservation(query: String?): Observable<List<Participant?>?>
-    fun updateFinalized(reservationId: Int?): Observable<DetailsHistoryResponse?>
-    fun getHistories(status: String?): Observable<ArrayList<DetailsHistoryResponse?>?>
+    fun getSuggestionReservation(query: String?): Observable<List<Participant>>
+    fun updateFinalized(reservationId: Int?): Observable<DetailsHistoryResponse>
+    fun getHistories(status: String?): Observable<ArrayList<DetailsHistoryResponse>>
     fun updateParticipant(
         reservationDetailId: Int?,
         data: FormParticipant?
-    ): Observable<DetailsHistoryResponse?>
+    ): Observable<DetailsHistoryResponse>
 
     /**
      * Returns a Retrofit Call rather than an Observable, so the caller must execute or enqueue it
@@ -35,10 +35,10 @@ interface IReservationRepository{
         doctorId: Int? = null,
         outletType: String?,
         treatmentMode: String?
-    ): Observable<DetailsHistoryResponse?>
+    ): Observable<DetailsHistoryResponse>
 
     fun createParticipant(
         reservationId: Int?,
         data: FormParticipant?
-    ): Observable<DetailsHistoryResponse?>
+    ): Observable<DetailsHistoryResponse>
 }

@@ -30,7 +30,7 @@ class ReservationRepository(
      * Each call is put on the io scheduler before validateObjectResponse, so observers run off the
      * main thread unless they add observeOn.
      */
-    override fun createReservation(data: ReservationForm?): Observable<DetailsHistoryResponse?> {
+    override fun createReservation(data: ReservationForm?): Observable<DetailsHistoryResponse> {
         return validateObjectResponse(service.createReservation(this.getAuthorizationHeader(), data).subscribeOn(Schedulers.io()))
     }
 
@@ -38,23 +38,23 @@ class ReservationRepository(
         return validateObjectResponse(service.getDetailsReservation(this.getAuthorizationHeader(), reservationId).subscribeOn(Schedulers.io()))
     }
 
-    override fun getSuggestionReservation(query: String?): Observable<List<Participant?>?> {
+    override fun getSuggestionReservation(query: String?): Observable<List<Participant>> {
         // Retrofit drops a null query parameter, so a null query is sent as an empty "q" rather
         // than left out.
         return validateObjectResponse(service.getSuggestionReservation(this.getAuthorizationHeader(), query ?: "").subscribeOn(Schedulers.io()))
     }
 
-    override fun updateFinalized(reservationId: Int?): Observable<DetailsHistoryResponse?> {
+    override fun updateFinalized(reservationId: Int?): Observable<DetailsHistoryResponse> {
         return validateObjectResponse(service.updateFinalized(this.getAuthorizationHeader(), reservationId).subscribeOn(Schedulers.io()))
     }
 
-    override fun getHistories(status: String?): Observable<ArrayList<DetailsHistoryResponse?>?> {
+    override fun getHistories(status: String?): Observable<ArrayList<DetailsHistoryResponse>> {
         // A null status is passed through unchanged, so the "status" parameter is left off the
         // request; the service's empty default never applies here.
         return validateObjectResponse(service.getHistories(this.getAuthorizationHeader(), status).subscribeOn(Schedulers.io()))
     }
 
-    override fun updateParticipant(reservationDetailId: Int?, data: FormParticipant?): Observable<DetailsHistoryResponse?>{
+    override fun updateParticipant(reservationDetailId: Int?, data: FormParticipant?): Observable<DetailsHistoryResponse>{
         return validateObjectResponse(service.updateParticipant(this.getAuthorizationHeader(), reservationDetailId, data).subscribeOn(Schedulers.io()))
     }
 
@@ -71,7 +71,7 @@ class ReservationRepository(
         doctorId: Int?,
         outletType: String?,
         treatmentMode: String?
-    ): Observable<DetailsHistoryResponse?>{
+    ): Observable<DetailsHistoryResponse>{
         return validateObjectResponse(service.updateReservationOutlet(
                 this.getAuthorizationHeader(),
                 reservationId,
@@ -86,7 +86,7 @@ class ReservationRepository(
     override fun createParticipant(
         reservationId: Int?,
         data: FormParticipant?
-    ): Observable<DetailsHistoryResponse?>{
+    ): Observable<DetailsHistoryResponse>{
         return validateObjectResponse(service.createParticipant(
                 this.getAuthorizationHeader(),
                 reservationId,

@@ -25,7 +25,7 @@ interface ReservationService {
     fun createReservation(
         @Header("Authorization") authorization: String?,
         @Body data: ReservationForm?
-    ): Observable<Response<DetailsHistoryResponse?>?>
+    ): Observable<Response<DetailsHistoryResponse>>
 
     @GET("v1/reservation/get-details")
     fun getDetailsReservation(
@@ -37,13 +37,13 @@ interface ReservationService {
     fun getSuggestionReservation(
         @Header("Authorization") authorization: String?,
         @Query("q") query: String?
-    ): Observable<Response<List<Participant?>?>>
+    ): Observable<Response<List<Participant>>>
 
     @PATCH("v1/reservation/participant/finalized")
     fun updateFinalized(
         @Header("Authorization") authorzation: String?,
         @Query("reservation_id") reservationId: Int?
-    ): Observable<Response<DetailsHistoryResponse?>?>
+    ): Observable<Response<DetailsHistoryResponse>>
 
     /**
      * The empty default applies only when a caller omits the argument; an explicit null drops the
@@ -53,14 +53,14 @@ interface ReservationService {
     fun getHistories(
         @Header("Authorization") authorization: String?,
         @Query("status") status: String? = ""
-    ): Observable<Response<ArrayList<DetailsHistoryResponse?>?>?>
+    ): Observable<Response<ArrayList<DetailsHistoryResponse>>>
 
     @PATCH("v1/reservation/participant/update")
     fun updateParticipant(
         @Header("Authorization") authorization: String?,
         @Query("reservation_detail_id") reservationDetailId: Int?,
         @Body data: FormParticipant?
-    ): Observable<Response<DetailsHistoryResponse?>?>
+    ): Observable<Response<DetailsHistoryResponse>>
 
     /**
      * DELETE with the id in the query string and no body; the response body is discarded as Void.
@@ -84,12 +84,12 @@ interface ReservationService {
         @Query("doctor-id") doctorId: Int? = null,
         @Query("outlet-type") outletType: String?,
         @Query("treatment-mode") treatmentMode: String?
-    ): Observable<Response<DetailsHistoryResponse?>?>
+    ): Observable<Response<DetailsHistoryResponse>>
 
     @POST("v1/reservation/participant/create")
     fun createParticipant(
         @Header("Authorization") authorization: String?,
         @Query("reservation_id") reservationId: Int?,
         @Body data: FormParticipant?
-    ): Observable<Response<DetailsHistoryResponse?>?>
+    ): Observable<Response<DetailsHistoryResponse>>
 }

@@ -213,7 +213,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
         _deleteParticipant.value = Resources.loading()
         doRetrofitRequest(
             call = reservationRepository.deleteParticipant(reservationDetailId ?: 0),
-            onResult = { _, response ->
+            onSuccess = { _, response ->
                 if (response.isSuccessful) {
                     // Only status 200 counts as deleted. Any other successful code, such as 204,
                     // is reported as a failure and the photo is kept.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.garvelix.online.featuremainaddress.databinding.MaContainerAddressSuggestionBinding
+import com.garvelix.online.featureMainAddress.databinding.MaContainerAddressSuggestionBinding
 import com.tormenia.kf.model.profile.DistrictModel
 
 class DistrictAdapter(private val onItemSelected: (DistrictModel) -> Unit) :

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.R
-import com.garvelix.online.featuremainaddress.databinding.MaLabelAddressItemBinding
+import com.garvelix.online.featureMainAddress.databinding.MaLabelAddressItemBinding
 import com.tormenia.kf.model.profile.GeneralModel
 
 class PostCodeAdapter(private val onItemSelected: (GeneralModel) -> Unit) :

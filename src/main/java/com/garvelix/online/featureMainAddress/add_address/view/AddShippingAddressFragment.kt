@@ -32,7 +32,7 @@ import com.garvelix.online.featureMainAddress.R
 import com.garvelix.online.featureMainAddress.add_address.adapter.AddressAliasAdapter
 import com.garvelix.online.featureMainAddress.add_address.adapter.PostCodeAdapter
 import com.garvelix.online.featureMainAddress.common.viewmodel.ShippingAddressViewModel
-import com.garvelix.online.featuremainaddress.databinding.MaFragmentAddAddressBinding
+import com.garvelix.online.featureMainAddress.databinding.MaFragmentAddAddressBinding
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.disable
 import com.garvelix.online.shared_modules.extents.doBack
@@ -73,7 +73,7 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
     private val binding get() = _binding!!
 
     private val addressViewModel: ShippingAddressViewModel by viewModels()
-    private val masterAddressViewModel: MasterAddressViewModel by viewModels()
+    internal val masterAddressViewModel: MasterAddressViewModel by viewModels()
     private val currentLocationViewModel: CurrentLocationViewModel by viewModels()
 
     private val progressDialog: GeneralLoadingDialog by lazy { GeneralLoadingDialog() }
@@ -88,8 +88,8 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
     private var isPickAddressFromMaps: Boolean = false
     private var latitude: Double? = null
     private var longitude: Double? = null
-    private var mapsAddress: android.location.Address? = null
-    private var villageDetail: VillageDetail? = null
+    internal var mapsAddress: android.location.Address? = null
+    internal var villageDetail: VillageDetail? = null
 
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
@@ -133,7 +133,8 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
         observeAddressAlias()
         observeUpdateShippingAddress()
         observeCurrentLocation()
-        getBackStackData<DistrictModel>("DISTRICT_TYPE") { districtModel: DistrictModel ->
+        getBackStackData<DistrictModel>("DISTRICT_TYPE") { districtModel: DistrictModel? ->
+            if (districtModel == null) return@getBackStackData
             villageDetail?.district?.id = districtModel.districtId ?: 0
             binding.etDistrict.setText("${districtModel.districtName}, ${districtModel.cityName}")
             // The old post code belonged to the previous district, so it is cleared. Focus moves
@@ -210,7 +211,7 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
 
     private fun observeAddressAlias() {
         masterAddressViewModel.apply {
-            addressAliass.observe(viewLifecycleOwner) { addressAlias ->
+            getAddressAliass().observe(viewLifecycleOwner) { addressAlias ->
                 if (addressAlias != null) {
                     listAddressAlias = addressAlias
                     // In edit mode, the alias whose name equals the saved alias starts out
@@ -722,7 +723,7 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
     }
 
     private fun observeCurrentLocation() {
-        SingletonLocation.currentLocation.observe(viewLifecycleOwner) {
+        SingletonLocation.getCurrentLocation().observe(viewLifecycleOwner) {
             // SingletonLocation updates are ignored in edit mode or once a map address exists, so
             // a user's pick is never overwritten by device location.
             if (!isEdit && mapsAddress == null && it != null) {
@@ -795,22 +796,17 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
 
     private fun showLocationPermissionBottomSheet() {
         val isFirstRequestLocationPermission =
-            currentLocationViewModel.isFirstRequestLocationPermission
+            currentLocationViewModel.isFirstRequestLocationPermission()
         val isRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
         val bottomSheet = LocationPermissionBottomSheetFragment.newInstance(
-            isShowed = !isFirstRequestLocationPermission && isRationale,
-            isLocationOff = false,
-            isInvalidLocation = false,
-            doNotAllow = {
-                findNavController().navigateUp()
-            },
-            allow = {
+            isForcedDeny = !isFirstRequestLocationPermission && isRationale,
+            onRequestPermission = {
                 locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             },
-            openSetting = {
+            onRequestEnableGPS = {
                 locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             },
-            selectMarker = {
+            onBtnToListAddressClicked = {
                 findNavController().navigateUp()
             }
         )
@@ -823,7 +819,7 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
     override fun onDestroyView() {
         // SingletonLocation's LiveData outlives this view, so its observers are removed
         // explicitly.
-        SingletonLocation.currentLocation.removeObservers(viewLifecycleOwner)
+        SingletonLocation.getCurrentLocation().removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -838,8 +834,8 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
     }
 
     override fun onAddressResultFound(
-        strAddress: String?,
-        address: android.location.Address
+        strAddress: String,
+        address: android.location.Address?
     ) {
         this.mapsAddress = address
         updateAddressDetail(strAddress)

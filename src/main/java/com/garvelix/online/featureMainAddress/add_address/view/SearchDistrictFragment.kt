@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.garvelix.online.featureMainAddress.add_address.adapter.DistrictAdapter
-import com.garvelix.online.featuremainaddress.databinding.FragmentSearchDistrictBinding
+import com.garvelix.online.featureMainAddress.databinding.FragmentSearchDistrictBinding
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.verticalLayoutManager
 import com.garvelix.online.shared_modules.extents.visible
@@ -57,9 +57,9 @@ class SearchDistrictFragment : Fragment() {
     }
 
     private fun initListener() {
-        binding.toolbar.imgBack.visible()
-        binding.toolbar.title.text = "Cari Kecamatan/Kota"
-        binding.toolbar.imgBack.setOnClickListener {
+        binding.toolbar.getImgBack().visible()
+        binding.toolbar.getTitle().text = "Cari Kecamatan/Kota"
+        binding.toolbar.getImgBack().setOnClickListener {
             findNavController().popBackStack()
         }
         binding.etSearch.addTextChangedListener(

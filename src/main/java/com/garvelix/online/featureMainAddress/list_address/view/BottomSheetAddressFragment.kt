@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvelix.online.featureMainAddress.R
-import com.garvelix.online.featuremainaddress.databinding.MaFragmentBottomSheetAddressBinding
+import com.garvelix.online.featureMainAddress.databinding.MaFragmentBottomSheetAddressBinding
 import com.tormenia.kf.model.profile.Address
 import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.R
-import com.garvelix.online.featuremainaddress.databinding.MaMainAddressItemBinding
+import com.garvelix.online.featureMainAddress.databinding.MaMainAddressItemBinding
 import com.garvelix.online.shared_modules.extents.disable
 import com.garvelix.online.shared_modules.extents.enable
 import com.garvelix.online.shared_modules.extents.gone

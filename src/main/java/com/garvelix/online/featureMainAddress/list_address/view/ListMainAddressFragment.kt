@@ -14,9 +14,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvelix.online.featureMainAddress.R
 import com.garvelix.online.featureMainAddress.common.viewmodel.ShippingAddressViewModel as SharedShippingAddressViewModel
-import com.garvelix.online.featuremainaddress.databinding.MaDialogProcessHasBeenSucceedBinding
-import com.garvelix.online.featuremainaddress.databinding.MaDialogRemoveAddressConfirmationBinding
-import com.garvelix.online.featuremainaddress.databinding.MaFragmentListMainAddressBinding
+import com.garvelix.online.featureMainAddress.databinding.MaDialogProcessHasBeenSucceedBinding
+import com.garvelix.online.featureMainAddress.databinding.MaDialogRemoveAddressConfirmationBinding
+import com.garvelix.online.featureMainAddress.databinding.MaFragmentListMainAddressBinding
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.disable

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
-import com.garvelix.online.featuremainaddress.databinding.MaContainerAddressSuggestionBinding
+import com.garvelix.online.featureMainAddress.databinding.MaContainerAddressSuggestionBinding
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.visible
 

@@ -34,7 +34,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.garvelix.online.featureMainAddress.R
 import com.garvelix.online.featureMainAddress.search_by_maps.adapter.PlacesAutoCompleteAdapter
-import com.garvelix.online.featuremainaddress.databinding.MaFragmentSearchAddressByMapsBinding
+import com.garvelix.online.featureMainAddress.databinding.MaFragmentSearchAddressByMapsBinding
 import com.garvelix.online.shared_modules.extents.safeNavigateById
 import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
@@ -356,7 +356,7 @@ class SearchAddressByMapsFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun observeCurrentLocation() {
-        SingletonLocation.currentLocation.observe(
+        SingletonLocation.getCurrentLocation().observe(
             viewLifecycleOwner
         ) {
             // The same value delivered twice (e.g. when the observer re-attaches) is ignored, so

@@ -17,7 +17,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.garvelix.online.R
 import com.garvelix.online.featureMainAddress.search_by_maps.adapter.PlacesAutoCompleteAdapter
-import com.garvelix.online.featuremainaddress.databinding.FragmentSearchAddressBinding
+import com.garvelix.online.featureMainAddress.databinding.FragmentSearchAddressBinding
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.hideKeyboard
 import com.garvelix.online.shared_modules.extents.visible
@@ -70,9 +70,9 @@ class SearchAddressFragment : Fragment() {
 
     private fun initToolbar() {
         binding?.toolbar?.apply {
-            imgBack.visible()
-            title.text = "Cari Alamat"
-            imgBack.setOnClickListener {
+            getImgBack().visible()
+            getTitle().text = "Cari Alamat"
+            getImgBack().setOnClickListener {
                 findNavController().popBackStack()
             }
         }
@@ -104,7 +104,7 @@ class SearchAddressFragment : Fragment() {
             tvCurrentLocation.setOnClickListener {
                 // Hands the current value from SingletonLocation back to the previous screen under
                 // its own key.
-                setBackStackData("IS_FROM_CURRENT_LOCATION", SingletonLocation.currentLocation.value)
+                setBackStackData("IS_FROM_CURRENT_LOCATION", SingletonLocation.getCurrentLocation().value)
             }
 
             etSearch.addTextChangedListener(

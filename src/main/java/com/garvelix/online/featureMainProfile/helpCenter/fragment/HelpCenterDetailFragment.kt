@@ -110,7 +110,7 @@ class HelpCenterDetailFragment : Fragment() {
                         GeneralSnackbar
                             .showErrorSnackBar(
                                 view = view,
-                                message = it.message ?: getString(com.garvelix.online.R.string.error_server),
+                                msg = it.message ?: getString(com.garvelix.online.R.string.error_server),
                                 context = requireContext()
                             )
                     }
@@ -202,7 +202,7 @@ class HelpCenterDetailFragment : Fragment() {
                         GeneralSnackbar
                             .showErrorSnackBar(
                                 view = view,
-                                message = it.message ?: getString(com.garvelix.online.R.string.error_server),
+                                msg = it.message ?: getString(com.garvelix.online.R.string.error_server),
                                 context = requireContext()
                             )
                     }
@@ -231,7 +231,7 @@ class HelpCenterDetailFragment : Fragment() {
                         GeneralSnackbar
                             .showErrorSnackBar(
                                 view = view,
-                                message = it.message ?: getString(com.garvelix.online.R.string.error_server),
+                                msg = it.message ?: getString(com.garvelix.online.R.string.error_server),
                                 context = requireContext()
                             )
                     }

@@ -29,7 +29,7 @@ class MemberIdFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity?.let { setWindowLightStatusBar(it)}
+        activity?.setWindowLightStatusBar()
     }
 
     override fun onCreateView(

@@ -45,7 +45,7 @@ class ProfileFragment : BaseFragment() {
         // The login state is read once here. The view models are activity-scoped, so they must be
         // set up first. If the user is logged out, the fragment asks MainViewModel to open login,
         // tagged with "profile".
-        isLoggedIn = profileViewModel?.loginStatus == true
+        isLoggedIn = profileViewModel?.getLoginStatus() == true
         if (!isLoggedIn) {
             mainViewModel?.navigateToLogin("profile")
         }
@@ -70,7 +70,7 @@ class ProfileFragment : BaseFragment() {
         super.onResume()
         // The login status is read fresh from the view model on every resume, so a login finished
         // elsewhere is picked up here. A null view model counts as logged out.
-        val loginStatus = profileViewModel?.loginStatus ?: false
+        val loginStatus = profileViewModel?.getLoginStatus() ?: false
         if (loginStatus) {
             getProfileData(false)
         }
@@ -256,7 +256,7 @@ class ProfileFragment : BaseFragment() {
         // pull-to-refresh reloads all three.
         val profile = profileViewModel?.profile?.value?.data
         if (profile == null || isRefreshing) {
-            profileViewModel?.getProfile()
+            profileViewModel?.getProfile_2()
         }
         val point = profileViewModel?.point?.value?.data
         if (point == null || isRefreshing) {

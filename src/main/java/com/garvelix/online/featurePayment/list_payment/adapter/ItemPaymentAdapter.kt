@@ -54,9 +54,9 @@ class ItemPaymentAdapter(
             itemViewBinding.apply {
                 tvPaymentMethodType.text = data?.name
                 imageMethod.loadImage(
-                    url = data?.image,
+                    uri = data?.image,
                     progressDrawable = getProgressDrawable(itemViewBinding.root.context),
-                    imageDefault = DefaultImageEnum.PAYMENT_METHOD
+                    errorImage = DefaultImageEnum.PAYMENT_METHOD
                 )
 
                 // The checkmark shows only on the default payment.

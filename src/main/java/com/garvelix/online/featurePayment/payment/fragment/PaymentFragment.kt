@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
 import com.garvelix.online.R
@@ -159,7 +159,7 @@ class PaymentFragment : BaseFragment() {
         if(profileViewModel.observeMember().value==null){
             profileViewModel.getMember()
         }
-        if(paymentViewModel.getResultListPaymentMethod().value==null){
+        if(paymentViewModel.resultListPaymentMethod.value==null){
             paymentViewModel.getPaymentMethodList()
         }
         // The cut-fee row is shown only for a non-empty value other than "0".
@@ -219,7 +219,7 @@ class PaymentFragment : BaseFragment() {
                     userProfile = it
                 }
         }
-        paymentViewModel.getResultListPaymentMethod().observe(viewLifecycleOwner){
+        paymentViewModel.resultListPaymentMethod.observe(viewLifecycleOwner){
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     showLoading()
@@ -250,7 +250,7 @@ class PaymentFragment : BaseFragment() {
                 else -> {}
             }
         }
-        paymentViewModel.getMyOrderById().observe(viewLifecycleOwner){
+        paymentViewModel.myOrderById.observe(viewLifecycleOwner){
             when(it.requestStatus){
                 RequestStatus.LOADING ->{
                     showLoading()
@@ -375,7 +375,7 @@ class PaymentFragment : BaseFragment() {
                     binding.toolbar.imgBackArrow.disable()
                     binding.tvLookAllMethodPayment.disable()
                     progressDialog.showLoading(childFragmentManager, isCancelable = false)
-                    checkoutBatchData?.setPayment(payment)
+                    checkoutBatchData?.payment = payment
                     checkoutBatchData?.let { doRegistrationPayment(it) }
                 }
             }
@@ -446,7 +446,7 @@ class PaymentFragment : BaseFragment() {
                         it.name,
                         arrayOf(it.categoryName),
                         it.imageUrl,
-                        it.price,
+                        it.price_2.toDouble(),
                         "IDR"
                     )
                     Log.d("TESTINSIDER", "itempurchased")
@@ -559,7 +559,7 @@ class PaymentFragment : BaseFragment() {
                 // Address priority is the current billing address first, then the current shipping
                 // address (saved as the billing address), then the default entry in the list. Pay
                 // stays disabled unless the chosen address has a complete address.
-                val currentBillingAddress = addressViewModel.currentBillAddress
+                val currentBillingAddress = addressViewModel.getCurrentBillAddress()
                 if (currentBillingAddress != null) {
                     selectedAddress = currentBillingAddress
                     setTextAddress()
@@ -594,7 +594,7 @@ class PaymentFragment : BaseFragment() {
         // Only the address screen's result code 27 is accepted, and the chosen address is read
         // back from the shared view model rather than from the intent.
         if (requestCode == 26 && resultCode == 27) {
-            val address = addressViewModel.currentBillAddress
+            val address = addressViewModel.getCurrentBillAddress()
             address?.let {
                 selectedAddress = it
                 setTextAddress()

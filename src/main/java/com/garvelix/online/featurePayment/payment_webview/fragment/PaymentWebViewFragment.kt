@@ -103,7 +103,7 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
                         }
 
                         myOrders?.amountPaidByUser?.let { amount ->
-                            AdjustEventSender.sendRevenueTracking(amount)
+                            AdjustEventSender.sendRevenueTracking(amount.toDouble())
                         }
 
                     }
@@ -311,7 +311,7 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
 
     private fun initToolbar() {
         binding?.let {
-            it.toolbar.imgBack?.setOnClickListener {
+            it.toolbar.getImgBack().setOnClickListener {
                 backAction()
             }
         }
@@ -321,9 +321,9 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
         val builder = CustomAlertDialog.Builder(requireContext())
             .setCustomLayout(R.layout.dialog_confirmation_checkoutpay)
             .build()
-        val tvTextConfirmationMsg = builder.view?.findViewById<TextView?>(R.id.tvTextConfirmationMsg)
-        val btnNo: AppCompatButton? = builder.view?.findViewById(R.id.btnConfirmTidak)
-        val btnYes: AppCompatButton? = builder.view?.findViewById(R.id.btnConfirmYa)
+        val tvTextConfirmationMsg = builder.getView()?.findViewById<TextView?>(R.id.tvTextConfirmationMsg)
+        val btnNo: AppCompatButton? = builder.getView()?.findViewById(R.id.btnConfirmTidak)
+        val btnYes: AppCompatButton? = builder.getView()?.findViewById(R.id.btnConfirmYa)
 
         val methodGroup = myOrders?.payment?.methodOrigin
         when {

@@ -158,7 +158,7 @@ class SuccessPaymentFragment : Fragment() {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     it.data?.let { data ->
-                        adapter.setData(listParticipant = data.participants)
+                        adapter.setData(data.participants)
                     }
                 }
                 // On failure only the e-ticket parts are hidden; the success message and
@@ -176,7 +176,7 @@ class SuccessPaymentFragment : Fragment() {
         dataSet: MutableList<DetailProductData?>,
     ) {
         val listAdapter = ProductAdapter(activity).apply {
-            setListProduct(dataSet)
+            setListProduct(dataSet.filterNotNull())
             // Cart edits made from the recommendation cards are collected in this view model and
             // sent in onStop.
             cartTempViewModel = productCartItemVieModel
@@ -203,10 +203,10 @@ class SuccessPaymentFragment : Fragment() {
         }
         adapter.onCardClicked {
             val etikcetData = ParticipantModel(
-                apointmentId = participant?.idReservation,
-                id = it?.id.toString(),
-                fullName = it?.fullName,
-                familyRelationshipTypeMessage = it?.familyRelationshipTypeMessage,
+                idReservation = participant?.idReservation,
+                idParticipant = it?.id.toString(),
+                name = it?.fullName,
+                relationshipType = it?.familyRelationshipTypeMessage,
                 reservationEnum = participant?.reservationEnum ?: ReservationEnum.COVID_TEST,
             )
             Router.navigateToETicket(activity, etikcetData)

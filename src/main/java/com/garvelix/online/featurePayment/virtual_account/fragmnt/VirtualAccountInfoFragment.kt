@@ -116,9 +116,9 @@ class VirtualAccountInfoFragment: Fragment() {
         // A new adapter is built for each emission, replacing the previous list.
         binding?.let { binding ->
             val adapter = PaymentInstructionsAdapter(
-                result = result,
-                rvPaymentInstructions = binding.rvPaymentInstructions,
-                coroutineScope = lifecycleScope
+                paymentInstructions = result.orEmpty(),
+                recyclerView = binding.rvPaymentInstructions,
+                lifecycleScope = lifecycleScope
             )
             val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.rvPaymentInstructions.layoutManager = linearLayoutManager

@@ -14,9 +14,9 @@ class VirtualAccountInfoRepository(application: Application) : BasePaymentReposi
      * again on every call.
      */
     suspend fun getPaymentInstruction(bankId: Int?): Response<PaymentInstructionResponse> {
-        return getPaymentService().getPaymentInstructions(
-            paymentMethodId = bankId,
-            authorizationHeader = getAuthorizationHeader()
+        return paymentService.getPaymentInstructions(
+            idBank = bankId,
+            authorization = getAuthorizationHeader()
         )
     }
 }

@@ -97,7 +97,7 @@ class PointDetailFragment : Fragment() {
     private fun showRewardDetail() {
         binding?.let { b ->
             b.toolbar.genericToolbarTitle.text = getString(R.string.redeem_point)
-            b.imgVoucher.loadImage(reward?.imageUrl, b.root.context.getProgressDrawable())
+            b.imgVoucher.loadImage(reward?.imageUrl, getProgressDrawable(b.root.context))
             b.title.text = reward?.title
             b.tvVoucherDescription.text = ""
             b.nilaiVoucher.text = CurrencyIDRFormatter().format(reward?.value?.toString())

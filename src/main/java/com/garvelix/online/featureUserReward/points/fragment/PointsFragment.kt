@@ -103,7 +103,7 @@ class PointsFragment(private val userRewardsCounter: UserRewardsCounter) : Fragm
         // A null list becomes an empty adapter. Every successful emission builds a new adapter and
         // layout manager.
         val adapter = PointsAdapter(points ?: arrayListOf()){
-            navigateToDetailReward(it)
+            it?.let(::navigateToDetailReward)
         }
 
         binding?.rvPoints?.layoutManager = manager

@@ -38,7 +38,7 @@ class PointRepository(application: Application) : BaseRepository(application) {
             getAuthorizationHeader()
         ).subscribeOn(
             Schedulers.io()
-        ).validateObjectResponse2()
+        ).let { validateObjectResponse2(it) }
     }
 
     fun redeemVoucher(rewardId: String?): Observable<ServiceResponse<RedeemVoucher>> {
@@ -46,7 +46,7 @@ class PointRepository(application: Application) : BaseRepository(application) {
             getAuthorizationHeader(), rewardId
         ).subscribeOn(
             Schedulers.io()
-        ).validateObjectResponse2()
+        ).let { validateObjectResponse2(it) }
     }
 
 }

@@ -117,7 +117,7 @@ class VouchersFragment(private val userRewardsCounter: UserRewardsCounter) : Fra
 	private fun initRvVouchers(vouchers: List<Voucher>?) {
 		// Every successful emission builds a new adapter. A tap opens that voucher's detail.
 		val vouchersAdapter = VouchersAdapter(vouchers ?: ArrayList()) {
-			navigateToVoucherDetail(it)
+			it?.let(::navigateToVoucherDetail)
 		}
 		val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 		binding?.rvVouchers?.layoutManager = linearLayoutManager

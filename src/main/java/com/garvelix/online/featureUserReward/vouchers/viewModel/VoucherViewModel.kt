@@ -13,7 +13,7 @@ class VoucherViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository: VoucherRepository = VoucherRepository(application)
 
-    private val singletonVoucher = SingletonVoucher.getVoucher()
+    private val singletonVoucher = SingletonVoucher.voucher
     private val _vouchers = MutableLiveData<Resources<List<Voucher>>>()
 
     val vouchers: MutableLiveData<Resources<List<Voucher>>>

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvelix.online.R
 import com.garvelix.online.featureauthentication.databinding.AuthDialogSucceedBinding
 import com.garvelix.online.featureauthentication.databinding.AuthFragmentCreatePasswordBinding
@@ -244,8 +244,8 @@ class CreatePasswordFragment : BaseFragment() {
     private fun activateUser() {
         viewModel.activateUser(
             password = binding.edtNewPassword.text.toString(),
-            username = phoneNumber,
-            otpCode = otpCode
+            phoneNumber = phoneNumber,
+            verificationCode = otpCode
         )
     }
 

@@ -144,7 +144,7 @@ internal class RegisterFragment : Fragment() {
 
         launchWhenStarted {
             registerViewModel.otpResult.collect { isSuccess ->
-                if (isSuccess) {
+                if (isSuccess == true) {
                     navigateToOtpVerification(binding.inputPhone.text.toString())
                 }
             }
@@ -177,10 +177,10 @@ internal class RegisterFragment : Fragment() {
             registerViewModel.googleSignInResult.collect { account ->
                 socialAuth(
                     SocialMediaAuthForm(
-                        source = SocialAuthSourceEnum.GOOGLE.name,
-                        email = account.email,
-                        fullName = account.displayName,
-                        credential = account.idToken
+                        socialAuthSource = SocialAuthSourceEnum.GOOGLE.name,
+                        email = account?.email,
+                        fullName = account?.displayName,
+                        googleToken = account?.idToken
                     )
                 )
             }
@@ -193,9 +193,9 @@ internal class RegisterFragment : Fragment() {
                 socialAuth(
                     SocialMediaAuthForm(
                         SocialAuthSourceEnum.FACEBOOK.name,
-                        it.email,
-                        it.result?.accessToken?.token,
-                        it.fullName
+                        it?.email,
+                        it?.result?.accessToken?.token,
+                        it?.fullName
                     )
                 )
             }
@@ -221,7 +221,7 @@ internal class RegisterFragment : Fragment() {
         launchWhenStarted {
             // collectLatest drops work for an older validity value once a newer one arrives, so
             // the button reflects the latest state.
-            registerViewModel.isValidRegister().collectLatest {
+            registerViewModel.isValidRegister.collectLatest {
                 if (it) enableRegisterButton()
                 else disableRegisterButton()
             }
@@ -261,7 +261,7 @@ internal class RegisterFragment : Fragment() {
                 // input's current state.
                 registerViewModel.validateRegister(
                     phoneNumber = s?.valueNullable,
-                    isAgreementChecked = checkAgreement.isChecked
+                    isChecked = checkAgreement.isChecked
                 )
             }
 
@@ -274,7 +274,7 @@ internal class RegisterFragment : Fragment() {
             )
         }
 
-        toolbar.imgBack.setOnClickListener { activity?.doBack() }
+        toolbar.getImgBack().setOnClickListener { activity?.doBack() }
         btnFacebookRegister.root.setOnClickListener { registerWithFacebook() }
         btnGoogleRegister.root.setOnClickListener { registerWithGoogle() }
 
@@ -283,7 +283,7 @@ internal class RegisterFragment : Fragment() {
         checkAgreement.setOnCheckedChangeListener { _, isChecked ->
             registerViewModel.validateRegister(
                 phoneNumber = binding.inputPhone.text?.valueNullable,
-                isAgreementChecked = isChecked
+                isChecked = isChecked
             )
         }
 
@@ -304,11 +304,11 @@ internal class RegisterFragment : Fragment() {
     private fun navigateToOtpVerification(phoneNumber: String) {
         val requestOtp = OtpBundle(
             phoneNumber = phoneNumber,
-            maskedPhoneNumber = null,
-            otpMethod = "SMS",
-            otpDevice = "MOBILE",
-            otpModule = "USER_ACTIVATION",
-            activityEnum = ActivityAuthenticationEnum.REGISTRATION.name
+            password = null,
+            transport = "SMS",
+            targetType = "MOBILE",
+            activityOtp = "USER_ACTIVATION",
+            activityAuthentication = ActivityAuthenticationEnum.REGISTRATION.name
         )
 
         // The OTP bundle always requests SMS delivery to the device for user activation, tagged as

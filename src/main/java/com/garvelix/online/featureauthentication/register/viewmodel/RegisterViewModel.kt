@@ -88,7 +88,7 @@ class RegisterViewModel(
 
     }
 
-    fun getGoogleAccountResult(data: Intent) {
+    fun getGoogleAccountResult(data: Intent?) {
         viewModelScope.launch {
             try {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)

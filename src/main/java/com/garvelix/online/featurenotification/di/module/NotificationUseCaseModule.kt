@@ -17,7 +17,7 @@ object NotificationUseCaseModule {
         // The context comes from MyApplication directly rather than from the injected graph,
         // unlike the repository.
         return FindAllNotificationUseCase(
-            notificationRepository = notificationRepository,
+            repository = notificationRepository,
             context = MyApplication.applicationContext,
         )
     }
@@ -29,7 +29,7 @@ object NotificationUseCaseModule {
         // Built the same way as FindAllNotificationUseCase, from the repository binding and
         // application context.
         return SetReadNotificationUseCase(
-            notificationRepository = notificationRepository,
+            repository = notificationRepository,
             context = MyApplication.applicationContext,
         )
     }

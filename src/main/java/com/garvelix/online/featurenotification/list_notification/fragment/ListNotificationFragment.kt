@@ -129,7 +129,7 @@ class ListNotificationFragment : Fragment(), NotificationAdapter.OnItemClicked {
 
     private fun initRecyclerView() {
         // The click listener is set on the adapter before it is attached to the RecyclerView.
-        adapter.setOnItemClickedListener(this)
+        adapter.onItemClickedListener = this
         binding.rvNotification.apply {
             layoutManager = verticalLinearLayoutManager
             adapter = this@ListNotificationFragment.adapter
@@ -137,7 +137,7 @@ class ListNotificationFragment : Fragment(), NotificationAdapter.OnItemClicked {
     }
 
     private fun initClickListener() {
-        binding.toolbarLayout.imgBack.setSafeOnClickListener(lifecycle) {
+        binding.toolbarLayout.getImgBack().setSafeOnClickListener(lifecycle) {
             activity?.onBackPressed()
         }
     }

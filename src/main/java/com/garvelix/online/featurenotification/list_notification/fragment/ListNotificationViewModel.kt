@@ -47,7 +47,7 @@ class ListNotificationViewModel(
                         }
                         RequestStatus.ERROR -> {
                             _loading.emit(false)
-                            _error.emit(resources.message)
+                            _error.emit(resources.getErrorMessage())
                         }
                         else -> {}
                     }
@@ -66,7 +66,7 @@ class ListNotificationViewModel(
                         // Null data counts as a failed mark-as-read.
                         RequestStatus.SUCCESS -> _setReadResult.emit(resources.data ?: false)
                         RequestStatus.ERROR -> {
-                            _error.emit(resources.message)
+                            _error.emit(resources.getErrorMessage())
                         }
                         else -> {}
                     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvelix.online.featurepromotion.R
 import com.garvelix.online.featurepromotion.databinding.PmFragmentDetailPromotionBinding
 import com.garvelix.online.featurepromotion.databinding.PmLayoutPromotionFieldBinding
@@ -126,10 +126,10 @@ class DetailPromotionFragment : Fragment() {
     private fun initToolbar() {
         binding?.apply {
             toolbar?.apply {
-                imgBack.setOnClickListener {
+                getImgBack().setOnClickListener {
                     activity?.doBack()
                 }
-                title.text = getString(R.string.voucher_detail)
+                getTitle().text = getString(R.string.voucher_detail)
             }
         }
     }
@@ -256,7 +256,7 @@ class DetailPromotionFragment : Fragment() {
         launchWhenStarted {
             // isUsedPromotion() is called once here, and its flow is collected for as long as this
             // collector runs.
-            viewModel.isUsedPromotion().collect {
+            viewModel.isUsedPromotion.collect {
                 when (it.requestStatus) {
                     RequestStatus.LOADING -> {
 

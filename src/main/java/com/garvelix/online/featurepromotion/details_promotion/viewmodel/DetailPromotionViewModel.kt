@@ -85,7 +85,7 @@ class DetailPromotionViewModel(
           RequestStatus.LOADING -> _voucherDetail.emit(Resources.loading())
           RequestStatus.ERROR ->
             _voucherDetail.emit(
-              Resources.error(dataVoucherDetail.errorMessage, null)
+              Resources.error(dataVoucherDetail.getErrorMessage(), null)
             )
 
           RequestStatus.SUCCESS -> {
@@ -133,7 +133,7 @@ class DetailPromotionViewModel(
             )
           RequestStatus.ERROR ->
             _isUsedPromotion.emit(
-              Resources.error(selectedPromo.errorMessage, null)
+              Resources.error(selectedPromo.getErrorMessage(), null)
             )
 
           else -> {}
@@ -159,7 +159,7 @@ class DetailPromotionViewModel(
             _selectedVoucher.emit(Resources.success(true))
           }
           // On error isUsedVoucher keeps its value, so the next toggle repeats the same action.
-          RequestStatus.ERROR -> _selectedVoucher.emit(Resources.error(selectedPromo.errorMessage, null))
+          RequestStatus.ERROR -> _selectedVoucher.emit(Resources.error(selectedPromo.getErrorMessage(), null))
           else -> {}
         }
       }
@@ -175,7 +175,7 @@ class DetailPromotionViewModel(
             isUsedVoucher = false
             _selectedVoucher.emit(Resources.success(false))
           }
-          RequestStatus.ERROR -> _selectedVoucher.emit(Resources.error(selectedPromo.errorMessage, null))
+          RequestStatus.ERROR -> _selectedVoucher.emit(Resources.error(selectedPromo.getErrorMessage(), null))
           else -> {}
         }
       }
@@ -185,6 +185,7 @@ class DetailPromotionViewModel(
   private fun mapResponseVoucherToPromotionDetail(dataDetail: Voucher?): PromotionDetail {
     return PromotionDetail(
       code = dataDetail?.code,
+      allowedAddress = null, allowedCombinedWith = null, allowedItems = null, category = dataDetail?.category, categoryExtendedOption = null,
       content = dataDetail?.content,
       discountValue = dataDetail?.discountValue,
       discountValueMessage = dataDetail?.discountValueMessage,

@@ -44,7 +44,7 @@ class MyVoucherAdapter(private val listVoucher: List<Voucher>) :
                 CurrencyIDRFormatter().format(voucher.minimumAmount.toString())
             binding.tvExpiredVoucher.text = generateDate(voucher.endDate ?: "")
             binding.ivVoucher.loadImage(
-                url = (voucher.image ?: listOf()).find {
+                uri = (voucher.image ?: listOf()).find {
                     // Only the BANNER_21_9 image is used. If none matches, the url passed is null.
                     it.imageType == "BANNER_21_9"
                 }?.imageUrl,

@@ -17,7 +17,7 @@ class ViewPagerVoucherAdapter(
 
     override fun getItem(position: Int): Fragment {
         return MyVoucherFragment.newInstance(
-            filteredVouchers.getOrNull(position)?.voucherList ?: arrayListOf()
+            filteredVouchers.getOrNull(position)?.voucherList?.toMutableList() ?: arrayListOf()
         )
     }
 }

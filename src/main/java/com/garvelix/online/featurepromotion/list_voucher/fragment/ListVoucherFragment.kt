@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garvelix.online.featurepromotion.R
 import com.garvelix.online.featurepromotion.databinding.PmFragmentListVoucherBinding
 import com.garvelix.online.featurepromotion.di.PromotionInjector
@@ -68,12 +68,12 @@ class ListVoucherFragment : Fragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title.gravity = Gravity.CENTER
+        binding.toolbar.getTitle().gravity = Gravity.CENTER
 
         activity?.actionBar?.setDisplayHomeAsUpEnabled(true)
         activity?.actionBar?.setDisplayShowHomeEnabled(true)
 
-        binding.toolbar.imgBack.setOnClickListener {
+        binding.toolbar.getImgBack().setOnClickListener {
             activity?.onBackPressed()
         }
     }

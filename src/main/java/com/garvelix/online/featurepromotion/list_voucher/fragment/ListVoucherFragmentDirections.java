@@ -22,7 +22,7 @@ public class ListVoucherFragmentDirections {
    * get defaults in getArguments().
    */
   public static ActionListVoucherFragmentToDetailsPromotionFragment actionListVoucherFragmentToDetailsPromotionFragment(
-      int promotionId, @NonNull String voucherCode) {
+      int promotionId, @Nullable String voucherCode) {
     return new ActionListVoucherFragmentToDetailsPromotionFragment(promotionId, voucherCode);
   }
 
@@ -34,7 +34,7 @@ public class ListVoucherFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionListVoucherFragmentToDetailsPromotionFragment(int promotionId,
-        @NonNull String voucherCode) {
+        @Nullable String voucherCode) {
       this.arguments.put("promotionId", promotionId);
       this.arguments.put("voucherCode", voucherCode);
     }
@@ -47,7 +47,7 @@ public class ListVoucherFragmentDirections {
 
     @NonNull
     public ActionListVoucherFragmentToDetailsPromotionFragment setVoucherCode(
-        @NonNull String voucherCode) {
+        @Nullable String voucherCode) {
       this.arguments.put("voucherCode", voucherCode);
       return this;
     }

@@ -45,7 +45,7 @@ class MyVoucherViewModel(
                             vouchers.value = vResource.data?.toMutableList() ?: mutableListOf()
                             Resources.success(
                                 getFilteredVouchersUseCase(
-                                    vCResource.data?.toMutableList(),
+                                    vCResource.data?.filterNotNull()?.toMutableList(),
                                     vResource.data
                                 )
                             )
@@ -53,13 +53,13 @@ class MyVoucherViewModel(
                         // Loading takes precedence, so one flow erroring while the other still
                         // loads stays in loading.
                         vCResource.requestStatus == RequestStatus.LOADING ||
-                                vResource.requestStatus == RequestStatus.LOADING -> Resources.loading()
+                                vResource.requestStatus == RequestStatus.LOADING -> Resources.loading<List<FilteredVoucher>>()
                         vCResource.requestStatus == RequestStatus.ERROR ||
-                                vResource.requestStatus == RequestStatus.ERROR -> Resources.error(
-                            vCResource.errorMessage,
+                                vResource.requestStatus == RequestStatus.ERROR -> Resources.error<List<FilteredVoucher>>(
+                            vCResource.getErrorMessage(),
                             null
                         )
-                        else -> Resources.loading()
+                        else -> Resources.loading<List<FilteredVoucher>>()
                     }
                 }.onStart {
                     // Runs before either use case is collected, so observers see loading straight

@@ -44,7 +44,7 @@ class AllPromotionsFragment : Fragment() {
         // A null promotion list leaves the adapter empty instead of failing.
         promotions?.let(adapter::setData)
         // Clicks on a null promotion or one without an id do nothing.
-        adapter.onItemClickListener = { promotion ->
+        adapter.setOnItemClickListener { promotion ->
             promotion?.id?.let(::navigateToDetailPromotion)
         }
     }
@@ -67,12 +67,12 @@ class AllPromotionsFragment : Fragment() {
     }
 
     private fun initToolbar() = binding?.toolbar?.run {
-        imgBack.setOnClickListener {
+        getImgBack().setOnClickListener {
             activity?.onBackPressed()
         }
         // The unqualified title is the toolbar's text view. The qualified one is the navigation
         // argument.
-        this.title.text = this@AllPromotionsFragment.title
+        this.getTitle().text = this@AllPromotionsFragment.title
     }
 
     private fun navigateToDetailPromotion(id: Int) {

@@ -27,7 +27,7 @@ public class AllPromotionsFragmentDirections {
    */
   @NonNull
   public static ActionAllPromotionsFragmentToDetailsPromotionFragment actionAllPromotionsFragmentToDetailsPromotionFragment(
-      int promotionId, @NonNull String voucherCode) {
+      int promotionId, @Nullable String voucherCode) {
     return new ActionAllPromotionsFragmentToDetailsPromotionFragment(promotionId, voucherCode);
   }
 
@@ -37,7 +37,7 @@ public class AllPromotionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionAllPromotionsFragmentToDetailsPromotionFragment(int promotionId,
-        @NonNull String voucherCode) {
+        @Nullable String voucherCode) {
       // promotionId is boxed to Integer here, and getPromotionId unboxes it again.
       arguments.put("promotionId", promotionId);
       arguments.put("voucherCode", voucherCode);
@@ -53,7 +53,7 @@ public class AllPromotionsFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public ActionAllPromotionsFragmentToDetailsPromotionFragment setVoucherCode(
-        @NonNull String voucherCode) {
+        @Nullable String voucherCode) {
       this.arguments.put("voucherCode", voucherCode);
       return this;
     }

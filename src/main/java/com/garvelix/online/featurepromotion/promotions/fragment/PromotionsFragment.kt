@@ -128,7 +128,7 @@ class PromotionsFragment : Fragment() {
                     // A null or empty emission leaves the list already shown in place rather than
                     // clearing it.
                     if (it.isNotEmpty()) {
-                        setRecyclerView(it)
+                        setRecyclerView(it.toMutableList())
                     }
                 }
 

@@ -28,7 +28,7 @@ public class PromotionsFragmentDirections {
    */
   @NonNull
   public static ActionPromotionsFragmentToDetailsPromotionFragment actionPromotionsFragmentToDetailsPromotionFragment(
-      int promotionId, @NonNull String voucherCode) {
+      int promotionId, @Nullable String voucherCode) {
     return new ActionPromotionsFragmentToDetailsPromotionFragment(promotionId, voucherCode);
   }
 
@@ -48,7 +48,7 @@ public class PromotionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionPromotionsFragmentToDetailsPromotionFragment(int promotionId,
-        @NonNull String voucherCode) {
+        @Nullable String voucherCode) {
       arguments.put("promotionId", promotionId);
       arguments.put("voucherCode", voucherCode);
     }
@@ -63,7 +63,7 @@ public class PromotionsFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public ActionPromotionsFragmentToDetailsPromotionFragment setVoucherCode(
-        @NonNull String voucherCode) {
+        @Nullable String voucherCode) {
       this.arguments.put("voucherCode", voucherCode);
       return this;
     }

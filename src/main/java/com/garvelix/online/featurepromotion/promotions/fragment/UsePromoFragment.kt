@@ -63,7 +63,7 @@ class UsePromoFragment : Fragment() {
         // Without arguments, voucherValidation stays null here and in the view model.
         arguments?.let{
             voucherValidation = it.getParcelable("VOUCHER_VALIDATION")
-            viewModel.voucherValidation = voucherValidation
+            viewModel.setVoucherValidation(voucherValidation)
         }
     }
 
@@ -158,7 +158,7 @@ class UsePromoFragment : Fragment() {
 
     private fun observeNotFoundState() {
         launchWhenStarted {
-            viewModel.isAllNotFound.collectLatest { voucherNotFound ->
+            viewModel.isAllNotFound().collectLatest { voucherNotFound ->
                 if (voucherNotFound){
                     showVoucherNotFoundView()
                 }else{
@@ -172,7 +172,7 @@ class UsePromoFragment : Fragment() {
         launchWhenStarted {
             // Order matters: showLoadingProgressBar(false) makes layoutVouchers visible, and
             // isListVoucherShow then hides it again when the list is null or empty.
-            viewModel.allVouchers.collectLatest {
+            viewModel.getAllVouchers().collectLatest {
                 showLoadingProgressBar(it.isLoading)
                 // A null list keeps the adapter's previous items, though the layout is still
                 // hidden.
@@ -187,7 +187,7 @@ class UsePromoFragment : Fragment() {
     private fun observeSelectPromo() {
         launchWhenStarted {
             // A null state falls into the else branch and changes nothing.
-            viewModel.selectVoucher.collect {
+            viewModel.getSelectVoucher().collect {
                 when(it?.requestStatus){
                     RequestStatus.LOADING -> {
                         showLoadingProgressDialog(TAG_SELECT_PROMO)
@@ -208,7 +208,7 @@ class UsePromoFragment : Fragment() {
 
     private fun observeUnSelectPromo() {
         launchWhenStarted {
-            viewModel.unSelectVoucher.collect {
+            viewModel.getUnSelectVoucher().collect {
                 when(it?.requestStatus){
                     RequestStatus.LOADING -> {
                         showLoadingProgressDialog(TAG_UNSELECT_PROMO)
@@ -306,8 +306,8 @@ class UsePromoFragment : Fragment() {
 
     private fun initToolbar() {
         binding?.toolbar?.let {
-            it.imgBack.setOnClickListener { activity?.doBack() }
-            it.title.text = getString(R.string.title_voucher)
+            it.getImgBack().setOnClickListener { activity?.doBack() }
+            it.getTitle().text = getString(R.string.title_voucher)
         }
     }
 

@@ -62,7 +62,7 @@ class PromotionsViewModel(
                     RequestStatus.LOADING -> _loading.emit(true)
                     RequestStatus.SUCCESS -> {
                         _loading.emit(false)
-                        _promotionCategoriesLiveData.value = it.data
+                        _promotionCategoriesLiveData.value = it.data?.filterNotNull()
                         // Promotions are fetched only after categories are stored, because
                         // grouping reads them; each successful category emission starts another
                         // fetch.
@@ -70,8 +70,9 @@ class PromotionsViewModel(
                     }
                     RequestStatus.ERROR -> {
                         _loading.emit(false)
-                        _error.emit(it.message)
+                        _error.emit(it.getErrorMessage())
                     }
+                    else -> {}
                 }
             }
         }
@@ -86,7 +87,7 @@ class PromotionsViewModel(
                         val groupPromotions = toMapAllPromotions(it.data)
                         _allPromotions.emit(groupPromotions)
                     }
-                    RequestStatus.ERROR -> _error.emit(it.message)
+                    RequestStatus.ERROR -> _error.emit(it.getErrorMessage())
                     else -> {}
                 }
             }
@@ -98,7 +99,7 @@ class PromotionsViewModel(
             getBannerUseCase.invoke(bannerTypes).collect {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> _banners.emit(it.data)
-                    RequestStatus.ERROR -> _error.emit(it.message)
+                    RequestStatus.ERROR -> _error.emit(it.getErrorMessage())
                     else -> {}
                 }
             }

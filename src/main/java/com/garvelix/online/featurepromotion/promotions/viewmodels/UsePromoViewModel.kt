@@ -175,7 +175,7 @@ class UsePromoViewModel(
         val mapped = data.map {
             VoucherItemState(
                 voucher = it,
-                onItemClick = { voucher ->
+                onItemClicked = { voucher ->
                     if (voucher.inUse == false) {
                         // voucherValidation is read at click time, so the last value passed to
                         // setVoucherValidation applies. A voucher with a null code ignores the
@@ -267,7 +267,7 @@ class UsePromoViewModel(
                 when(response.requestStatus) {
                     RequestStatus.LOADING -> {
                         _allPromotions.update {
-                            it.copy(isLoading = true, promotion = null, errorMessage = null)
+                            it.copy(isLoading = true, promotion = null, message = null)
                         }
                     }
                     RequestStatus.SUCCESS -> {
@@ -279,7 +279,7 @@ class UsePromoViewModel(
                                 updateNotFoundState(false)
                             } else {
                                 _allPromotions.update {
-                                    it.copy(isLoading = false, promotion = null, errorMessage = null)
+                                    it.copy(isLoading = false, promotion = null, message = null)
                                 }
                                 // This mirrors the voucher side: not found needs the vouchers to
                                 // have finished loading and to be empty as well.
@@ -287,14 +287,14 @@ class UsePromoViewModel(
                             }
                         } ?: run {
                             _allPromotions.update {
-                                it.copy(isLoading = false, promotion = null, errorMessage = null)
+                                it.copy(isLoading = false, promotion = null, message = null)
                             }
                             updateNotFoundState(_allVouchers.value.vouchers.isNullOrEmpty() && !_allVouchers.value.isLoading)
                         }
                     }
                     RequestStatus.ERROR -> {
                         _allPromotions.update {
-                            it.copy(isLoading = false, promotion = null, errorMessage = response.message)
+                            it.copy(isLoading = false, promotion = null, message = response.message)
                         }
                         updateNotFoundState(_allVouchers.value.vouchers.isNullOrEmpty() && !_allVouchers.value.isLoading)
                     }

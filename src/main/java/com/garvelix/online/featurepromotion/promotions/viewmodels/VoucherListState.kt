@@ -7,6 +7,6 @@ package com.garvelix.online.featurepromotion.promotions.viewmodels
 data class VoucherListState(
 	val isLoading: Boolean,
 	val vouchers: List<VoucherItemState>?,
-	val userMessage: String?,
+	val errorMessage: String?,
 	val isSearching: Boolean,
 )

@@ -80,9 +80,8 @@ class Outlet(
     /**
      * A missing timezone is returned as an empty string rather than null.
      */
-    fun getOutletTimezone(): String {
-        return timezone ?: ""
-    }
+    val outletTimezone: String
+        get() = timezone ?: ""
 
 
     companion object CREATOR : Parcelable.Creator<Outlet> {

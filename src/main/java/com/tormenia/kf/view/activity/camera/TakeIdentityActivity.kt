@@ -196,7 +196,7 @@ class TakeIdentityActivity : AppCompatActivity() {
                     if (bitmapImage != null) {
                         // Uses the capture's reported rotation so the bitmap shown and cropped is
                         // upright rather than in sensor orientation.
-                        val result = BitmapUtil.fixBitmapRotation(bitmapImage, image.imageInfo.rotationDegrees)
+                        val result = BitmapUtil.fixBitmapRotation(bitmapImage, image.imageInfo.rotationDegrees.toFloat())
                         bitmap = result
                         showPhotoResult()
                     }

@@ -112,7 +112,7 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
             binding.swipeRefresh.isRefreshing = loadingStatus
         }
 
-        getCartViewModel().observeLoading()?.observe(this) {
+        cartViewModel.observeLoading()?.observe(this) {
             it?.let {
                 when (it) {
                     true -> {
@@ -158,8 +158,8 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
                 if (validateItemQty(item)) {
                     val postCartDataList = arrayListOf<PostCartData>()
                     val postCartData = PostCartData(
-                        catalog_id = item.catalogId,
-                        qty = 1
+                        id = item.catalogId,
+                        quantity = 1
                     )
                     postCartDataList.add(postCartData)
                     addOrderItemsToCart(postCartDataList)
@@ -174,7 +174,7 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
      */
     private fun validateItemQty(product: MyOrderItems): Boolean {
         //get from cart
-        val cartProductsResponse = getCartViewModel().observeCartData()?.value
+        val cartProductsResponse = cartViewModel.observeCartData()?.value
         val productDetail = cartProductsResponse?.result?.items?.find {
             "${product.catalogId}" == "${it.id}"
         }
@@ -212,9 +212,9 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
     private fun addOrderItemsToCart(postCartDataList: ArrayList<PostCartData>) {
         // An empty list sends no request and shows no snackbar.
         if (postCartDataList.isNotEmpty()) {
-            val response = getCartViewModel().patchCartBuyAgain(
-                postCartDataList = postCartDataList,
-                coordAddress = getCoordAddress()
+            val response = cartViewModel.patchCartBuyAgain(
+                data = postCartDataList,
+                coord = coordAddress
             )
 
             // Each call observes a new LiveData from patchCartBuyAgain. A null result is shown as
@@ -278,7 +278,7 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
     internal fun loadTrx() {
         // Each load observes a new LiveData. A null result leaves the screen as it is, and setView
         // runs again on every successful load.
-        viewModel.getMyOrderById(transactionId = trx).observe(this, Observer {
+        viewModel.getMyOrderById(trxId = trx).observe(this, Observer {
             if (it?.result != null) {
                 myOrderResult = it.result
 
@@ -354,7 +354,7 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
      */
     private fun MyOrderResult?.getIdsFromOrderResult(): String {
         val stringBuilder = StringBuilder()
-        val idOfLastItems = this?.items?.get(this.items.size - 1)
+        val idOfLastItems = this?.items?.get(this.items!!.size - 1)
         this?.items?.forEachIndexed { _, items2 ->
             if (items2.catalogId == idOfLastItems?.catalogId) {
                 stringBuilder.append(items2.catalogId.toString())
@@ -641,8 +641,8 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
                     if (validationResult) {
                         arrCartData.add(
                             PostCartData(
-                                catalog_id = product.catalogId,
-                                qty = 1
+                                id = product.catalogId,
+                                quantity = 1
                             )
                         )
                     }
@@ -676,7 +676,7 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
         val loading = GeneralDialog("Memproses Transaksi")
         alert.setPositiveButton(R.string.oke) { _, _ ->
             loading.show(supportFragmentManager.beginTransaction(), "")
-            viewModel.konfirmasiOrder(myOrderResult?.transactionId)
+            viewModel.konfirmasiOrder(myOrderResult?.transactionId!!)
                 .observe(this@MyOrderDetailActivity, {
                     // On success the order is reloaded and the success screen is opened.
                     if (it) {

@@ -142,7 +142,7 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
         }
         // imgClose is nullable in this binding, so no close listener is set when the view is
         // absent.
-        bindingInflate.imgClose?.setOnClickListener { alertDialog.dialog?.dismiss() }
+        bindingInflate.imgClose?.setOnClickListener { alertDialog.getDialog()?.dismiss() }
         alertDialog.show()
     }
 

@@ -216,7 +216,7 @@ class WaitingPrescriptionPaymentActivity : BaseActivity() {
 
                 // Requested after every detail emission, so cart results are matched against the
                 // current prescriptionId.
-                cartViewModelRx.getCartPrescription_2()
+                cartViewModelRx.getCartPrescription()
             }
         }
     }
@@ -249,7 +249,7 @@ class WaitingPrescriptionPaymentActivity : BaseActivity() {
                                 onSuccess = {
                                     gotoCart()
                                 },
-                                onFailure = {
+                                onErrorMessage = {
                                     this.toast(it)
                                 }
                             )
@@ -260,7 +260,7 @@ class WaitingPrescriptionPaymentActivity : BaseActivity() {
                                 onSuccess = {
                                     gotoCheckout()
                                 },
-                                onFailure = {
+                                onErrorMessage = {
                                     this.toast(it)
                                 })
                         }
@@ -314,14 +314,14 @@ class WaitingPrescriptionPaymentActivity : BaseActivity() {
     private fun gotoCheckout() {
         // Must be set before EcommerceActivity starts, because checkout takes only the cart items
         // filtered for this prescription.
-        cartViewModelRx.selectedItemsInCart = itemPrescriptions
+        cartViewModelRx.setSelectedItemsInCart(itemPrescriptions)
         Intent(this, EcommerceActivity::class.java).apply {
             this.putExtra("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_CHECKOUT")
             this.putExtra("CART_MODE", CartModeEnum.PRESCRIPTION.value)
             itemPrescription?.let {
                 this.putExtra(
                     "PRESCRIPTION",
-                    ListItemPrescription(itemPrescriptions = mutableListOf(it))
+                    ListItemPrescription(value = mutableListOf(it))
                 )
             }
         }

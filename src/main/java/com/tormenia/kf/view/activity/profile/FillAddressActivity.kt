@@ -95,12 +95,12 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
         super.onCreate(savedInstanceState)
         binding = ActivityFillAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.imgBack.visible()
-        binding.toolbar.imgBack.setOnClickListener { view: View? -> finish() }
+        binding.toolbar.getImgBack().visible()
+        binding.toolbar.getImgBack().setOnClickListener { view: View? -> finish() }
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
-        binding.toolbar.title.text = getString(R.string.address_detail)
+        binding.toolbar.getTitle().text = getString(R.string.address_detail)
         // Watchers must be attached before fillForm runs below, because fillForm fills the views
         // with setText and only the watchers copy those values into the backing fields.
         initOnChangeListener()
@@ -189,7 +189,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
         super.onResume()
         // Both view models drive the same spinner. Whichever reports last decides whether the form
         // is shown.
-        billingViewModel.loadingStatus?.observe(this, Observer { aBoolean: Boolean ->
+        billingViewModel.getLoadingStatus().observe(this, Observer { aBoolean: Boolean ->
             if (aBoolean) showLoading() else hideLoading()
         })
         addressViewModel!!.loadingStatus?.observe(this,
@@ -303,7 +303,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
         binding.etKecamatan.setOnClickListener(this)
         binding.etKelurahan.setOnClickListener(this)
         binding.btnNextReg2.setOnClickListener(this)
-        binding.toolbar.imgBack.setOnClickListener { finish() }
+        binding.toolbar.getImgBack().setOnClickListener { finish() }
         binding.switchDefaultAddress.setOnCheckedChangeListener { _, isChecked ->
             isDefaultAddress = isChecked
         }
@@ -635,7 +635,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
             addressViewModel!!.updateShippingAddress(addressModel)
                 .observe(this, Observer<Boolean?> { boolean: Boolean? ->
                     if (boolean == true) {
-                        addressViewModel!!.userShipping
+                        addressViewModel!!.getUserShipping()
                     }
                     showMessage(boolean == true)
                 })
@@ -646,7 +646,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                     if (success) {
                         if (isFromHome || isFromProfile || isFromProductDetail || isFromListAddress) {
                             Log.d("isFromProfile", "isAddShipping")
-                            addressViewModel!!.userShipping
+                            addressViewModel!!.getUserShipping()
                         }
                     }
                     showMessage(success)
@@ -660,7 +660,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                 ?.observe(this, Observer<Boolean?> { boolean: Boolean? ->
                     if (boolean == true) {
                         if (isFromHome || isFromProfile) {
-                            addressViewModel!!.userShipping
+                            addressViewModel!!.getUserShipping()
                         }
                     }
                     showMessage(boolean == true)
@@ -671,7 +671,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                 ?.observe(this, Observer<Boolean?> { boolean: Boolean? ->
                     if (boolean == true) {
                         if (isFromHome || isFromProfile) {
-                            addressViewModel!!.userShipping
+                            addressViewModel!!.getUserShipping()
                         }
                     }
                     showMessage(boolean == true)
@@ -777,7 +777,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
             // CALL delete shipping address API
             val id = data?.id
 
-            getAddressViewModel().deleteShipping(id.toString()).observe(this, Observer<Boolean> { success: Boolean ->
+            addressViewModel.deleteShipping(id.toString()).observe(this, Observer<Boolean> { success: Boolean ->
                 showMessage(success)
             })
         }

@@ -44,7 +44,7 @@ class FilterProductActivity : BaseActivity(), FilterView {
         }
     }
 
-    override fun onResponseFilter(data: FilterData?) {
+    override fun onResponseFilter(data: FilterData) {
         if (data != null) {
             // A response replaces the list passed in the intent and uses the same positional
             // mapping.

@@ -57,7 +57,7 @@ class LandingPagePaymentActivity : AppActivity() {
         binding = ActivityLandingPagePaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
-        binding.toolbar.imgBack.setOnClickListener { doBack() }
+        binding.toolbar.getImgBack().setOnClickListener { doBack() }
 
         intent.extras?.let {
             callBackUrl = it.getString("callbackURL") ?: ""
@@ -209,8 +209,8 @@ class LandingPagePaymentActivity : AppActivity() {
             .setCustomLayout(R.layout.dialog_confirmation_checkoutpay)
             .build()
 
-        val btnNo = dialog?.view?.findViewById<Button>(R.id.btnConfirmTidak)
-        val btnYes = dialog?.view?.findViewById<Button>(R.id.btnConfirmYa)
+        val btnNo = dialog?.getView()?.findViewById<Button>(R.id.btnConfirmTidak)
+        val btnYes = dialog?.getView()?.findViewById<Button>(R.id.btnConfirmYa)
         btnNo?.setOnClickListener {
             dialog.dismiss()
         }

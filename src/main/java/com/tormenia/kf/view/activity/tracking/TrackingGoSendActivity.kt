@@ -98,7 +98,7 @@ class TrackingGoSendActivity : BaseActivity() {
 
         // loadingStatus may be null, in which case the progress view is never toggled. Null
         // emissions are ignored.
-        viewModel.loadingStatus?.observe(this) {
+        viewModel.getLoadingStatus()?.observe(this) {
             if (it != null) {
                 if (it) {
                     binding.progressLoading.visible()

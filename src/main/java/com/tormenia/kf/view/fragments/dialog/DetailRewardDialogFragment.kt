@@ -98,12 +98,12 @@ class DetailRewardDialogFragment(var reward: Reward) : DialogFragment(), Network
 
     private fun redeemPoint(){
 
-        rewardViewModel.redeemProcess(reward.id).observe(this, { response ->
+        rewardViewModel.redeemProcess(reward.id.orEmpty()).observe(this, { response ->
             if (response != null){
                 // Messages go to the activity's root view because this dialog is dismissed below
                 // on both outcomes.
                 activity?.let {
-                    getRootView(it)?.let { view ->
+                    it.getRootView().let { view ->
                         context?.let {context ->
                             GeneralSnackbar.successMessage(view, getString(R.string.redeem_success), context)
                                 .show()
@@ -116,7 +116,7 @@ class DetailRewardDialogFragment(var reward: Reward) : DialogFragment(), Network
                 voucherViewModel.loadMyVoucher()
             } else {
                 activity?.let {
-                    getRootView(it)?.let { view ->
+                    it.getRootView().let { view ->
                         context?.let { context ->
                             GeneralSnackbar.showErrorSnackBar(view, getString(R.string.redeem_fail), context)
                         }
@@ -135,7 +135,7 @@ class DetailRewardDialogFragment(var reward: Reward) : DialogFragment(), Network
                 showReward()
             } else {
                 activity?.let {
-                    getRootView(it)?.let { view ->
+                    it.getRootView().let { view ->
                         context?.let { context ->
                             GeneralSnackbar.showErrorSnackBar(view, getString(R.string.error_server), context)
                         }

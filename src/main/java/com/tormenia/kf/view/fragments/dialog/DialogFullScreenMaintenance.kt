@@ -32,11 +32,11 @@ class DialogFullScreenMaintenance : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         SingletonEventLiveData.observeEventServerDown().postValue(false)
-        SingletonEventLiveData.setMaintenanceDialogOpen(true)
+        SingletonEventLiveData.isMaintenanceDialogOpen = true
     }
 
     override fun onDetach() {
         super.onDetach()
-        SingletonEventLiveData.setMaintenanceDialogOpen(false)
+        SingletonEventLiveData.isMaintenanceDialogOpen = false
     }
 }

@@ -16,7 +16,7 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.tormenia.kf.databinding.FragmentPopupHomeBinding
 import com.tormenia.kf.model.Banner
 
-class PopupHomeFragment : DialogFragment() {
+class PopupHomeFragment : DialogFragment {
     private var _binding: FragmentPopupHomeBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.

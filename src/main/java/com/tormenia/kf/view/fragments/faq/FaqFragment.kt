@@ -73,7 +73,7 @@ class FaqFragment : DialogFragment(), NetworkConnectionListener {
     }
 
     private fun initObserver() {
-        contentViewModel.faqGroupList.observe(this, { response ->
+        contentViewModel.getFaqGroupList().observe(this, { response ->
             response?.let {
                 // Clearing first makes each emission replace the groups instead of appending
                 // duplicates.

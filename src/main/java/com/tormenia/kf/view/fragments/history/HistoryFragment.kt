@@ -152,7 +152,7 @@ class HistoryFragment : BaseFragment() {
             prescriptionHistoryFragment
 
         )
-        val allFeatures: AllFeatures? = SingletonFeature.allFeatures
+        val allFeatures: AllFeatures? = SingletonFeature.getAllFeatures()
         val teleconsulFeature: Feature? = allFeatures?.features?.firstOrNull { feature ->
             feature.featureId == FeatureEnum.TELEMEDICINE.id
         }
@@ -169,7 +169,7 @@ class HistoryFragment : BaseFragment() {
             }
         }
         adapter = MyOrderPagerAdapter(
-            childFragmentManager, requireContext(), isEnableTeleconsult = teleconsulFeature?.isAvailable == true
+            childFragmentManager, requireContext(), telemedicineInstalled = teleconsulFeature?.isAvailable == true
         )
         adapter.addFragment(fragments)
         binding.viewPagerHistory.adapter = adapter

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.tormenia.kf.R;
@@ -25,7 +26,7 @@ public class HistoryFragmentDirections {
    */
   @NonNull
   public static ActionMenuHistoryToHistoryDetailActivity actionMenuHistoryToHistoryDetailActivity(
-      @NonNull String destinationFragment, @NonNull MyOrderResult orderDetail) {
+      @NonNull String destinationFragment, @Nullable MyOrderResult orderDetail) {
     return new ActionMenuHistoryToHistoryDetailActivity(destinationFragment, orderDetail);
   }
 
@@ -42,7 +43,7 @@ public class HistoryFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     private ActionMenuHistoryToHistoryDetailActivity(@NonNull String destinationFragment,
-        @NonNull MyOrderResult orderDetail) {
+        @Nullable MyOrderResult orderDetail) {
       this.arguments.put("destinationFragment", destinationFragment);
       this.arguments.put("orderDetail", orderDetail);
     }
@@ -58,7 +59,7 @@ public class HistoryFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public ActionMenuHistoryToHistoryDetailActivity setOrderDetail(
-        @NonNull MyOrderResult orderDetail) {
+        @Nullable MyOrderResult orderDetail) {
       this.arguments.put("orderDetail", orderDetail);
       return this;
     }

@@ -65,7 +65,7 @@ class ReservationVaccineFragment : BaseFragment() {
         }
 
         initObserverOrderVaccine()
-        reservationVaccineViewModel.filterHistory.observe(viewLifecycleOwner) { resources ->
+        reservationVaccineViewModel.getFilterHistory().observe(viewLifecycleOwner) { resources ->
             when (resources.requestStatus) {
                 RequestStatus.LOADING -> { showLoading() }
                 RequestStatus.SUCCESS -> {
@@ -112,7 +112,7 @@ class ReservationVaccineFragment : BaseFragment() {
     fun initObserver() {
         // Guards the lateinit field, which is only assigned in onViewCreated.
         if (!::profileViewModel.isInitialized) return
-        profileViewModel.loadingStatus.observe(viewLifecycleOwner) {
+        profileViewModel.getLoadingStatus().observe(viewLifecycleOwner) {
             it?.let {
                 if (it) {
                     showLoading()
@@ -170,7 +170,7 @@ class ReservationVaccineFragment : BaseFragment() {
     }
 
     private fun initObserverOrderVaccine() {
-        reservationVaccineViewModel.historyOrderVaccine.observe(viewLifecycleOwner) {
+        reservationVaccineViewModel.getHistoryOrderVaccine().observe(viewLifecycleOwner) {
             when(it?.requestStatus) {
                 RequestStatus.LOADING -> { showLoading() }
                 RequestStatus.SUCCESS -> {

@@ -74,7 +74,7 @@ class ReScheduleVaccineFragment : Fragment() {
     }
 
     private fun initObserver() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) showLoading() else hideLoading()
         }
         viewModel.getReasonReschedule()
@@ -128,7 +128,7 @@ class ReScheduleVaccineFragment : Fragment() {
             RescheduleBody(incomeResID?.get(1), incomeSlotID?.get(1), idReason)
         )
         showLoading()
-        viewModel.createReschedule(body)
+        viewModel.createReschedule(body!!)
         // The loading dialog is hidden before the result is checked, so it closes on both success
         // and error.
         viewModel.observeCreateReschedule().observe(viewLifecycleOwner) { result ->

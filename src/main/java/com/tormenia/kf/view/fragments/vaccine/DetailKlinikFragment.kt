@@ -34,7 +34,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.ParticipantsInterface {
 
     private var _binding: FragmentDetailKlinikBinding? = null
-    private val binding: FragmentDetailKlinikBinding?
+    internal val binding: FragmentDetailKlinikBinding?
         get() = _binding
     /**
      * valueSave is set by checkValidation and gates the save button of the open form.
@@ -152,7 +152,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
     private var listHubungan: ArrayList<String>? = null
     private var listJenisKelamin: ArrayList<String>? = null
 
-    private var selectedIndex: Int = 0
+    internal var selectedIndex: Int = 0
     private var listRelation: List<GeneralMemberField> = listOf()
     private var isIndexAdapterList: Int? = 0
     private var preReservationDate = ""
@@ -789,8 +789,8 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
                 SpinnerDialogFragment().apply {
                     setAdapter(
                         SpinnerAdapter(
-                            listItem = listJenisKelamin ?: arrayListOf(),
-                            action = { value, _ ->
+                            list = listJenisKelamin ?: arrayListOf(),
+                            onItemSelected = { value, _ ->
                                 inputJenisKelamin.setText(value)
                                 dismiss()
                             }
@@ -816,12 +816,12 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
 
             inputStatusPerkawinan.setOnClickListener {
                 listMarital = arrayListOf()
-                maritalStatus.map { if (it.name != null) listMarital?.add(it.name) }
+                maritalStatus.map { if (it.name != null) listMarital?.add(it.name!!) }
                 SpinnerDialogFragment().apply {
                     setAdapter(
                         SpinnerAdapter(
-                            listItem = listMarital ?: arrayListOf(),
-                            action = { value, _ ->
+                            list = listMarital ?: arrayListOf(),
+                            onItemSelected = { value, _ ->
                                 inputStatusPerkawinan.setText(value)
                                 dismiss()
                             }
@@ -843,14 +843,14 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
                 listHubungan = arrayListOf()
                 listRelation.map {
                     if (it.name != null) {
-                        listHubungan?.add(it.name)
+                        listHubungan?.add(it.name!!)
                     }
                 }
                 SpinnerDialogFragment().apply {
                     setAdapter(
                         SpinnerAdapter(
-                            listItem = listHubungan ?: arrayListOf(),
-                            action = { value, _ ->
+                            list = listHubungan ?: arrayListOf(),
+                            onItemSelected = { value, _ ->
                                 inputHubungan.setText(value)
                                 hubungan = listRelation.firstOrNull { it.name == value }
                                 dismiss()
@@ -876,8 +876,8 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
                 SpinnerDialogFragment().apply {
                     setAdapter(
                         SpinnerAdapter(
-                            listItem = listProvince ?: arrayListOf(),
-                            action = { value, _ ->
+                            list = listProvince ?: arrayListOf(),
+                            onItemSelected = { value, _ ->
                                 inputProvince.setText(value)
                                 provinceType = allProvince.firstOrNull { it.name == value }
                                 // a new province invalidates the chosen city
@@ -906,8 +906,8 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
                 SpinnerDialogFragment().apply {
                     setAdapter(
                         SpinnerAdapter(
-                            listItem = listCityByProvince ?: arrayListOf(),
-                            action = { value, _ ->
+                            list = listCityByProvince ?: arrayListOf(),
+                            onItemSelected = { value, _ ->
                                 inputCity.setText(value)
                                 cityType = allCityByProvince.firstOrNull { it.name == value }
                                 dismiss()
@@ -1424,7 +1424,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
 
         // shows the captured identity photo in place of the capture button
         GlobalScope.launch(Dispatchers.Main) {
-            bitmap = PhotoOutputDirectory.loadImageBitmap(imageName, requireContext())
+            bitmap = PhotoOutputDirectory.getImageBitmap(imageName, requireContext())
             imgKTP?.setImageBitmap(bitmap)
             imgKTP?.visible()
             btnAmbilGambar?.gone()
@@ -1461,6 +1461,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             when {
                 it.contains("l") -> inputJenisKelamin?.setText(GenderType.MALE.s)
                 it.contains("p") -> inputJenisKelamin?.setText(GenderType.FEMALE.s)
+                else -> Unit
             }
         }
 

@@ -30,7 +30,7 @@ class DetailKlinikUploadTask(
                     fragment.binding?.let { binding -> binding.linform.indexOfChild(parent) } ?: 0;
                 fragment.selectedIndex = index
                 // first argument keeps its default value
-                fragment.initTakePicture(fromGallery = false)
+                fragment.initTakePicture(isFromAdapter = false)
             }
         }
 

@@ -95,7 +95,7 @@ class PreOrderInformationDialogFragment : DialogFragment() {
     private fun showRecyclerView(data: List<GeneralInfo?>) {
         // Each call builds a new adapter that replaces any previous one.
         RvListInfoVaccineCovid().apply {
-            addInfo(data, true)
+            addInfo(data.filterNotNull(), true)
         }.run {
             binding?.rvInfo?.apply {
                 layoutManager = LinearLayoutManager(this.context)

@@ -77,7 +77,7 @@ class QuestionnaireCorporateHistoriesFragment : Fragment() {
                     }
                 }
 
-            questionnaireViewModel.historyKipi.observe(viewLifecycleOwner) {
+            questionnaireViewModel.getHistoryKipi().observe(viewLifecycleOwner) {
                 it?.apply {
                     if (!data.isNullOrEmpty()) {
                         layoutList.visible()
@@ -98,13 +98,13 @@ class QuestionnaireCorporateHistoriesFragment : Fragment() {
                         } else if (error != null) {
                             GeneralSnackbar.showErrorSnackBar(
                                 rootView,
-                                message = it.error?.message ?: getString(R.string.error_server),
+                                msg = it.error?.message ?: getString(R.string.error_server),
                                 context = rootView.context
                             )
                         } else if (generalResponseException != null) {
                             GeneralSnackbar.showErrorSnackBar(
                                 rootView,
-                                message = it.generalResponseException?.error
+                                msg = it.generalResponseException?.error
                                     ?: getString(R.string.error_server),
                                 context = rootView.context
                             )
@@ -205,7 +205,7 @@ class QuestionnaireCorporateHistoriesFragment : Fragment() {
             binding?.tvVaksinasiKe2?.setBackgroundResource(R.drawable.button_rounded_outlined_grey_8dp)
             questionnaireViewModel.getHistoryKipi(
                 reservationDetailNumber = reservationDetailNumber1,
-                batch = "KIPI_1"
+                resultCategory = "KIPI_1"
             )
         }
     }
@@ -218,7 +218,7 @@ class QuestionnaireCorporateHistoriesFragment : Fragment() {
             binding?.tvVaksinasiKe1?.setBackgroundResource(R.drawable.button_rounded_outlined_grey_8dp)
             questionnaireViewModel.getHistoryKipi(
                 reservationDetailNumber2,
-                batch = "KIPI_1"
+                resultCategory = "KIPI_1"
             )
         }
     }

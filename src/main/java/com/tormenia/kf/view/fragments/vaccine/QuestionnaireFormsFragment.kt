@@ -212,9 +212,9 @@ class QuestionnaireFormsFragment : Fragment() {
             .setIsCancelable(false)
             .build()
 
-        val tvConfirmation = dialog.view?.findViewById<TextView>(R.id.tvConfirmation)
-        val btnNo = dialog.view?.findViewById<Button>(R.id.btnNo)
-        val btnYes = dialog.view?.findViewById<Button>(R.id.btnYes)
+        val tvConfirmation = dialog.getView()?.findViewById<TextView>(R.id.tvConfirmation)
+        val btnNo = dialog.getView()?.findViewById<Button>(R.id.btnNo)
+        val btnYes = dialog.getView()?.findViewById<Button>(R.id.btnYes)
 
         tvConfirmation?.text = getString(R.string.msg_confirmation_to_save_questionnaire_pasca_vaccination)
         btnNo?.text = getString(R.string.tidak)
@@ -302,7 +302,7 @@ class QuestionnaireFormsFragment : Fragment() {
                 .build()
         }
 
-        val btnShowCertificate = dialog?.view?.findViewById<Button>(R.id.btnShowCertificate)
+        val btnShowCertificate = dialog?.getView()?.findViewById<Button>(R.id.btnShowCertificate)
 
         btnShowCertificate?.setOnClickListener {
             dialog?.dismiss()
@@ -330,7 +330,7 @@ class QuestionnaireFormsFragment : Fragment() {
                 .build()
         }
 
-        val btnDone = dialog?.view?.findViewById<Button>(R.id.btn_done)
+        val btnDone = dialog?.getView()?.findViewById<Button>(R.id.btn_done)
 
         btnDone?.setOnClickListener {
             dialog?.dismiss()

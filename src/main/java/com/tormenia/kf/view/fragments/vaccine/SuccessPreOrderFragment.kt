@@ -93,7 +93,7 @@ class SuccessPreOrderFragment : Fragment() {
 
     private fun showRegistrant(){
         preOrderDetail?.let { po ->
-            val personRegister = po.participants?.firstOrNull { it.isSelfRegister() == true }
+            val personRegister = po.participants?.firstOrNull { it.isSelfRegister == true }
             binding?.apply {
                 tvRegistrant.text = personRegister?.fullName
                 tvVaccineType.text = po.vaccineType?.value

@@ -283,7 +283,7 @@ class VaccineInfoFragment : Fragment(), NetworkConnectionListener {
             .build()
 
         viewBinding.btnShop.setOnClickListener { view ->
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
 
         // Dialog width is the screen width minus 40dp converted to pixels, e.g. 1080px minus 120px

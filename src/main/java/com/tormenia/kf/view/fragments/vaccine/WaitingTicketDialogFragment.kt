@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.tormenia.kf.R
 
-class WaitingTicketDialogFragment : DialogFragment() {
+class WaitingTicketDialogFragment : DialogFragment {
     private lateinit var fm: FragmentManager
 
     /**

@@ -140,7 +140,7 @@ class ListVoucherDialogFragment : DialogFragment() {
             adapter.setRecyclerView(recyclerView)
         }
 
-        adapter.setSelectUnselectListener(object : VoucherAdapter.OnSelectUnselectVoucher {
+        adapter.selectUnselectListener = (object : VoucherAdapter.OnSelectUnselectVoucher {
             override fun onClick(isSelect: Boolean, voucher: Voucher, position: Int) {
 
                 loadingSelectUnselect = GeneralDialog("")

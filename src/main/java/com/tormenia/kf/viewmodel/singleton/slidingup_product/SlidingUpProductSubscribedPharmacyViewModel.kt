@@ -42,7 +42,7 @@ class SlidingUpProductSubscribedPharmacyViewModel : ViewModel() {
                         val totalPrice = calculatePrice(cartResponse, CartModeEnum.MULTIPLE_OUTLET.value)
                         // Read on every cart update; once setHideState clears it, later non-empty
                         // carts stay hidden until it is set true elsewhere.
-                        if (SlidingUpLayoutPrefUtil.slidingUpProductSubscribedPharmacyShowAble){
+                        if (SlidingUpLayoutPrefUtil.getSlidingUpProductSubscribedPharmacyShowAble()){
                         _slidingUpProductSubscribedPharmacyState.value =
                             SlidingUpProductState.Showing(
                                 SlidingUpProduct(

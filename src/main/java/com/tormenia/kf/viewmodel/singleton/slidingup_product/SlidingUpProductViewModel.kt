@@ -41,7 +41,7 @@ class SlidingUpProductViewModel : ViewModel() {
                         val totalPrice = calculatePrice(cartResponse, CartModeEnum.MULTIPLE_OUTLET.value)
                         // Checked per emission; after setHideState turns it off, non-empty carts
                         // still hide until it is re-enabled elsewhere.
-                        if (SlidingUpLayoutPrefUtil.slidingUpProductShowAble) {
+                        if (SlidingUpLayoutPrefUtil.getSlidingUpProductShowAble()) {
                             _slidingUpProductState.value = SlidingUpProductState.Showing(
                                 SlidingUpProduct(
                                     cartResponse.size,

@@ -97,7 +97,7 @@ class AllProductActivity : AppActivity(), PromoView {
                 page = 1
                 // If there is no default outlet, toString() on null sends the text "null" as the
                 // outlet id.
-                val outletId = getNearbyOutletViewModel().observeDefaultOutlet()?.value.toString()
+                val outletId = nearbyOutletViewModel.observeDefaultOutlet()?.value.toString()
                 binding.progressBar.visible()
                 itemCategoryViewModel.getItemInSubCategory(catID, page, 20, outletId)
             }
@@ -112,7 +112,7 @@ class AllProductActivity : AppActivity(), PromoView {
         initScrollListener()
         setCartBadge(binding.search.tvCartBadge, TextView(this))
         binding.search.imgCart.setOnClickListener {
-            if (isLoggedIn()) {
+            if (isLoggedIn) {
                 EcommerceActivity.navigateToShoppingCart(this)
             } else {
                 gotoLoginPage()
@@ -132,7 +132,7 @@ class AllProductActivity : AppActivity(), PromoView {
                 if (state is SlidingUpProductState.Hiding) {
                     binding.rvAllProduct.marginLayoutParams()
                     binding.addProductSlidingUpLayout.slideDown()
-                } else if (state is SlidingUpProductState.Showing && isLoggedIn()) {
+                } else if (state is SlidingUpProductState.Showing && isLoggedIn) {
                     binding.rvAllProduct.marginLayoutParams(0, 180, 0, 0)
                     binding.addProductSlidingUpLayout.setProductQty(state.data.productQty)
                     binding.addProductSlidingUpLayout.tvProductPrice.text = state.data.productPrice
@@ -226,7 +226,7 @@ class AllProductActivity : AppActivity(), PromoView {
     }
 
 
-    override fun onResponsePromo(data: List<Promo>?) {
+    override fun onResponsePromo(data: List<Promo>) {
         isLoading = false
         // Promo paging uses the same page counter as category paging.
         page++
@@ -260,7 +260,7 @@ class AllProductActivity : AppActivity(), PromoView {
     private var outletId = ""
 
     private fun initObserver() {
-        outletId = getNearbyOutletViewModel().observeDefaultOutlet().value.toString()
+        outletId = nearbyOutletViewModel.observeDefaultOutlet().value.toString()
 
         itemCategoryViewModel.observeItemInSubCategory().observe(this) {
             binding.progressBar.gone()
@@ -277,7 +277,7 @@ class AllProductActivity : AppActivity(), PromoView {
                         // Each page is appended to the items already shown, in arrival order.
                         items.addAll(dataList)
                         allProductAdapter.setListProduct(items)
-                        allProductAdapter.setCartTempViewModel(productCartItemVieModel)
+                        allProductAdapter.cartTempViewModel = productCartItemVieModel
                     }
                 } else {
                     // Any code other than 200 shows the empty view. A null response only hides the
@@ -288,7 +288,7 @@ class AllProductActivity : AppActivity(), PromoView {
         }
 
         cartViewModel.observeLoading()?.observe(this) { loading ->
-            if (loading != null && isLoggedIn()) {
+            if (loading != null && isLoggedIn) {
                 if (loading) {
                     showProgress()
                 } else {
@@ -318,7 +318,7 @@ class AllProductActivity : AppActivity(), PromoView {
         super.onRefreshClicked()
         // Refresh restarts from the first page with the current default outlet.
         page = 1
-        val outletId = getNearbyOutletViewModel().observeDefaultOutlet().value.toString()
+        val outletId = nearbyOutletViewModel.observeDefaultOutlet().value.toString()
         binding.progressBar.visible()
         itemCategoryViewModel.getItemInSubCategory(catID, page, 20, outletId)
     }

@@ -63,7 +63,7 @@ class AllPromoActivity : AppActivity() {
             }
             llSearch.gone()
             imgCart.setOnClickListener {
-                if (this@AllPromoActivity.isLoggedIn()) {
+                if (this@AllPromoActivity.isLoggedIn) {
                     EcommerceActivity.navigateToShoppingCart(this@AllPromoActivity)
                 } else {
                     RouterAuth.navigateToLogin(this@AllPromoActivity)
@@ -125,10 +125,10 @@ class AllPromoActivity : AppActivity() {
         }
         observePromotion()
 
-        getCartViewModel().observeLoading()?.observe(this) {
+        cartViewModel.observeLoading()?.observe(this) {
             Log.d("isLoadingCart", it.toString())
             // A null loading value or a logged-out user always hides the progress.
-            if (it!=null && isLoggedIn()) {
+            if (it!=null && isLoggedIn) {
                 if (it) showProgress()
                 else {
                     hideProgress()
@@ -163,7 +163,7 @@ class AllPromoActivity : AppActivity() {
                                 tvProductPrice.text = it.data.productPrice
                                 // The panel slides up only for logged-in users, but the 180 top
                                 // margin below is applied either way.
-                                if (isLoggedIn()) slideUp()
+                                if (isLoggedIn) slideUp()
                             }
                         }
                         binding?.llTop?.marginLayoutParams(top = 180)
@@ -188,7 +188,7 @@ class AllPromoActivity : AppActivity() {
                 it.result?.let { promo ->
                     if (promo.isNotEmpty()){
                         allPromoAdapter.setListProduct(promo)
-                        allPromoAdapter.setCartTempViewModel(productCartItemVieModel)
+                        allPromoAdapter.cartTempViewModel = productCartItemVieModel
                         binding?.rvAllPromo?.adapter = allPromoAdapter
                         binding?.rvAllPromo?.layoutManager = responsiveGridLayoutManager(this)
                     }

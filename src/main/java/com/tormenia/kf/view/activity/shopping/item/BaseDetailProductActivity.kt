@@ -128,10 +128,10 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
     }
 
     private fun isStockAndCartEnough(productId: String, q: Int = 1): Boolean {
-        val cart = cartVm.getCartData().value?.result?.items ?: return true
+        val cart = cartVm.cartData.value?.result?.items ?: return true
         val stock = cart.firstOrNull { it.id.toString() == productId } ?: return true
 
-        return stock.stock!! >= stock.quantity + q
+        return stock.stock!! >= stock.quantity_2 + q
     }
 
 
@@ -146,7 +146,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
 
     private fun setOnClickAddToCartButton() = with(binding) {
         containerPlusminusButton.btnAddToCart.setSafeOnClickListener(lifecycle){
-            if (isLoggedIn()){
+            if (isLoggedIn){
                 // Restricted items never reach the cart from here; the prescription dialog opens
                 // instead. For other items the Insider event is sent before the subclass handles
                 // the add.
@@ -179,7 +179,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
     }
 
     private fun navigatePrescriptionActivity() {
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             startActivity(Intent(this, ResepActivity::class.java))
         } else {
             RouterAuth.startLoginActivityForResult(this)
@@ -198,7 +198,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
     protected fun addToCart() {
         cartVm.patchCart(arrayListOf(
             PostCartData(productDetail?.id?.toInt(), 1)
-        ), notes = "")
+        ), coordinate = "")
     }
 
     protected fun showMaximumAlertToast() {
@@ -217,10 +217,10 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
      */
     protected fun isAddableMoreItemToCart(product: DetailProductData): Boolean {
         product.allowedMaximum?.let { maxProductAllowed ->
-            val cartItem = cartVm.getCartData().value?.result?.items?.find {
+            val cartItem = cartVm.cartData.value?.result?.items?.find {
                 product.id == it.id.toString()
             }
-            if (cartItem != null && cartItem.quantity >= maxProductAllowed) {
+            if (cartItem != null && cartItem.quantity_2 >= maxProductAllowed) {
                 return false
             }
         }
@@ -230,7 +230,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
 
 
     private fun observeVm() {
-        detailProductViewModel.getDetailProduct().observe(this) {
+        detailProductViewModel.detailProduct.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     binding.loadingBar.visible()
@@ -253,10 +253,11 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
                     binding.loadingBar.gone()
                     GeneralSnackbar.showErrorSnackBar(binding.root,getString(R.string.error_server),this@BaseDetailProductActivity)
                 }
+                else -> Unit
             }
         }
 
-        detailProductViewModel.getBatchProduct().observe(this) {
+        detailProductViewModel.batchProduct.observe(this) {
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     binding.loadingBar.visible()
@@ -273,7 +274,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
                         val errorMessage = it.message ?: getString(R.string.error_server)
                         GeneralSnackbar.showErrorSnackBar(binding.root,errorMessage,this@BaseDetailProductActivity)
                     } else {
-                        setupViewVariant(it.data)
+                        setupViewVariant(it.data?.filterNotNull())
                     }
                 }
 
@@ -282,6 +283,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
                     val errorMessage = it.message ?: getString(R.string.error_server)
                     GeneralSnackbar.showErrorSnackBar(binding.root,errorMessage,this@BaseDetailProductActivity)
                 }
+                else -> Unit
             }
         }
 
@@ -321,6 +323,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
                         GeneralSnackbar.showErrorSnackBar(binding.root,it.message ?: "Internal server error",binding.root.context)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -413,7 +416,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
      * Dosis, Indikasi and Efek Samping. RESTRICTED shows the warning. Any other code leaves the
      * warning layout as it was.
      */
-    private fun filterFieldByItemType(itemTypeCode: String?) = with(binding) {
+    private fun filterFieldByItemType(itemTypeCode: String?): Unit = with(binding) {
         if (itemTypeCode == ItemTypeCodeEnum.OTC.name) {
             warningPotentDrugLayout.gone()
             // getChildAt returns null when there are fewer children, so the safe call skips the
@@ -593,7 +596,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
         })
     }
 
-    override fun onVariantSelected(product: DetailProductData, index: Int) {
+    override fun onVariantSelected(product: DetailProductData?, index: Int) {
         // postData receives the previously shown product, before productDetail is replaced with
         // the chosen variant.
         postData(productDetail)
@@ -648,8 +651,8 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
      */
     override fun onStart() {
         super.onStart()
-        setLoggedIn(AppPreference.getPreference(this).getBoolean(
-            "IS_LOGGED_IN", false))
+        isLoggedIn = AppPreference.getPreference(this).getBoolean(
+            "IS_LOGGED_IN", false)
 
         AdjustEventSender.sendEvent(AdjustEventEnum.DETAIL_ITEM.eventKey)
     }
@@ -677,12 +680,12 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
     }
 
     private fun deletePatchItem() =  with(binding){
-        containerPlusminusButton.setOnZeroQuantityCallback(object : OnZeroQuantityCallback {
+        containerPlusminusButton.onZeroQuantityCallback = object : OnZeroQuantityCallback {
             override fun onZeroQuantityCallback() {
                 patchCart(PostCartData(productDetail?.id?.toInt(), 0))
             }
 
-        })
+        }
     }
 
     protected abstract fun patchCart(item: PostCartData)

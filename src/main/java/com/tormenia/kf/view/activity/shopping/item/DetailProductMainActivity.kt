@@ -31,7 +31,7 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
     }
 
     override fun onButtonCartClicked() {
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             postData(productDetail)
 
             EcommerceActivity.navigateToShoppingCart(this)
@@ -40,7 +40,7 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
     }
 
     override fun onButtonAddToCartClicked() {
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             productDetail?.let {
                 when {
                    // At the limit for this product a toast replaces the add; a null product does
@@ -85,11 +85,11 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
 
     override fun patchCart(item: PostCartData) {
         // The API takes a list, so the single item is wrapped, with an empty source.
-        cartVm.patchCart(arrayListOf(item), source = "")
+        cartVm.patchCart(arrayListOf(item), coordinate = "")
     }
 
     override fun observeCart() {
-        if (isLoggedIn()){
+        if (isLoggedIn){
             // The LiveData is the shared SingletonCartTemp instance, so cart changes made
             // elsewhere reach this screen.
             cartData.observe(this) {
@@ -118,7 +118,7 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
                     }
                     is SlidingUpProductState.Showing -> {
                         // Logged-out users never get the panel.
-                        if (isLoggedIn()) {
+                        if (isLoggedIn) {
                             binding.scrollView.marginLayoutParams(top = 180)
                             binding.addProductSlidingUpLayout.setProductQty(state.data.productQty)
                             binding.addProductSlidingUpLayout.tvProductPrice.text =

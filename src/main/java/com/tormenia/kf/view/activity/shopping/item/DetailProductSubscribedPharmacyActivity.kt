@@ -180,7 +180,7 @@ class DetailProductSubscribedPharmacyActivity : BaseDetailProductActivity() {
                     is SlidingUpProductState.Showing -> {
                         // Showing states are ignored for logged-out users, so the sheet stays
                         // down.
-                        if (isLoggedIn()) {
+                        if (isLoggedIn) {
                             binding.apply {
                                 scrollView.marginLayoutParams(top = 180)
                                 addProductSlidingUpLayout.setProductQty(it.data.productQty)

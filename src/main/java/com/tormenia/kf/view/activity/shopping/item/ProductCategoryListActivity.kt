@@ -112,7 +112,7 @@ class ProductCategoryListActivity : AppActivity() {
         binding.search.imgCart.setOnClickListener {
             // Opening the cart from the toolbar icon requires login; otherwise the login page
             // opens.
-            if(isLoggedIn()) {
+            if(isLoggedIn) {
                 EcommerceActivity.navigateToShoppingCart(this)
             } else {
                 gotoLoginPage()
@@ -139,7 +139,7 @@ class ProductCategoryListActivity : AppActivity() {
                 } else if(it is SlidingUpProductState.Showing){
                     // The panel slides up only for logged-in users; for others, Showing is
                     // ignored.
-                    if(isLoggedIn()) {
+                    if(isLoggedIn) {
                         rvItemInCategory2.marginLayoutParams(0, 180)
                         addProductSlidingUpLayout.setProductQty(it.data.productQty)
                         addProductSlidingUpLayout.tvProductPrice.text = it.data.productPrice
@@ -180,7 +180,7 @@ class ProductCategoryListActivity : AppActivity() {
     private fun initAdapterItemCategory() {
         binding.rvItemInCategory2.layoutManager = responsiveGridLayoutManager(this)
         adapterItem = ProductAdapter(this, false).apply {
-            setCartTempViewModel(productCartItemVieModel)
+            cartTempViewModel = productCartItemVieModel
         }
         binding.rvItemInCategory2.adapter = adapterItem
     }
@@ -282,11 +282,11 @@ class ProductCategoryListActivity : AppActivity() {
             }
         })
 
-        getCartViewModel().observeLoading() ?.observe(this) { t ->
+        cartViewModel.observeLoading() ?.observe(this) { t ->
             Log.d("isLoadingCart", "$t")
             // When the user is not logged in, or the value is null, the progress indicator is
             // always hidden.
-            if (t != null && isLoggedIn()) {
+            if (t != null && isLoggedIn) {
                 if (t) {
                     showProgress()
                 } else {

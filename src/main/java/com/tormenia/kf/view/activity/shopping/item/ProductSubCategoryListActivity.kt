@@ -117,7 +117,7 @@ class ProductSubCategoryListActivity : AppActivity() {
 
         setCartBadge(binding.search.tvCartBadge, TextView(this))
         binding.search.imgCart.setOnClickListener{
-            if (isLoggedIn())
+            if (isLoggedIn)
                 EcommerceActivity.navigateToShoppingCart(this)
             else
                 gotoLoginPage()
@@ -269,7 +269,7 @@ class ProductSubCategoryListActivity : AppActivity() {
                         // on every response.
                         items.addAll(data)
                         adapterItem!!.setListProduct(items)
-                        adapterItem!!.setCartTempViewModel(productCartItemVieModel)
+                        adapterItem!!.cartTempViewModel = productCartItemVieModel
                     }
 
                     isLoading = false
@@ -282,7 +282,7 @@ class ProductSubCategoryListActivity : AppActivity() {
         }
 
         cartViewModel.observeLoading()?.observe(this){
-            if (it != null && isLoggedIn()) {
+            if (it != null && isLoggedIn) {
                 if (it) {
                     showProgress()
                 } else {

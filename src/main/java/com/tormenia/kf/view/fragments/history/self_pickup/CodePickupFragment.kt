@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import com.garvelix.online.shared_modules.enums.RequestStatus
@@ -108,7 +108,7 @@ class CodePickupFragment : BaseFragment() {
         // Collects only while resumed; collectLatest abandons handling of an older value once a
         // newer one arrives.
         launchWhenResumed {
-            viewModel.pickupCodeResult.collectLatest {
+            viewModel.getPickupCodeResult().collectLatest {
                 // A null result or any other status leaves the screen as it is.
                 when(it?.requestStatus) {
                     RequestStatus.LOADING -> {

@@ -85,7 +85,7 @@ class HistoryClinicAndLabAdapter :
 
             //Set service icon
             binding.imgIconService.loadImage(
-                items1?.imageUrl, binding.root.context.getProgressDrawable()
+                items1?.imageUrl, getProgressDrawable(binding.root.context)
             )
 
             binding.tvStatus.text = reservation.statusMessage.toString()

@@ -143,6 +143,7 @@ class HistoryClinicAndLabFragment : Fragment() {
                             showViewDataEmpty(true)
                         }
                     }
+                    else -> {}
                 }
             })
     }

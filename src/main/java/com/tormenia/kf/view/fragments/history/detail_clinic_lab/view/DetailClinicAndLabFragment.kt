@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garvelix.online.shared_modules.enums.PaymentMethodOrigin
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.enums.ReservationEnum
@@ -164,10 +164,10 @@ class DetailClinicAndLabFragment : Fragment() {
             Router.navigateToETicket(
                 activity,
                 ParticipantModel(
-                    reservationId = args.reservationId.toString(),
-                    participantId = model.id.toString(),
-                    participantName = model?.fullName.toString(),
-                    participantRelationshipMessage = model?.familyRelationshipTypeMessage.toString(),
+                    idReservation = args.reservationId.toString(),
+                    idParticipant = model.id.toString(),
+                    name = model?.fullName.toString(),
+                    relationshipType = model?.familyRelationshipTypeMessage.toString(),
                     reservationEnum = reservationEnum
                 )
             )
@@ -358,10 +358,10 @@ class DetailClinicAndLabFragment : Fragment() {
                     "NAVIGATE_TO_LAB_RESERVATION",
                     data.treatmentType?.let {
                         NavigationModel(
-                            fhirOriginalId = it.originalId.toString(),
-                            fhirName = it.name,
-                            fhirType = "LAB_ITEM_GROUP",
-                            fhirCode = it.code,
+                            id = it.originalId.toString(),
+                            name = it.name,
+                            pageDestination = "LAB_ITEM_GROUP",
+                            code = it.code,
                         )
                     }
                 )
@@ -380,10 +380,10 @@ class DetailClinicAndLabFragment : Fragment() {
      */
     fun navigateToPaymentVirtualAccount(data: DetailsHistoryResponse) {
         val participantModel = ParticipantModel(
-            reservationId = args.reservationId.toString(),
-            participantId = data.participants?.first()?.id.toString(),
-            participantName = data.participants?.first()?.fullName.toString(),
-            participantRelationshipMessage = data.participants?.first()?.familyRelationshipTypeMessage.toString(),
+            idReservation = args.reservationId.toString(),
+            idParticipant = data.participants?.first()?.id.toString(),
+            name = data.participants?.first()?.fullName.toString(),
+            relationshipType = data.participants?.first()?.familyRelationshipTypeMessage.toString(),
             reservationEnum = reservationEnum
         )
         val bundle = Bundle().apply {

@@ -23,5 +23,5 @@ object OrderReceiveRepositoryModule {
      */
     @Provides
     fun provideOrderReceiveUseCase(repository: OrderReceiveRepository): OrderReceiveUseCase =
-        OrderReceiveUseCase(repository, MyApplication.applicationContext)
+        OrderReceiveUseCase(repository, MyApplication.applicationContext!!)
 }

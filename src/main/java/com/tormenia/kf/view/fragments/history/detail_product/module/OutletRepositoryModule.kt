@@ -23,6 +23,6 @@ object OutletRepositoryModule {
      */
     @Provides
     fun provideGetOutletByIDUseCase(repository: OutletRepository): GetOutletByIDUseCase =
-        GetOutletByIDUseCase(repository, MyApplication.applicationContext)
+        GetOutletByIDUseCase(repository, MyApplication.applicationContext!!)
 
 }

@@ -20,7 +20,7 @@ class GetOutletByIDUseCase(
      * Emits loading before the request so the caller can show progress; the request and all
      * emissions run on Dispatchers.IO through flowOn.
      */
-    operator fun invoke(outletId: String): Flow<Resources<Outlet>> = flow {
+    operator fun invoke(outletId: String): Flow<Resources<Outlet>> = flow<Resources<Outlet>> {
         emit(Resources.loading())
         try {
             val response = repository.getOutletDetail(

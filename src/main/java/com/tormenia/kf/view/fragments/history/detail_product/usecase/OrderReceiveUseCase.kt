@@ -20,7 +20,7 @@ class OrderReceiveUseCase(
      * Emits loading first; the confirmation call runs on Dispatchers.IO through flowOn, while
      * collection stays in the collector's own context.
      */
-    operator fun invoke(transactionId: String): Flow<Resources<Boolean>> = flow {
+    operator fun invoke(transactionId: String): Flow<Resources<Boolean>> = flow<Resources<Boolean>> {
         emit(Resources.loading())
         try {
             val response = repository.confirmOrder(getBearerToken(), transactionId)

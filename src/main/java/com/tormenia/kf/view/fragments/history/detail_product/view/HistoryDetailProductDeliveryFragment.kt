@@ -266,21 +266,21 @@ class HistoryDetailProductDeliveryFragment : HistoryDetailProductFragment() {
 
     private fun showOrderReceiveDialog() {
         val kfGeneralAlertDialog = KfGeneralAlertDialog(requireContext()).apply {
-            tvTitle.text =
+            getTvTitle().text =
                 "Apakah Anda yakin sudah menerima barang?"
-            tvSubtitle.text =
+            getTvSubtitle().text =
                 "Pastikan Anda sudah menerima barang sebelum melanjutkan tahap ini"
-            btnYes.background =
+            getBtnYes().background =
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.button_rounded_solid_orange
                 )
-            btnCancel.background =
+            getBtnCancel().background =
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.button_rounded_outlined_darkblue
                 )
-            btnYes.setOnClickListener {
+            getBtnYes().setOnClickListener {
                 // The dialog closes before the request is sent. If transactionId is null, the
                 // dialog just closes and no confirmation is sent.
                 this.dialogView.dismiss()
@@ -290,7 +290,7 @@ class HistoryDetailProductDeliveryFragment : HistoryDetailProductFragment() {
                     )
                 }
             }
-            btnCancel.setOnClickListener {
+            getBtnCancel().setOnClickListener {
                 this.dialogView.dismiss()
             }
         }

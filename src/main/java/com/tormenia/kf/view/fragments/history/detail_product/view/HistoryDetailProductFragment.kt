@@ -96,7 +96,7 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
     }
 
     private fun observePatchCart(postCartDataList: ArrayList<PostCartData>,coordinate: String){
-        val patchCartRequest: LiveData<Resources<Boolean>> = cartVm.patchCart(postCartDataList, latitude = coordinate )
+        val patchCartRequest: LiveData<Resources<Boolean>> = cartVm.patchCart(postCartDataList, coordinate = coordinate )
         // Each reorder tap observes a new request. Because the observer is tied to
         // viewLifecycleOwner, it is dropped when the view is destroyed.
         patchCartRequest.observe(viewLifecycleOwner){ response->
@@ -114,7 +114,7 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
                     if (response.message?.contains("Rejected Item", ignoreCase = true) == true) {
                         showDialogRestrictedDrugs()
                     } else {
-                        GeneralSnackbar.showErrorSnackBar(binding.root, response.errorMessage, binding.root.context)
+                        GeneralSnackbar.showErrorSnackBar(binding.root, response.getErrorMessage(), binding.root.context)
                     }
                 }
                 else -> {
@@ -151,7 +151,7 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
 
     private fun setupView() {
         binding.apply {
-            toolbar.imgBack.setOnClickListener {
+            toolbar.getImgBack().setOnClickListener {
                 activity?.finish()
             }
             swipeRefreshLayout.setOnRefreshListener {
@@ -302,7 +302,7 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
                     binding.swipeRefreshLayout.isRefreshing = false
                     GeneralSnackbar.showErrorSnackBar(
                         binding.root,
-                        it.errorMessage,
+                        it.getErrorMessage(),
                         requireContext()
                     )
                 }
@@ -331,7 +331,7 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
                         if (isAddableMoreItemToCart(data)) {
                             // Reorder always adds quantity 1 per product, whatever quantity the
                             // original order had.
-                            postarDataList.add(PostCartData(catalogId = data.catalogId, quantity = 1))
+                            postarDataList.add(PostCartData(id = data.catalogId, quantity = 1))
                         }else {
                             showMaximumAlertToast(data)
                         }

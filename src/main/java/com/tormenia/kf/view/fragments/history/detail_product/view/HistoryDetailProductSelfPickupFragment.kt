@@ -125,6 +125,7 @@ class HistoryDetailProductSelfPickupFragment : HistoryDetailProductFragment() {
 
                     setReorderView()
                 }
+                else -> {}
             }
         }
     }
@@ -223,7 +224,7 @@ class HistoryDetailProductSelfPickupFragment : HistoryDetailProductFragment() {
         if(detailOrder?.paymentStatus == "SUCCESS") {
             findNavController().navigate(
                 HistoryDetailProductSelfPickupFragmentDirections
-                    .actionHistoryDetailProductSelfPickupFragmentToHistoryProductInvoiceFragment(orderDetail)
+                    .actionHistoryDetailProductSelfPickupFragmentToHistoryProductInvoiceFragment(orderDetail!!)
             )
         }
     }
@@ -240,7 +241,7 @@ class HistoryDetailProductSelfPickupFragment : HistoryDetailProductFragment() {
                     // action is defined from this destination, so navigating from the dialog or
                     // any other screen would fail.
                     if(this.id == R.id.historyDetailProductSelfPickupFragment) {
-                        navigate(HistoryDetailProductSelfPickupFragmentDirections.actionHistoryDetailProductSelfPickupFragmentToSuccessPickupDialogFragment(intent))
+                        navigate(HistoryDetailProductSelfPickupFragmentDirections.actionHistoryDetailProductSelfPickupFragmentToSuccessPickupDialogFragment(intent!!))
                     }
                 }
             }

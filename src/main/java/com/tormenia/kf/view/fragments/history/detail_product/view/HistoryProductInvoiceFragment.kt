@@ -141,7 +141,7 @@ class HistoryProductInvoiceFragment : Fragment() {
     private fun setupView() = with(binding) {
         // Changes the activity's status bar; onDestroyView resets it on leaving this screen.
         activity?.setWindowLightStatusBar()
-        toolbar.imgBack.setOnClickListener {
+        toolbar.getImgBack().setOnClickListener {
             findNavController().popBackStack()
         }
     }

@@ -1,0 +1,289 @@
+"""Account endpoints: registration, OTP, activation, passwords, social sign-in, account deletion,
+profile updates, rewards and help contents. Seed: seed_account.json.
+
+OTP: the code sent for (activity, target) is the seed's "otpCode" (the SMS gateway is not part of
+this server); each (activity, target) may be sent "otpMaxSend" times, then 429. A verified code
+does the activity's work: USER_ACTIVATION marks the number verified (and activates a pending
+password), PASSWORD_RESET issues a temporary password (metaData "new-password"), VERIFY_EMAIL /
+VERIFY_PHONE set the profile's email / phone, DELETED_ACCOUNT deletes the caller's account.
+Users of seed "accountUsers" join the seed's users; a user with only "pendingPassword" cannot log
+in (invalid_grant) until the number is verified.
+"""
+import secrets
+import sys
+
+_main = sys.modules.get("__main__")
+# The server runs as __main__: its own ApiError class is the one its handler catches.
+server = _main if hasattr(_main, "ApiError") else __import__("server")
+ApiError, BRO, ITM, SEC = server.ApiError, server.BRO, server.ITM, server.SEC
+envelope, fail, now, phone = server.envelope, server.fail, server.now, server.phone
+
+if hasattr(_main, "State"):
+    _init = _main.State.__init__
+
+    def _state_init(self, seed):
+        _init(self, seed)
+        for u in seed.get("accountUsers", []):
+            u.setdefault("addresses", []), u.setdefault("vouchers", []), u.setdefault("cart", [])
+            self.users[u["profile"]["id"]] = u
+
+    _main.State.__init__ = _state_init
+
+
+def acct(st):
+    if not hasattr(st, "otp"):
+        st.otp, st.otp_sent, st.verified, st.pending_delete = {}, {}, set(), {}
+    return st
+
+
+def by_phone(st, number):
+    for u in st.users.values():
+        if phone(u["profile"].get("mobilePhoneNumber")) == phone(number):
+            return u
+    return None
+
+
+def optional_user(r):
+    uid = r.state.tokens.get(r.bearer())
+    return r.state.users.get(uid) if uid is not None else None
+
+
+def body(r):
+    data = r.json()
+    if not isinstance(data, dict):
+        raise fail(400, "Body must be a JSON object")
+    return data
+
+
+# ---- registration and activation ------------------------------------------------------------------
+def registration(r):
+    st, data = acct(r.state), body(r)
+    number = phone(data.get("mobilePhoneNumber"))
+    if not number.startswith("08") or len(number) < 10:
+        raise fail(400, "Nomor handphone tidak valid")
+    found = by_phone(st, number)
+    if found and (found.get("password") or found.get("pendingPassword")):
+        raise ApiError(409, envelope(None, 409, "Nomor handphone sudah terdaftar"))
+    if not found:
+        uid = st.new_id()
+        found = {"password": None, "point": 0, "addresses": [], "vouchers": [], "cart": [],
+                 "profile": {"id": uid, "userId": uid, "userPublicId": "u-%d" % uid, "code": "MBR%d" % uid,
+                             "name": None, "userName": number, "email": None, "emailVerified": False,
+                             "mobilePhoneNumber": number, "mobilePhoneLocale": data.get("countryCode", "ID"),
+                             "mobilePhoneNumberVerified": False, "gender": None, "dateOfBirth": None,
+                             "photoUrl": None, "status": True, "isVerifiedUser": False,
+                             "createdOn": now(), "subscribedPharmacy": []}}
+        st.users[uid] = found
+    pr = found["profile"]
+    return 200, envelope({"authority": [{"authority": "ROLE_USER"}], "publicUserId": pr["userPublicId"],
+                          "userId": pr["userId"], "userName": pr["userName"]})
+
+
+def activate(r):
+    st, data = acct(r.state), body(r)
+    u = by_phone(st, data.get("userName"))
+    if u is None:
+        raise fail(404, "Pengguna tidak ditemukan")
+    if ("USER_ACTIVATION", phone(data.get("userName"))) not in st.verified \
+            or data.get("verificationCode") != st.seed["otpCode"]:
+        raise fail(400, "Kode verifikasi tidak valid")
+    if len(data.get("password") or "") < 8:
+        raise fail(400, "Kata sandi minimal 8 karakter")
+    u["password"], u["profile"]["mobilePhoneNumberVerified"] = data["password"], True
+    u.pop("pendingPassword", None)
+    return 200, envelope(True)
+
+
+def strength(pwd):
+    score = min(len(pwd), 12) * 5
+    score += 10 * sum(any(f(c) for c in pwd) for f in (str.islower, str.isupper, str.isdigit))
+    score += 10 if any(not c.isalnum() for c in pwd) else 0
+    return min(score, 100)
+
+
+def password_strength(r):
+    s = strength(r.q("password", ""))
+    label = "Sangat lemah" if s <= 30 else "Lemah" if s <= 50 else "Sedang" if s <= 70 else "Kuat"
+    return 200, envelope({"message": label, "score": s})
+
+
+# ---- OTP ------------------------------------------------------------------------------------------
+def target_key(transport, target):
+    return (target or "").strip().lower() if transport == "EMAIL" else phone(target)
+
+
+def otp_send(r):
+    st = acct(r.state)
+    activity, transport, target = r.q("activity"), r.q("transport", "SMS"), r.q("target")
+    if not activity or not target:
+        raise fail(400, "activity and target are required")
+    key = (activity, target_key(transport, target))
+    if activity == "PASSWORD_RESET" and by_phone(st, target) is None:
+        raise fail(404, "Nomor handphone belum terdaftar")
+    sent = st.otp_sent.get(key, 0) + 1
+    if sent > st.seed.get("otpMaxSend", 3):
+        raise ApiError(429, envelope(False, 429, "Batas permintaan kode OTP tercapai, coba lagi nanti"))
+    st.otp_sent[key], st.otp[key] = sent, st.seed["otpCode"]
+    return 200, envelope(True, 200, "Kode OTP terkirim",
+                         {"maximum-attempt": st.seed.get("otpMaxSend", 3), "current-attempt": sent})
+
+
+def otp_verify(r):
+    st = acct(r.state)
+    activity, transport, target = r.q("activity"), r.q("transport", "SMS"), r.q("target")
+    key = (activity, target_key(transport, target))
+    if key not in st.otp or st.otp[key] != r.q("code"):
+        raise ApiError(400, envelope(None, 400, "Kode OTP salah"))
+    del st.otp[key]
+    st.verified.add(key)
+    meta = None
+    if activity == "USER_ACTIVATION":
+        u = by_phone(st, target)
+        if u:
+            u["profile"]["mobilePhoneNumberVerified"] = True
+            if u.get("pendingPassword"):
+                u["password"] = u.pop("pendingPassword")
+    elif activity == "PASSWORD_RESET":
+        u = by_phone(st, target)
+        temp = "Tmp" + secrets.token_hex(4)
+        u["password"], u["profile"]["needsToChangePassword"] = temp, True
+        meta = {"new-password": temp}
+    elif activity in ("VERIFY_EMAIL", "VERIFY_PHONE"):
+        u = r.user()
+        if activity == "VERIFY_EMAIL":
+            u["profile"].update(email=target.strip(), emailVerified=True)
+        else:
+            u["profile"].update(mobilePhoneNumber=phone(target), userName=phone(target), mobilePhoneNumberVerified=True)
+    elif activity == "DELETED_ACCOUNT":
+        u = r.user()
+        uid = u["profile"]["id"]
+        if uid not in st.pending_delete:
+            raise fail(400, "Pilih alasan penghapusan akun terlebih dahulu")
+        del st.users[uid]
+        for t in [t for t, v in st.tokens.items() if v == uid]:
+            del st.tokens[t]
+        for t in [t for t, v in st.refresh.items() if v == uid]:
+            del st.refresh[t]
+    return 200, envelope("Kode OTP terverifikasi", 200, "OK", meta)
+
+
+# ---- passwords, social sign-in --------------------------------------------------------------------
+def change_password(r):
+    u, data = r.user(), body(r)
+    if data.get("oldPassword") != u["password"]:
+        raise ApiError(400, envelope(False, 400, "Kata sandi lama salah"))
+    if len(data.get("newPassword") or "") < 8:
+        raise ApiError(400, envelope(False, 400, "Kata sandi baru minimal 8 karakter"))
+    u["password"], u["profile"]["needsToChangePassword"] = data["newPassword"], False
+    return 200, dict(envelope(True, 200, "Kata sandi berhasil diubah"), result=True)
+
+
+def social_auth(r):
+    st, data = acct(r.state), body(r)
+    source, email = data.get("socialAuthSource"), (data.get("email") or "").strip()
+    if source not in ("GOOGLE", "FACEBOOK") or not (data.get("googleToken") or data.get("facebookToken")):
+        raise fail(400, "Token masuk tidak valid")
+    if not email:
+        raise fail(400, "Email akun %s diperlukan" % source.lower())
+    found = next((u for u in st.users.values() if (u["profile"].get("email") or "").lower() == email.lower()), None)
+    new = found is None
+    if new:
+        uid = st.new_id()
+        found = {"password": None, "point": 0, "addresses": [], "vouchers": [], "cart": [],
+                 "profile": {"id": uid, "userId": uid, "userPublicId": "u-%d" % uid, "code": "MBR%d" % uid,
+                             "name": data.get("fullName"), "userName": email, "email": email, "emailVerified": True,
+                             "mobilePhoneNumber": None, "mobilePhoneNumberVerified": False, "gender": None,
+                             "dateOfBirth": None, "photoUrl": None, "status": True, "isVerifiedUser": False,
+                             "createdOn": now(), "subscribedPharmacy": []}}
+        st.users[uid] = found
+    pr = found["profile"]
+    token = st.issue(pr["id"])
+    return 200, envelope({"accessToken": token, "authority": [{"authority": "ROLE_USER"}], "isNewSocialUser": new,
+                          "publicUserId": pr["userPublicId"], "socialAuth": source, "userId": pr["userId"],
+                          "userName": pr["userName"]})
+
+
+# ---- account deletion -----------------------------------------------------------------------------
+def delete_reasons(r):
+    return 200, envelope(r.state.seed["deleteReasons"])
+
+
+def delete_reason(r):
+    st, u, data = acct(r.state), r.user(), body(r)
+    reason = next((x for x in st.seed["deleteReasons"] if x["id"] == data.get("reasonId")), None)
+    if reason is None:
+        raise fail(400, "Alasan tidak dikenal")
+    st.pending_delete[u["profile"]["id"]] = reason["id"]
+    return 200, envelope(reason)
+
+
+def delete_information(r):
+    return 200, envelope(r.state.seed["deleteAccountInformation"])
+
+
+# ---- profile --------------------------------------------------------------------------------------
+def update_profile(r):
+    u, data = r.user(), body(r)
+    if not (data.get("name") or "").strip():
+        raise ApiError(400, envelope(False, 400, "Nama wajib diisi"))
+    for k in ("name", "gender", "dateOfBirth", "photoUrl"):
+        if data.get(k):
+            u["profile"][k] = data[k]
+    return 200, envelope(True)
+
+
+def delete_picture(r):
+    r.user()["profile"]["photoUrl"] = None
+    return 200, envelope(True)
+
+
+# ---- rewards --------------------------------------------------------------------------------------
+def rewards(r):
+    r.user()
+    return 200, envelope([x for x in r.state.seed["rewards"] if x["available"] > 0])
+
+
+def redeem(r):
+    st, u = r.state, r.user()
+    reward = next((x for x in st.seed["rewards"] if x["id"] == r.match["id"]), None)
+    if reward is None or reward["available"] <= 0:
+        raise fail(404, "Hadiah tidak tersedia")
+    if u["point"] < reward["points"]:
+        raise fail(400, "Poin tidak cukup")
+    u["point"] -= reward["points"]
+    reward["available"] -= 1
+    code = "RW%s" % secrets.token_hex(3).upper()
+    u["vouchers"].append({"id": st.new_id(), "code": code, "rewardId": reward["id"], "title": reward["title"],
+                          "name": reward["title"], "displayName": reward["title"], "value": reward["value"],
+                          "discountValue": reward["value"], "discountValueType": "AMOUNT",
+                          "description": reward["usage"], "startDate": reward["startPeriod"],
+                          "endDate": reward["endPeriod"], "expiryDate": reward["endPeriod"], "createdOn": now(),
+                          "inUse": False, "category": "ITEM"})
+    return 200, envelope({"voucherCode": code})
+
+
+# ---- help contents --------------------------------------------------------------------------------
+def content(key):
+    return lambda r: (200, envelope(r.state.seed["contents"][key]))
+
+
+ROUTES = [
+    ("POST", "*", SEC + "v1/registration/v1/user", registration),
+    ("POST", "*", SEC + "v1/activation/activate", activate),
+    ("POST", "*", SEC + "v1/password/strength", password_strength),
+    ("POST", "*", SEC + "v1/otp/send", otp_send),
+    ("POST", "*", SEC + "v1/otp/verify", otp_verify),
+    ("POST", "*", SEC + "v1/auth/change-password", change_password),
+    ("POST", "*", SEC + "v1/auth/social-media", social_auth),
+    ("GET", "*", SEC + "v1/delete-account/reasons", delete_reasons),
+    ("POST", "*", SEC + "v1/delete-account/reason", delete_reason),
+    ("GET", "*", BRO + "delete-account/information", delete_information),
+    ("POST", "*", SEC + "v1/profile/update-profile", update_profile),
+    ("DELETE", "*", SEC + "v1/profile/picture/set", delete_picture),
+    ("GET", "*", ITM + "reward", rewards),
+    ("GET", "*", BRO + r"voucher/(?P<id>[^/]+)/get-voucher", redeem),
+    ("GET", "*", BRO + "content/terms", content("terms")),
+    ("GET", "*", BRO + "content/privacy", content("privacy")),
+    ("GET", "*", BRO + "content/faq/groups", content("faqGroups")),
+    ("GET", "*", BRO + "content/faq", content("faq")),
+]

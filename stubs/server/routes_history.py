@@ -1,0 +1,228 @@
+"""Order history, tracking, self pickup, clinic/lab reservations, prescriptions, UPDS form (issue 6).
+
+Shop orders share the cart part's store, st.orders (transactionId -> MyOrderResult JSON, owner id in
+"owner"; routes_cart.py creates them at checkout and answers user/myorder/by-id); seed_history.json
+"history" adds a few. Paths (AppService and the detail_product services):
+  user     GET  user/myorder/paging/{page}?order-type=..        shop orders, newest first, 10 a page
+           GET  user/myorder/reservation/paging/{page}, user/myorder/reservation?reservation-id=
+                (order-type CLINIC_RESERVATION,LAB_RESERVATION)
+           GET  prescription/history/{page}/{size}, GET prescription/{id}
+  berobat  POST order/{id}/completed                           received / picked up: status SUCCESS
+           GET  order/{orderId}/pickup-code                     issues (once) and stores the pickup code
+           GET  prescription/term, GET prescription/create-presigned-url-upload-prescription
+           POST upds/form                                       stores the form for the user's cart lines
+  logistic GET  tracking/jne/{cnote}, GET tracking/gosend/{transactionId}
+  reservation.example/api  GET v1/reservation/get-details?reservation_id=
+  upload   PUT  storage.example/prescription/{key}             the presigned upload; creates the prescription
+Handlers return (status, body); a missing user token makes r.user() answer 401.
+"""
+import copy
+import random
+import server
+
+BRO, USR, LOG = server.BRO, server.USR, "/ma-trx-logistic/logistic/v1/"
+
+
+def hs(r):
+    st = r.state
+    if not hasattr(st, "history"):
+        seed = copy.deepcopy(st.seed.get("history", {}))
+        if not hasattr(st, "orders"):
+            st.orders = {}
+        st.history = {"reservations": {}, "prescriptions": {}, "uploads": {}, "upds": [],
+                      "tracking": seed.get("tracking", {}), "term": seed.get("term")}
+        for o in seed.get("orders", []):
+            st.orders.setdefault(o["transactionId"], o)
+        for x in seed.get("reservations", []):
+            st.history["reservations"][x["id"]] = x
+        for p in seed.get("prescriptions", []):
+            st.history["prescriptions"][p["id"]] = p
+            # An approved prescription's drugs wait in the user's cart in PRESCRIPTION mode.
+            for line in p.pop("_cart", []):
+                st.users[p["_user"]]["cart"].append(st.line(dict(line, prescriptionId=p["id"], mode="PRESCRIPTION")))
+    return st.history
+
+
+def uid(r):
+    return r.user()["profile"]["id"]
+
+
+def public(o):
+    return {k: v for k, v in o.items() if not k.startswith("_") and k not in ("owner", "shippings")}
+
+
+def not_found(msg):
+    return 404, server.envelope(None, 404, msg)
+
+
+def my_orders(r, types):
+    me = uid(r)
+    hs(r)
+    found = [o for o in r.state.orders.values() if o.get("owner") == me and (not types or o.get("orderType") in types)]
+    return sorted(found, key=lambda o: (o.get("orderDate") or "", o.get("orderTime") or ""), reverse=True)
+
+
+def orders_paging(r):
+    items, meta = server.page_of(my_orders(r, set(r.qlist("order-type"))), r.match["page"], 10)
+    return 200, server.envelope([public(o) for o in items], meta=meta)
+
+
+def own_order(r, key):
+    me = uid(r)
+    hs(r)
+    for o in r.state.orders.values():
+        if o.get("owner") == me and key in (str(o.get("id")), o.get("transactionId"),
+                                             str((o.get("payment") or {}).get("orderId"))):
+            return o
+    return None
+
+
+def order_completed(r):
+    o = own_order(r, r.match["id"])
+    if o is None:
+        return not_found("Order not found")
+    if o.get("status") != "SHIPPING_STATE" or o.get("shippingStatus") != "PROCESS":
+        return 200, server.envelope(False, 400, "Order cannot be completed in status %s" % o.get("status"))
+    o.update(status="SUCCESS", statusMessage="Selesai", shippingStatus="DELIVERED", completedOn=server.now())
+    return 200, server.envelope(True)
+
+
+def pickup_code(r):
+    o = own_order(r, r.match["id"])
+    if o is None:
+        return not_found("Order not found")
+    ship = o.setdefault("shipping", {})
+    if not ship.get("pickupCode"):
+        ship["pickupCode"] = "%06d" % random.randint(0, 999999)
+    return 200, server.envelope({"pickupCode": ship["pickupCode"]})
+
+
+def tracking_jne(r):
+    t = hs(r)["tracking"].get("jne", {}).get(r.match["cnote"])
+    if t is None:
+        return 200, {"responseData": {"responseCode": 404, "responseMsg": "Airway bill not found"}, "result": None}
+    return 200, {"responseData": {"responseCode": 200, "responseMsg": "OK"}, "result": t}
+
+
+def tracking_gosend(r):
+    o = own_order(r, r.match["trx"])
+    t = hs(r)["tracking"].get("gosend", {}).get(r.match["trx"])
+    if o is None or t is None:
+        return 200, {"responseData": {"responseCode": 404, "responseMsg": "No booking"}, "result": None}
+    return 200, {"responseData": {"responseCode": 200, "responseMsg": "OK"}, "result": t}
+
+
+# ---- clinic and lab reservations -------------------------------------------------------------------
+# A reservation is {"id", "_user", "order": MyOrderResult JSON (items[0].reservationId = id), "detail":
+# DetailsHistoryResponse JSON}.
+def my_reservations(r):
+    me, kinds = uid(r), set(r.qlist("order-type"))
+    found = [x for x in hs(r)["reservations"].values()
+             if x.get("_user") == me and (not kinds or x["order"].get("orderType") in kinds)]
+    return sorted(found, key=lambda x: x["order"].get("orderDate") or "", reverse=True)
+
+
+def reservation_list(items, meta=None):
+    body = {"result": [x["order"] for x in items], "responseData": {"responseCode": 200, "responseMsg": "OK"}}
+    if meta:
+        body["metaData"] = meta
+    return 200, body
+
+
+def reservations_paging(r):
+    items, meta = server.page_of(my_reservations(r), r.match["page"], 10)
+    return reservation_list(items, meta)
+
+
+def reservations(r):
+    rid = r.q("reservation-id")
+    return reservation_list([x for x in my_reservations(r) if not rid or str(x["id"]) == rid])
+
+
+def reservation_detail(r):
+    me = uid(r)
+    x = hs(r)["reservations"].get(int(r.q("reservation_id", "0") or 0))
+    if x is None or x.get("_user") != me:
+        return 404, {"responseCode": 404, "responseMsg": "Reservation not found"}
+    return 200, x["detail"]
+
+
+# ---- prescriptions ---------------------------------------------------------------------------------
+def term(r):
+    r.user()
+    return 200, {"result": hs(r)["term"], "responseData": {"responseCode": 200, "responseMsg": "OK"}}
+
+
+def presigned(r):
+    me, h = uid(r), hs(r)
+    address = str(r.q("shipping-address-id", "0"))
+    if not any(str(a.get("id")) == address for a in r.user().get("addresses", [])):
+        return 200, {"result": None, "responseData": {"responseCode": 400, "responseMsg": "Alamat pengiriman tidak ditemukan"}}
+    key = "%d-%d.jpg" % (me, r.state.new_id())
+    h["uploads"][key] = {"user": me, "addressId": int(address)}
+    link = "https://storage.example/prescription/" + key
+    return 200, {"result": {"uploadLink": link, "imageLink": link},
+                 "responseData": {"responseCode": 200, "responseMsg": "OK"}}
+
+
+def upload(r):
+    h = hs(r)
+    up = h["uploads"].pop(r.match["key"], None)
+    if up is None or not r.raw:
+        return 403, {"error": "invalid or used upload link"}
+    pid = r.state.new_id()
+    link = "https://storage.example/prescription/" + r.match["key"]
+    h["prescriptions"][pid] = {
+        "id": pid, "_user": up["user"], "_bytes": len(r.raw), "shippingAddressId": up["addressId"],
+        "prescriptionNumber": "RX-%d" % pid, "status": "WAITING", "statusMessage": "Menunggu Verifikasi",
+        "requestDate": server.now()[:10], "requestTime": server.now()[11:16],
+        "prescriptionImage": link, "prescriptionThumbnail": link, "drugs": []}
+    return 200, {}
+
+
+def prescription_history(r):
+    me = uid(r)
+    found = sorted((p for p in hs(r)["prescriptions"].values() if p.get("_user") == me), key=lambda p: -p["id"])
+    items, meta = server.page_of(found, r.match["page"], r.match["size"])
+    return 200, {"result": [{"id": p["id"], "prescriptionNumber": p["prescriptionNumber"],
+                             "prescriptionStatus": p["status"], "prescriptionStatusMessage": p["statusMessage"]}
+                            for p in items], "metaData": meta}
+
+
+def prescription_detail(r):
+    p = hs(r)["prescriptions"].get(int(r.match["id"])) if r.match["id"].isdigit() else None
+    if p is None or p.get("_user") != uid(r):
+        return 404, {"result": None}
+    return 200, {"result": public(p)}
+
+
+# ---- UPDS form ------------------------------------------------------------------------------------
+def upds_form(r):
+    u, form = r.user(), r.json() or {}
+    lines = {l["cartDetailId"] for l in u.get("cart", [])}
+    ids = form.get("cartDetailItemIds") or []
+    if not form.get("drugUser") or not form.get("symptoms") or any(i not in lines for i in ids):
+        return 200, {"result": None, "responseData": {"responseCode": 400, "responseMsg": "Form tidak lengkap"}}
+    hs(r)["upds"].append(dict(form, user=u["profile"]["id"], createdOn=server.now()))
+    for l in u.get("cart", []):
+        if l["cartDetailId"] in ids:
+            l["updsFilled"] = True
+    return 200, {"result": form, "responseData": {"responseCode": 200, "responseMsg": "OK"}}
+
+
+ROUTES = [
+    ("GET", "*", USR + r"user/myorder/paging/(?P<page>\d+)", orders_paging),
+    ("GET", "*", USR + r"user/myorder/reservation/paging/(?P<page>\d+)", reservations_paging),
+    ("GET", "*", USR + r"user/myorder/reservation", reservations),
+    ("POST", "*", BRO + r"order/(?P<id>[^/]+)/completed", order_completed),
+    ("GET", "*", BRO + r"order/(?P<id>[^/]+)/pickup-code", pickup_code),
+    ("GET", "*", LOG + r"tracking/jne/(?P<cnote>[^/]+)", tracking_jne),
+    ("GET", "*", LOG + r"tracking/gosend/(?P<trx>[^/]+)", tracking_gosend),
+    ("GET", "reservation.example", r"/api/v1/reservation/get-details", reservation_detail),
+    ("GET", "*", BRO + "prescription/term", term),
+    ("GET", "*", BRO + "prescription/create-presigned-url-upload-prescription", presigned),
+    ("PUT", "storage.example", r"/prescription/(?P<key>[\w.-]+)", upload),
+    ("GET", "*", USR + r"prescription/history/(?P<page>\d+)/(?P<size>\d+)", prescription_history),
+    ("GET", "*", USR + r"prescription/(?P<id>\d+)", prescription_detail),
+    ("POST", "*", BRO + "upds/form", upds_form),
+]

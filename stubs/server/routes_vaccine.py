@@ -1,0 +1,374 @@
+"""Vaccination (issue 7): pre-order, slots, reservation, reschedule, questionnaires.
+
+Hosts as the app names them: vaccine.example (VaccinationRepository), reservation-api.example
+(PreOrderRepository), backend.example/ma-master-covid-reservation/ (MasterVaccineRepository,
+ClinicRepository), vaccine-reservation.cloud.example (post-action history). Paths under /api/v1 match
+any host. State is kept on the server's State object under .vaccine.
+Handlers return (status, body); they do not raise, because this module's `server` copy is not the
+running __main__ module.
+"""
+import copy
+import server
+
+MCR = "/ma-master-covid-reservation/"
+
+
+def vs(r):
+    st = r.state
+    if not hasattr(st, "vaccine"):
+        seed = copy.deepcopy(st.seed.get("vaccine", {}))
+        st.vaccine = {"seed": seed, "pre": {}, "res": {}, "consent": set(), "participants": {},
+                      "selected": {}, "answers": {}, "slots": {}}
+        n = 500
+        for c in seed.get("clinics", []):
+            for d in seed.get("slotDates", []):
+                for s, e in seed.get("slotTimes", []):
+                    n += 1
+                    st.vaccine["slots"][n] = {"id": n, "outletId": c["id"], "date": d, "slotStart": s, "slotEnd": e,
+                                              "used": 0, "cap": seed.get("slotCapacity", 20)}
+    return st.vaccine
+
+
+def who(r):
+    try:
+        return r.user()["profile"]["id"]
+    except Exception:
+        return None
+
+
+def err(status, msg):
+    return status, {"responseCode": status, "responseMsg": msg, "timestamp": server.now(), "exception": "",
+                    "path": "", "error": msg}
+
+
+def clinic(v, cid):
+    for c in v["seed"].get("clinics", []):
+        if str(c["id"]) == str(cid).split(".")[0]:
+            out = {k: c[k] for k in ("name", "phone", "vaccineFee")}
+            out.update(id=float(c["id"]), address=c["address"], imageUrl="", openHours=[])
+            return out
+    return None
+
+
+def vtype(v, tid):
+    for t in v["seed"].get("vaccineTypes", []):
+        if str(t["id"]) == str(tid):
+            return t
+    return (v["seed"].get("vaccineTypes") or [None])[0]
+
+
+def pre_json(v, p):
+    out = dict(p)
+    out["outlet"] = clinic(v, p["outletId"])
+    out["participants"] = [v["participants"][i] for i in p["participantIds"] if i in v["participants"]]
+    out["quantity"] = float(len(out["participants"]))
+    out["totalFee"] = (out["outlet"] or {}).get("vaccineFee", 0.0) * out["quantity"]
+    out["vaccineType"] = vtype(v, p.get("vaccineTypeId"))
+    out.pop("participantIds", None)
+    return out
+
+
+def add_participant(r, v, pre, data):
+    data = dict(data or {})
+    nik = data.get("citizenshipId")
+    if nik:
+        for q in v["pre"].values():
+            if q["userPublicId"] != pre["userPublicId"]:
+                continue
+            for i in q["participantIds"]:
+                if v["participants"].get(i, {}).get("citizenshipId") == nik:
+                    return err(422, "NIK/KTP [%s] sudah terdaftar" % nik)
+    pid = r.state.new_id()
+    data.update(id=pid, status="REGISTERED", statusMessage="Terdaftar")
+    v["participants"][pid] = data
+    pre["participantIds"].append(pid)
+    return 200, pre_json(v, pre)
+
+
+# ---- pre-order ---------------------------------------------------------------------------------
+def pre_create(r):
+    v, body = vs(r), r.json() or {}
+    pid = r.state.new_id()
+    pre = {"id": pid, "userPublicId": body.get("userPublicId") or who(r), "outletId": body.get("outletId"),
+           "vaccineTypeId": body.get("vaccineTypeId"), "preReservationDate": body.get("preReservationDate"),
+           "preReservationTime": body.get("preReservationTime"), "preReservationNumber": "PRE-%d" % pid,
+           "status": "DRAFT", "statusMessage": "Draft", "participantIds": []}
+    if clinic(v, pre["outletId"]) is None:
+        return err(404, "Outlet not found")
+    for p in body.get("participants") or []:
+        status, out = add_participant(r, v, pre, p)
+        if status != 200:
+            return status, out
+    v["pre"][pid] = pre
+    return 200, pre_json(v, pre)
+
+
+def pre_get(r, key="pre_reservation_id"):
+    v = vs(r)
+    pre = v["pre"].get(int(r.q(key) or 0))
+    return v, pre
+
+
+def pre_add(r):
+    v, pre = pre_get(r)
+    if pre is None:
+        return err(404, "Pre-reservation not found")
+    return add_participant(r, v, pre, r.json())
+
+
+def pre_delete(r):
+    v = vs(r)
+    pid = int(r.q("participant_id") or 0)
+    for pre in v["pre"].values():
+        if pid in pre["participantIds"]:
+            pre["participantIds"].remove(pid)
+            v["participants"].pop(pid, None)
+            return 200, None
+    return err(404, "Participant not found")
+
+
+def pre_update(r):
+    v = vs(r)
+    pid = int(r.q("participant_id") or 0)
+    if pid not in v["participants"]:
+        return err(404, "Participant not found")
+    v["participants"][pid].update({k: x for k, x in (r.json() or {}).items() if x is not None})
+    pre = next(p for p in v["pre"].values() if pid in p["participantIds"])
+    return 200, pre_json(v, pre)
+
+
+def pre_outlet(r):
+    v, body = vs(r), r.json() or {}
+    pre = v["pre"].get(int(body.get("preReservationId") or 0))
+    if pre is None or clinic(v, body.get("outletId")) is None:
+        return err(404, "Pre-reservation or outlet not found")
+    pre["outletId"] = body["outletId"]
+    return 200, pre_json(v, pre)
+
+
+def pre_finalize(r):
+    v, pre = pre_get(r)
+    if pre is None:
+        return err(404, "Pre-reservation not found")
+    if not pre["participantIds"]:
+        return err(422, "No participants")
+    pre.update(status="WAITING_RESERVATION", statusMessage="Menunggu jadwal")
+    return 200, pre_json(v, pre)
+
+
+def pre_details(r):
+    v, pre = pre_get(r)
+    return (200, pre_json(v, pre)) if pre else err(404, "Pre-reservation not found")
+
+
+def pre_histories(r):
+    v, uid = vs(r), int(r.q("user_public_id") or who(r) or 0)
+    return 200, [pre_json(v, p) for p in sorted(v["pre"].values(), key=lambda p: -p["id"]) if p["userPublicId"] == uid]
+
+
+# ---- consent, info, master data ----------------------------------------------------------------
+def consent_status(r):
+    v = vs(r)
+    return 200, {"id": r.q("user_public_id"), "value": str(int(r.q("user_public_id") or 0) in v["consent"]).lower()}
+
+
+def consent_approve(r):
+    v = vs(r)
+    v["consent"].add(int(r.q("user_public_id") or 0))
+    return 200, {"id": r.q("user_public_id"), "value": "true"}
+
+
+def general_info(r):
+    info = vs(r)["seed"].get("generalInfo", {})
+    keys = [k for k in (r.q("keys") or "").split(",") if k]
+    return 200, [{"key": k, "title": k.replace("_", " ").title(), "values": info.get(k, [])} for k in keys]
+
+
+def wrap(result):
+    return 200, server.envelope(result)
+
+
+def vaccine_types(r):
+    return wrap(vs(r)["seed"].get("vaccineTypes", []))
+
+
+def marital(r):
+    return wrap(vs(r)["seed"].get("maritalStatus", []))
+
+
+def relations(r):
+    return wrap(vs(r)["seed"].get("relations", []))
+
+
+def config(r):
+    return wrap({"maxParticipant": {"value": 5}, "minimumAgeParticipant": {"value": 18},
+                 "maximumAgeParticipant": {"value": 100}})
+
+
+def reservation_open(r):
+    return wrap(True)
+
+
+def clinics_nearby(r):
+    v = vs(r)
+    lat, lng = server.coord(r.q("coord") or "0,0")
+    out = []
+    for c in v["seed"].get("clinics", []):
+        j = clinic(v, c["id"])
+        j["distance"] = server.km(lat, lng, c["lat"], c["lng"])
+        out.append(j)
+    return wrap(sorted(out, key=lambda c: c["distance"]))
+
+
+def upload_ktp(r):
+    r.user()
+    return wrap({"name": None, "placeOfBirth": None, "dateOfBirth": None, "gender": None, "address": None,
+                 "maritalStatus": None, "nik": None, "ektpUrl": "ktp-%d.jpg" % r.state.new_id()})
+
+
+# ---- slots and reservation ---------------------------------------------------------------------
+def slots_available(r):
+    v = vs(r)
+    groups = {}
+    for s in v["slots"].values():
+        if str(s["outletId"]) == str(r.match["outletId"]).split(".")[0] and s["used"] < s["cap"]:
+            groups.setdefault(s["date"], []).append(
+                {"id": s["id"], "outletId": s["outletId"], "date": s["date"], "slotStart": s["slotStart"],
+                 "slotEnd": s["slotEnd"], "slotsUsedNumber": s["used"], "detailSlots": [], "isSelected": False})
+    sel = [x for x in v["selected"].values()]
+    return wrap({"recommendedSlotDTOS": [{"date": d, "batchSlots": b, "isSelected": False} for d, b in sorted(groups.items())],
+                 "selectedSlots": sel})
+
+
+def slot_select(r):
+    v, body = vs(r), r.json() or {}
+    s = v["slots"].get(int(body.get("masterSlotId") or 0))
+    if s is None:
+        return err(404, "Slot not found")
+    if s["used"] >= s["cap"]:
+        return 400, server.envelope(None, 400, "Slot penuh")
+    s["used"] += 1
+    pid = body.get("participantId")
+    start, end = "%sT%s:00" % (s["date"], s["slotStart"]), "%sT%s:00" % (s["date"], s["slotEnd"])
+    v["selected"][pid] = {"masterSLotId": s["id"], "participantId": pid, "detailSlotid": s["id"], "startTime": start, "endTime": end}
+    return wrap({"id": s["id"], "slotBatchId": s["id"], "startTime": start, "endTime": end, "used": True})
+
+
+def slot_selected(r):
+    return wrap(list(vs(r)["selected"].values()))
+
+
+def slot_unselect(r):
+    v = vs(r)
+    for b in r.json() or []:
+        x = v["selected"].pop(b.get("participantId"), None)
+        if x and x["masterSLotId"] in v["slots"]:
+            v["slots"][x["masterSLotId"]]["used"] -= 1
+    return wrap(True)
+
+
+def reservation_create(r):
+    v, pre = pre_get(r)
+    body = r.json() or {}
+    if pre is None:
+        return err(404, "Pre-reservation not found")
+    rid = r.state.new_id()
+    parts = []
+    for i, p in enumerate(pre_json(v, pre)["participants"]):
+        sel = v["selected"].get(p["id"])
+        parts.append(dict(p, reservationDetailNumber="RD-%d-%d" % (rid, i + 1), status="WAITING_VACCINATION",
+                          slot={"id": sel and sel["detailSlotid"], "startTime": sel and sel["startTime"],
+                                "endTime": sel and sel["endTime"]} if sel else None))
+    res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": server.now(), "status": "PAID",
+           "quantity": len(parts), "totalFee": 0.0, "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
+           "vaccineFeePerParticipant": 0.0, "outlet": clinic(v, pre["outletId"]), "participants": parts,
+           "userPublicId": pre["userPublicId"], "preReservationId": pre["id"]}
+    v["res"][rid] = res
+    pre.update(status="RESERVED", statusMessage="Sudah reservasi")
+    return 200, res
+
+
+def reservation_histories(r):
+    v, uid = vs(r), int(r.q("user_public_id") or who(r) or 0)
+    return 200, [x for x in sorted(v["res"].values(), key=lambda x: -x["id"]) if x["userPublicId"] == uid]
+
+
+def reservation_details(r):
+    x = vs(r)["res"].get(int(r.q("reservation_id") or 0))
+    return (200, x) if x else err(404, "Reservation not found")
+
+
+# ---- reschedule --------------------------------------------------------------------------------
+def reasons(r):
+    return 200, vs(r)["seed"].get("rescheduleReasons", [])
+
+
+def reschedule(r):
+    v, out = vs(r), []
+    for b in r.json() or []:
+        for res in v["res"].values():
+            for p in res["participants"]:
+                if p["id"] == b.get("reservationDetailId"):
+                    p["status"], p["rescheduleReasonId"] = "WAITING_FOR_RESCHEDULE", b.get("reasonId")
+                    out.append({"id": r.state.new_id(), "reservationDetailId": p["id"], "status": p["status"],
+                                "statusMessage": "Menunggu jadwal ulang", "rescheduleAttempt": 1, "rescheduleFee": 0,
+                                "newBatch": {"id": b.get("slotId")}, "rescheduleReason": {"id": b.get("reasonId")}})
+    return (200, out) if out else err(404, "Reservation detail not found")
+
+
+# ---- questionnaires ----------------------------------------------------------------------------
+def questions(r):
+    return 200, vs(r)["seed"].get("questions", {}).get(r.q("question_category") or "", [])
+
+
+def save_answers(r):
+    v, body = vs(r), r.json() or {}
+    num = body.get("reservationDetailNumber")
+    rows = body.get("resultAnswers") or body.get("answers") or []
+    cat = (rows[0].get("resultCategory") if rows else None) or body.get("resultCategory") or "KIPI_1"
+    entry = {"batch": len(v["answers"].get((num, cat), [])) + 1, "date": server.now(), "result": rows,
+             "detailReservationNumber": num}
+    v["answers"].setdefault((num, cat), []).append(entry)
+    return 200, [{"id": r.state.new_id(), "questionId": a.get("questionId"), "answerId": a.get("answerId"),
+                  "essay": a.get("essay")} for a in rows]
+
+
+def post_actions(r):
+    rows = vs(r)["answers"].get((r.q("reservation_detail_number"), r.q("result_category")), [])
+    return (200, rows) if rows else err(404, "No history")
+
+
+A = "/api/v1/"
+ROUTES = [
+    ("POST", "*", A + "pre-reservation/create", pre_create),
+    ("POST", "*", A + "pre-reservation/participant/add", pre_add),
+    ("DELETE", "*", A + "pre-reservation/participant/delete", pre_delete),
+    ("PATCH", "*", A + "pre-reservation/participant/update", pre_update),
+    ("PATCH", "*", A + "pre-reservation/update-outlet", pre_outlet),
+    ("PATCH", "*", A + "pre-reservation/finalized", pre_finalize),
+    ("GET", "*", A + "pre-reservation/get-details", pre_details),
+    ("GET", "*", A + "pre-reservation/get-histories", pre_histories),
+    ("GET", "*", A + "inform-consent/status", consent_status),
+    ("POST", "*", A + "inform-consent/approve", consent_approve),
+    ("GET", "vaccine.example", A + "general-info/get-general-info-by-keys", general_info),
+    ("POST", "reservation-api.example", A + "reservation/create", reservation_create),
+    ("GET", "vaccine.example", A + "reservation/get-histories", reservation_histories),
+    ("GET", "vaccine.example", A + "reservation/get-details", reservation_details),
+    ("GET", "*", A + "reschedule/reasons", reasons),
+    ("POST", "*", A + "reschedule/create", reschedule),
+    ("GET", "vaccine.example", A + "question/get-questions", questions),
+    ("GET", "vaccine.example", "/api/v2/question/get-questions", questions),
+    ("POST", "vaccine.example", A + "question/save-answers", save_answers),
+    ("GET", "*", A + "post-action/get-histories", post_actions),
+    ("GET", "*", MCR + "v1/vaccine-type/find-all", vaccine_types),
+    ("GET", "*", MCR + "v1/marrital-status/find-all", marital),
+    ("GET", "*", MCR + "v1/relationship/find-all", relations),
+    ("GET", "*", MCR + "v1/config/find-all", config),
+    ("GET", "*", MCR + "v1/config/reservation-open", reservation_open),
+    ("GET", "*", MCR + "v1/outlet/nearby", clinics_nearby),
+    ("GET", "*", MCR + r"v1/slot/find-available-slot/by-outlet/(?P<outletId>[^/]+)", slots_available),
+    ("POST", "*", MCR + "v1/slot/select-by-batch", slot_select),
+    ("GET", "*", MCR + "v1/slot/selected", slot_selected),
+    ("POST", "*", MCR + "v1/slot/unselect", slot_unselect),
+    ("POST", "*", server.SEC + "v1/profile/upload-identity-card", upload_ktp),
+]
