@@ -107,10 +107,10 @@ class KfGeneralSpinnerAdapter<T>(
     }
 
     interface IDropdown<T> {
-        fun setSpinnerValue(obj: T?, position: Int): String
+        fun setSpinnerValue(obj: T, position: Int): String?
 
-        fun onItemSelected(view: View, position: Int, obj: T)
+        fun onItemSelected(view: View?, position: Int, obj: T)
 
-        fun getSameItem(selectedItem: T?, currentItem: T?): Boolean
+        fun getSameItem(selectedItem: T, currentItem: T): Boolean
     }
 }

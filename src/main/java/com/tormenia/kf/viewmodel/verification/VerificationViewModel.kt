@@ -23,11 +23,11 @@ class VerificationViewModel(application: Application, val savedStateHandle: Save
 
     private val repository :GeneralMemberDataRepository
     private val compositeDisposable = CompositeDisposable()
-    private val verificationResult = MutableLiveData<ServiceResponse<Boolean?>>()
+    private val verificationResult = MutableLiveData<ServiceResponse<Boolean>>()
     private val martialStatus = MutableLiveData<ResponseResult<List<GeneralMemberField>>>()
     private val jobList = MutableLiveData<ResponseResult<List<GeneralMemberField>>>()
-    private val uploadVerificationResult = MutableLiveData<ServiceResponse<Boolean?>>()
-    private val relation = MutableLiveData<ServiceResponse<List<GeneralMemberField>?>>()
+    private val uploadVerificationResult = MutableLiveData<ServiceResponse<Boolean>>()
+    private val relation = MutableLiveData<ServiceResponse<List<GeneralMemberField>>>()
     private var loadingProcess = MutableLiveData<Boolean>()
     private var loadingProcessVerification = MutableLiveData<Boolean>()
     private var uploadVerificationDataMediator = MediatorLiveData<Boolean>()
@@ -36,7 +36,7 @@ class VerificationViewModel(application: Application, val savedStateHandle: Save
      * getListJobLocal and getListMaritalLocal return on this instance.
      */
     private var listJob = SingletonProfile.getJobList()
-    private var listMarital = SingletonProfile.getMaritalList()
+    private var listMarital = SingletonProfile.maritalList
     private val errorMessage = MutableLiveData<String>()
 
 
@@ -95,11 +95,11 @@ class VerificationViewModel(application: Application, val savedStateHandle: Save
      *
      * @return verification result live data
      */
-    fun observeVerificationResult(): MutableLiveData<ServiceResponse<Boolean?>> {
+    fun observeVerificationResult(): MutableLiveData<ServiceResponse<Boolean>> {
         return verificationResult
     }
 
-    fun observeUploadVerificationResult(): MutableLiveData<ServiceResponse<Boolean?>> {
+    fun observeUploadVerificationResult(): MutableLiveData<ServiceResponse<Boolean>> {
         return uploadVerificationResult
     }
     /**
@@ -174,7 +174,7 @@ class VerificationViewModel(application: Application, val savedStateHandle: Save
                         // the request fails.
                         martialStatus.value = ResponseResult(it.result!!)
                         loadingProcess.postValue(false)
-                        observableData.value = ResponseResult(it.result)
+                        observableData.value = ResponseResult(it.result!!)
                     },
                     {
                         martialStatus.value = ResponseResult(it)
@@ -245,7 +245,7 @@ class VerificationViewModel(application: Application, val savedStateHandle: Save
         )
     }
 
-    fun observeRelationData(): MutableLiveData<ServiceResponse<List<GeneralMemberField>?>> {
+    fun observeRelationData(): MutableLiveData<ServiceResponse<List<GeneralMemberField>>> {
         return this.relation
     }
 

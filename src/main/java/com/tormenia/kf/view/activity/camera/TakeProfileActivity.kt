@@ -189,7 +189,7 @@ class TakeProfileActivity : BaseActivity() {
                     img?.toBitmap()?.let {
                         // Applies the sensor rotation reported with the frame so the bitmap shown
                         // for cropping is upright.
-                        bitmap = BitmapUtil.fixBitmapRotation(it, image.imageInfo.rotationDegrees)
+                        bitmap = BitmapUtil.fixBitmapRotation(it, image.imageInfo.rotationDegrees.toFloat())
 
                         showPhotoResult()
                     }
@@ -305,7 +305,7 @@ class TakeProfileActivity : BaseActivity() {
 
                 val requestFile: RequestBody = compressedFile.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                 // Request a presigned link first, then upload the compressed photo to it
-                viewModel.presignedLinkProfile.observe(this@TakeProfileActivity) { presignedResources ->
+                viewModel.getPresignedLinkProfile().observe(this@TakeProfileActivity) { presignedResources ->
                     when(presignedResources.requestStatus){
                         // While loading, the progress dialog stays up.
                         RequestStatus.LOADING -> { }

@@ -273,7 +273,7 @@ class FragmentProfileIndex(var currentItem: Int = 0) : BaseFragment(),
      * untouched.
      */
     private fun pauseChildFragment() {
-        _binding?.pagerProfile?.childFragment?.let { frag ->
+        _binding?.pagerProfile?.getChildFragment()?.let { frag ->
             when (frag) {
                 is FragmentProfileView -> { frag.onPause() }
                 is ChangePasswordFragment -> { frag.onPause() }
@@ -296,7 +296,7 @@ class FragmentProfileIndex(var currentItem: Int = 0) : BaseFragment(),
                 _binding?.layoutProfileIndex?.tvHomeHeaderPoint?.text = "$it Poin"
             })
 
-            profileViewModel.loadingStatus.observe(viewLifecycleOwner){
+            profileViewModel.getLoadingStatus().observe(viewLifecycleOwner){
                 // A null loading status leaves the refresh indicator as it was.
                 _binding?.swipeRefresh?.isRefreshing = it ?: return@observe
             }

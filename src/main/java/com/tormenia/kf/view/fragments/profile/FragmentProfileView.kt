@@ -215,14 +215,14 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
             }
 
         })
-        profileViewModel.loadingStatus.observe(viewLifecycleOwner, { isLoading ->
+        profileViewModel.getLoadingStatus().observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) {
                 showLoading()
             } else {
                 hideLoading()
             }
         })
-        profileViewModel.loadingPhotoStatus.observe(viewLifecycleOwner, { isLoading ->
+        profileViewModel.getLoadingPhotoStatus().observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) {
                 showGeneralDialog()
             } else {
@@ -233,7 +233,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
         profileViewModel.observeConnectionLostOnUploadProfilePics().observe(viewLifecycleOwner, { isConnectionLost ->
             if (isConnectionLost) {
                 val buttonRefreshListener = object : NoConnectionDialogFragment.ButtonRefreshListener {
-                    override fun onRefreshClicked() {
+                    override fun onButtonRefreshClicked(dialogFragment: NoConnectionDialogFragment) {
                         uploadPicture()
                     }
                 }
@@ -245,7 +245,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
         profileViewModel.observeConnectionLostOnDeleteProfilePics().observe(viewLifecycleOwner, { isConnectionLost ->
             if (isConnectionLost) {
                 val buttonRefreshListener = object : NoConnectionDialogFragment.ButtonRefreshListener {
-                    override fun onRefreshClicked() {
+                    override fun onButtonRefreshClicked(dialogFragment: NoConnectionDialogFragment) {
                         deleteProfilePicture()
                     }
                 }

@@ -7,4 +7,4 @@ import com.garvelix.online.shared_modules.common.model.UserProfile
 /**
  * Gives callers profileViewModel's member holder to observe for profile data.
  */
-private suspend fun FragmentProfileView.loadProfileMember(): MutableLiveData<UserProfile> = profileViewModel.member
+private suspend fun FragmentProfileView.loadProfileMember(): MutableLiveData<UserProfile> = profileViewModel.getMember()

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.navigation.NavController
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
@@ -180,11 +180,11 @@ class VerificationFormFragment : BaseFragment() {
             // LiveData delivers to those observers only once the view lifecycle is started, which
             // is after onViewCreated, so the codes set here are in place when the lists arrive.
             if (savedForm != null && listMaritalLocal != null && listJobLocal != null) {
-                joblist = listJobLocal
-                maritalStatusList = listMaritalLocal
+                joblist = listJobLocal.toMutableList()
+                maritalStatusList = listMaritalLocal.toMutableList()
                 val data = savedForm as Verification
-                savedJobCode = data.job
-                savedMaritalStatusCode = data.maritalStatus
+                savedJobCode = data.job ?: ""
+                savedMaritalStatusCode = data.maritalStatus ?: ""
                 // tanggalLahir keeps the dd-MM-yyyy value that validation and submission use; the
                 // text field only shows a display form of it.
                 if (data.dateOfBirth != null) {
@@ -332,7 +332,7 @@ class VerificationFormFragment : BaseFragment() {
                             name = "Pilih status perkawinan", code = ""
                         )
                     )
-                    viewModel.setMaritalListLocal(statusList = maritalStatusList)
+                    viewModel.setMaritalListLocal(maritalStatusList)
                     val maritalStatusNameList =
                         maritalStatusList.map { generalMember -> generalMember.name }
                             .toTypedArray()

@@ -66,10 +66,10 @@ class FragmentTakePhoto : Fragment() {
             object : ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
                     image.image?.toBitmap()?.let { bitmap ->
-                        var bitmapResult = BitmapUtil.fixBitmapRotation(bitmap, image.imageInfo.rotationDegrees)
+                        var bitmapResult = BitmapUtil.fixBitmapRotation(bitmap, image.imageInfo.rotationDegrees.toFloat())
                         val direction = FragmentTakePhotoDirections.actionPhotoResult(
                             PhotoResultArgs(
-                                photo = bitmapResult
+                                bitmap = bitmapResult
                             )
                         )
                         // The view may already be gone when the capture returns; navigation is
