@@ -7,4 +7,4 @@ port=${PORT:-8089}
 python3 stubs/server/server.py --port "$port" & server=$!
 trap 'kill $server' EXIT
 mvn -B -q install -DskipTests >/dev/null
-mvn -B test -pl app -Dtest=AppStartTest -Dkf.backend="http://127.0.0.1:$port" | grep -E '^(activity|fragment):|Tests run|FAIL'
+mvn -B test -pl app -Dtest=AppStartTest -Dkf.backend="http://127.0.0.1:$port" 2>&1 | grep -E "^(activity|fragment):|Tests run:|FAIL"

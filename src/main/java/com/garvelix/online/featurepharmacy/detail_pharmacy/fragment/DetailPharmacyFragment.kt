@@ -245,7 +245,7 @@ class DetailPharmacyFragment : Fragment() {
     }
 
     private fun observeVm() {
-        SingletonLocation.currentLocation.observe(viewLifecycleOwner) {
+        SingletonLocation.getCurrentLocation().observe(viewLifecycleOwner) {
             it?.let {
                 val latLng = LatLng(it.latitude, it.longitude)
                 val latLngString = latLng.latitude.toString() + "," + latLng.longitude

@@ -24,18 +24,18 @@ class DetailPharmacyRepository(context: Context): BaseRepository(context) {
      * Cold flow: each collect sends a new request on Dispatchers.IO, and a thrown request error
      * reaches the collector.
      */
-    fun doSubscribeOutlet(body: SubscribeOutletBody): Flow<List<SubscribedPharmacy>> = flow {
+    fun doSubscribeOutlet(body: SubscribeOutletBody): Flow<List<SubscribedPharmacy>?> = flow {
         emit(detailPharmacyService.subscribeOutlet(getAuthorizationHeader(), body).result)
     }.flowOn(Dispatchers.IO)
 
     /**
      * ids is passed to the service as one string, unchanged.
      */
-    fun doUnSubscribeOutlet(ids: String): Flow<List<SubscribedPharmacy>> = flow {
+    fun doUnSubscribeOutlet(ids: String): Flow<List<SubscribedPharmacy>?> = flow {
         emit(detailPharmacyService.unsubscribeOutlet(getAuthorizationHeader(), ids).result)
     }.flowOn(Dispatchers.IO)
 
-    fun getProfile(): Flow<UserProfile> = flow {
+    fun getProfile(): Flow<UserProfile?> = flow {
         emit(detailPharmacyService.getProfile(getAuthorizationHeader()).result)
     }.flowOn(Dispatchers.IO)
 

@@ -50,7 +50,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
         return flow {
             // If the call throws, the exception reaches the collector and nothing is emitted.
             val response =
-                servicePharmacy.getNearbyPharmacy(coordinates, distance, pickupLocationOnly,getAuthorizationHeader()).result
+                servicePharmacy.getNearbyPharmacy(coordinates, distance, pickupLocationOnly,getAuthorizationHeader()).result ?: arrayListOf()
             // flowOn moves the request onto the IO dispatcher, while collectors still receive
             // values in their own context.
             emit(response)
@@ -64,7 +64,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
     ): Flow<ArrayList<Outlet>> {
         return flow {
             val response =
-                serviceLab.getLabOutlet(coordinates, distance, getAuthorizationHeader()).result
+                serviceLab.getLabOutlet(coordinates, distance, getAuthorizationHeader()).result ?: arrayListOf()
             emit(response)
         }.flowOn(Dispatchers.IO)
     }
@@ -91,7 +91,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
         id: Int,
         latLng: String?,
         pickupLocationOnly:Boolean
-    ): Flow<Outlet> {
+    ): Flow<Outlet?> {
         return flow {
             val response =
                 servicePharmacy.getDetailPharmacy(id, latLng, pickupLocationOnly, getAuthorizationHeader()).result
@@ -104,7 +104,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
     ): Flow<ArrayList<Outlet>> {
         return flow {
             val response =
-                servicePharmacy.getPharmacyInCity(cityCode, getAuthorizationHeader()).result
+                servicePharmacy.getPharmacyInCity(cityCode, getAuthorizationHeader()).result ?: arrayListOf()
             emit(response)
         }.flowOn(Dispatchers.IO)
     }
@@ -116,7 +116,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
     ): Flow<ArrayList<CategoryItem>> {
         return flow {
             val response =
-                serviceAddress.getNearbyVillage(coordinates, distance,showAvailableOutlet,getAuthorizationHeader()).result
+                serviceAddress.getNearbyVillage(coordinates, distance,showAvailableOutlet,getAuthorizationHeader()).result ?: arrayListOf()
             emit(response)
         }.flowOn(Dispatchers.IO)
     }
@@ -126,7 +126,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
     ): Flow<ArrayList<Outlet>> {
         return flow {
             val response =
-                servicePharmacy.getSearchPharmacy(keyword, getAuthorizationHeader()).result
+                servicePharmacy.getSearchPharmacy(keyword, getAuthorizationHeader()).result ?: arrayListOf()
             emit(response)
         }.flowOn(Dispatchers.IO)
     }
@@ -134,7 +134,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
     //My Search pharmacy
     fun addRecentSearchOutlet(
         addSearchDTO: AddSearchDTO
-    ): Flow<ResultRecentSearch> {
+    ): Flow<ResultRecentSearch?> {
         return flow {
             val response =
                 serviceUser.addRecentSearchOutlet(addSearchDTO,getAuthorizationHeader()).result
@@ -169,7 +169,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
     ): Flow<ArrayList<Outlet>> {
         return flow {
             val response =
-                servicePharmacy.getSearchOutletRecent(ids, getAuthorizationHeader()).result
+                servicePharmacy.getSearchOutletRecent(ids, getAuthorizationHeader()).result ?: arrayListOf()
             emit(response)
         }.flowOn(Dispatchers.IO)
     }

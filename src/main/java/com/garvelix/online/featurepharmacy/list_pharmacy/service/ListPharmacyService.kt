@@ -44,7 +44,7 @@ interface ListPharmacyService {
     @GET("outlet/{id}")
     suspend fun getDetailPharmacy(
         @Path("id") id: Int,
-        @Query("coord") coord: String,
+        @Query("coord") coord: String?,
         @Query("pickupLocationOnly") pickupLocationOnly: Boolean,
         @Header("Authorization") authorization: String
     ): ServiceResponse<Outlet>
@@ -98,7 +98,7 @@ interface ListPharmacyService {
      */
     @GET("outlet/batch/{ids}")
     suspend fun getSearchOutletRecent(
-        @Path("ids") ids: String,
+        @Path("ids") ids: String?,
         @Header("Authorization") authorization: String
     ): ServiceResponse<ArrayList<Outlet>>
 

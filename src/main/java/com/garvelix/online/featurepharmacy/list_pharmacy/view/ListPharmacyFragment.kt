@@ -270,14 +270,14 @@ class ListPharmacyFragment : BaseFragment() {
         // The nearby category is selected and the general config is fetched only while no outlets
         // are shown, which in practice means the first location fix. Later fixes only update
         // latLng and the address.
-        SingletonLocation.currentLocation.observe(viewLifecycleOwner) { location ->
+        SingletonLocation.getCurrentLocation().observe(viewLifecycleOwner) { location ->
             location?.let {
                 this.latLng = LatLng(it.latitude, it.longitude)
                 reverseGeocoder()
                 this.isGpsEnabled = true
                 if (listClinic.isEmpty()) {
                     this.lastCategoryPosition = dataItem?.find { item -> item.id == 1 }
-                    generalConfigViewModel.getGeneralConfig_2()
+                    generalConfigViewModel.getGeneralConfig()
                 }
             }
             shimmerCategoryList?.gone()

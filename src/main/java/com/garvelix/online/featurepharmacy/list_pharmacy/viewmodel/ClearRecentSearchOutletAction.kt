@@ -10,18 +10,18 @@ internal class ClearRecentSearchOutletAction(private val model: PharmacyReservat
             .onStart {
                 // Loading is shown before the request runs and stays until success or error
                 // replaces it.
-                model._recentSearchOutlet.value = Resources.loading()
+                model.recentSearchOutlet.value = Resources.loading()
             }
             .catch { e ->
                 model.handleOnErrorNetwork(e)
                 // Without this, observers would stay on loading after a failure; a null message
                 // gets a fixed fallback text.
-                model._recentSearchOutlet.value = Resources.error(
+                model.recentSearchOutlet.value = Resources.error(
                     e.message ?: "Internal Server Error", null
                 )
             }
             .collect { search ->
-                model._recentSearchOutlet.value = Resources.success(search)
+                model.recentSearchOutlet.value = Resources.success(search)
             }
     }
 }

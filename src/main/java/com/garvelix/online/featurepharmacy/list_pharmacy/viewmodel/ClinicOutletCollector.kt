@@ -10,6 +10,6 @@ class ClinicOutletCollector constructor(private val viewModel: PharmacyReservati
      * Every emitted list becomes success, even an empty one, replacing any earlier state.
      */
     override suspend fun emit(list: ArrayList<Outlet>) {
-        viewModel._listClinikOutlet.value = Resources.success(list)
+        viewModel.listClinikOutlet.value = Resources.success(list)
     }
 }

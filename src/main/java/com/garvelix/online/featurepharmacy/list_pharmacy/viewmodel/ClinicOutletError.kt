@@ -11,7 +11,7 @@ class ClinicOutletError constructor(private val viewModel: PharmacyReservationVi
     ) {
         viewModel.handleOnErrorNetwork(e)
         // Error state carries no data, and a fixed message is used when the throwable has none.
-        viewModel._listClinikOutlet.value =
+        viewModel.listClinikOutlet.value =
             Resources.error(
                 e.message ?: "Internal Server Error",
                 null

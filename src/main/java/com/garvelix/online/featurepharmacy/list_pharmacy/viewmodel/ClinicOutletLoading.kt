@@ -9,6 +9,6 @@ class ClinicOutletLoading constructor (private val viewModel: PharmacyReservatio
     suspend operator fun invoke(collector: FlowCollector<ArrayList<Outlet>>) {
         // Sets the clinic outlet list state to loading; the collector or error handler replaces it
         // later.
-        viewModel._listClinikOutlet.value = Resources.loading()
+        viewModel.listClinikOutlet.value = Resources.loading()
     }
 }

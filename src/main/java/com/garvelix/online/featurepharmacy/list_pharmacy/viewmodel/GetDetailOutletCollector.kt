@@ -12,6 +12,6 @@ internal class GetDetailOutletCollector(
      * loading state.
      */
     override suspend fun emit(value: Outlet) {
-        model._subscribedPharmacy.value = Resources.success(value)
+        model.subscribedPharmacy.value = Resources.success(value)
     }
 }

@@ -11,7 +11,7 @@ internal class GetDetailOutletError(
         model.handleOnErrorNetwork(e)
         // Error replaces the loading state; a throwable without a message gets a fixed fallback
         // text.
-        model._subscribedPharmacy.value = Resources.error(
+        model.subscribedPharmacy.value = Resources.error(
             e.message ?: "Internal Server Error", null
         )
     }

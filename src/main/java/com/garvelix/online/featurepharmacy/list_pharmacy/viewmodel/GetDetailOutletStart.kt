@@ -9,6 +9,6 @@ internal class GetDetailOutletStart(
 ) {
     suspend fun invoke(collector: FlowCollector<Outlet>) {
         // Set before the detail request emits, so observers show loading until success or error.
-        model._subscribedPharmacy.value = Resources.loading()
+        model.subscribedPharmacy.value = Resources.loading()
     }
 }

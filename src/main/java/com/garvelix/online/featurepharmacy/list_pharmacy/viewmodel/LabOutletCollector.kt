@@ -10,6 +10,6 @@ class LabOutletCollector constructor(private val viewModel: PharmacyReservationV
      * Every emitted list becomes success, even an empty one, replacing any earlier state.
      */
     override suspend fun emit(list: ArrayList<Outlet>) {
-        viewModel._listLabOutlet.value = Resources.success(list)
+        viewModel.listLabOutlet.value = Resources.success(list)
     }
 }

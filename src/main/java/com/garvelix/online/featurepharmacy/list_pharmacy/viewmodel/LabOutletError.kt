@@ -11,7 +11,7 @@ class LabOutletError constructor(private val viewModel: PharmacyReservationViewM
     ) {
         viewModel.handleOnErrorNetwork(e)
         // Error state carries no data, and a fixed message is used when the throwable has none.
-        viewModel._listLabOutlet.value =
+        viewModel.listLabOutlet.value =
             Resources.error(
                 e.message ?: "Internal Server Error",
                 null

@@ -9,6 +9,6 @@ class LabOutletLoading constructor (private val viewModel: PharmacyReservationVi
     suspend operator fun invoke(collector: FlowCollector<ArrayList<Outlet>>) {
         // Sets the lab outlet list state to loading; the collector or error handler replaces it
         // later.
-        viewModel._listLabOutlet.value = Resources.loading()
+        viewModel.listLabOutlet.value = Resources.loading()
     }
 }

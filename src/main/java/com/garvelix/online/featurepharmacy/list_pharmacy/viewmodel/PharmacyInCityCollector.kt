@@ -11,7 +11,7 @@ internal class PharmacyInCityCollector(private val model: PharmacyReservationVie
      * Each emission overwrites the previous state, and an empty list still counts as success.
      */
     override suspend fun emit(value: ArrayList<Outlet>) {
-        model._listPharmacyInCity.value = Resources.success(value)
+        model.listPharmacyInCity.value = Resources.success(value)
 
     }
 }

@@ -11,7 +11,7 @@ internal class PharmacyInCityError(private val model: PharmacyReservationViewMod
         model.handleOnErrorNetwork(e)
         // handleOnErrorNetwork runs before the error state is published; a null message falls back
         // to a fixed text.
-        model._listPharmacyInCity.value = Resources.error(e.message ?: "Internal Server Error", null)
+        model.listPharmacyInCity.value = Resources.error(e.message ?: "Internal Server Error", null)
 
     }
 }

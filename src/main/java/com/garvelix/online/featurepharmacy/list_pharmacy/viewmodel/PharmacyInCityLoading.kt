@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PharmacyInCityLoading(private val model: PharmacyReservationViewModel) :
     suspend FlowCollector<ArrayList<Outlet>>.() -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<ArrayList<Outlet>>) {
-        model._listPharmacyInCity.value = Resources.loading()
+        model.listPharmacyInCity.value = Resources.loading()
     }
 }

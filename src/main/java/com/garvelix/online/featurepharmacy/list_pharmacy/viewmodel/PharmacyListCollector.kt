@@ -11,6 +11,6 @@ class PharmacyListCollector constructor(private val viewModel: PharmacyReservati
      * state.
      */
     override suspend fun emit(list: ArrayList<Outlet>) {
-        viewModel._listClinic.value = Resources.success(list)
+        viewModel.listClinic.value = Resources.success(list)
     }
 }

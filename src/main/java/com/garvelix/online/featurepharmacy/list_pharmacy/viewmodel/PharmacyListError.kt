@@ -11,7 +11,7 @@ class PharmacyListError constructor(private val viewModel: PharmacyReservationVi
     ) {
         viewModel.handleOnErrorNetwork(e)
         // Error state carries no data, and a fixed message is used when the throwable has none.
-        viewModel._listClinic.value =
+        viewModel.listClinic.value =
             Resources.error(
                 e.message ?: "Internal Server Error",
                 null

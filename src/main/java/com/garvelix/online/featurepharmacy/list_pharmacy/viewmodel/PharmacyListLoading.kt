@@ -10,6 +10,6 @@ class PharmacyListLoading constructor (private val viewModel: PharmacyReservatio
     ) {
         // Sets the _listClinic state to loading; PharmacyListCollector or PharmacyListError
         // replaces it later.
-        viewModel._listClinic.value = Resources.loading()
+        viewModel.listClinic.value = Resources.loading()
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garvelix.online.featurepharmacy.list_pharmacy.model.CategoryItem
+import com.google.android.gms.maps.model.LatLng
 import com.garvelix.online.featurepharmacy.list_pharmacy.repository.PharmacyRepository
 import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.model.Outlet
@@ -23,10 +24,10 @@ import kotlinx.coroutines.launch
  */
 class PharmacyReservationViewModel(application: Application) :
     AppViewModel(application) {
-    private val clinicRepository: PharmacyRepository = PharmacyRepository(application)
+    internal val clinicRepository: PharmacyRepository = PharmacyRepository(application)
 
     // Live variabel
-    val listClinic = MutableStateFlow<Resources<ArrayList<Outlet>?>>(Resources.init())
+    val listClinic = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
     /**
      * postValue lets callers on any thread update this. The value reaches observers later on the
      * main thread, and rapid posts may deliver only the last one.
@@ -35,14 +36,27 @@ class PharmacyReservationViewModel(application: Application) :
     val connectionLost = MutableLiveData<Boolean?>()
     val connectionTimeout = MutableLiveData<Boolean?>()
     val subscribedPharmacy = MutableStateFlow<Resources<Outlet?>>(Resources.init())
-    val listVillage = MutableStateFlow<Resources<ArrayList<CategoryItem?>?>>(Resources.init())
-    val listPharmacyInCity = MutableStateFlow<Resources<ArrayList<Outlet?>?>>(Resources.init())
-    val searchOutlet = MutableStateFlow<Resources<ArrayList<Outlet?>?>>(Resources.init())
+    val listVillage = MutableStateFlow<Resources<ArrayList<CategoryItem>>>(Resources.init())
+    val listPharmacyInCity = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
+    val searchOutlet = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
     val recentSearchOutlet = MutableStateFlow<Resources<ResultRecentSearch?>>(Resources.init())
-    val searchOutletRecent = MutableStateFlow<Resources<ArrayList<Outlet?>?>>(Resources.init())
+    val searchOutletRecent = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
     var listCategory: ArrayList<CategoryItem>? = null
-    val listLabOutlet = MutableStateFlow<Resources<ArrayList<Outlet?>?>>(Resources.init())
-    val listClinikOutlet = MutableStateFlow<Resources<ArrayList<Outlet?>?>>(Resources.init())
+    val listLabOutlet = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
+    val listClinikOutlet = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
+
+    fun setListCategory(categories: ArrayList<CategoryItem>?) {
+        listCategory = categories
+    }
+
+    /**
+     * Selecting the nearby category reloads the pharmacies around its coordinates, within the
+     * list's starting distance of 25.
+     */
+    fun setListOutlet(item: CategoryItem, latLng: LatLng) {
+        item.latLng = latLng
+        getListPharmacy("${latLng.latitude},${latLng.longitude}", 25, false)
+    }
 
     fun setAddressUser(address: String?) {
         strAddress.postValue(address)
@@ -53,27 +67,27 @@ class PharmacyReservationViewModel(application: Application) :
             // onStart publishes loading before the first result, and catch turns an upstream
             // exception into an error state instead of ending the coroutine with it.
             clinicRepository.getNearbyPharmacy(coordinates, distance, pickupLocationOnly)
-                .onStart { listClinic.value = Resources.loading() }
-                .catch { listClinic.value = Resources.error(it.message) }
-                .collect { listClinic.value = it }
+                .onStart { PharmacyListLoading(this@PharmacyReservationViewModel)(this) }
+                .catch { PharmacyListError(this@PharmacyReservationViewModel)(this, it) }
+                .collect(PharmacyListCollector(this@PharmacyReservationViewModel))
         }
     }
 
     fun getListLabOutlet(coordinates: String, distance: Int) {
         viewModelScope.launch {
             clinicRepository.getLabOutlet(coordinates, distance)
-                .onStart { listLabOutlet.value = Resources.loading() }
-                .catch { listLabOutlet.value = Resources.error(it.message) }
-                .collect { listLabOutlet.value = it }
+                .onStart { LabOutletLoading(this@PharmacyReservationViewModel)(this) }
+                .catch { LabOutletError(this@PharmacyReservationViewModel)(this, it) }
+                .collect(LabOutletCollector(this@PharmacyReservationViewModel))
         }
     }
 
     fun getListClinicOutlet(coordinates: String, distance: Int) {
         viewModelScope.launch {
             clinicRepository.getNearbyClinik(coordinates, distance)
-                .onStart { listClinikOutlet.value = Resources.loading() }
-                .catch { listClinikOutlet.value = Resources.error(it.message) }
-                .collect { listClinikOutlet.value = it }
+                .onStart { ClinicOutletLoading(this@PharmacyReservationViewModel)(this) }
+                .catch { ClinicOutletError(this@PharmacyReservationViewModel)(this, it) }
+                .collect(ClinicOutletCollector(this@PharmacyReservationViewModel))
         }
     }
 
@@ -99,38 +113,33 @@ class PharmacyReservationViewModel(application: Application) :
     fun getDetailOutlet(id: Int, latLng: String?, pickupLocationOnly: Boolean) {
         viewModelScope.launch {
             clinicRepository.getDetailPharmacy(id, latLng, pickupLocationOnly)
-                .onStart { subscribedPharmacy.value = Resources.loading() }
-                .catch { subscribedPharmacy.value = Resources.error(it.message) }
-                .collect { subscribedPharmacy.value = it }
+                .onStart { GetDetailOutletStart(this@PharmacyReservationViewModel).invoke(this) }
+                .catch { GetDetailOutletError(this@PharmacyReservationViewModel).invoke(this, it) }
+                .collect(GetDetailOutletCollector(this@PharmacyReservationViewModel))
         }
     }
 
     fun getNearbyVillage(coordinates: String, distance: Int, showAvailableOutlet: Boolean) {
         viewModelScope.launch {
             clinicRepository.getNearbyVillage(coordinates, distance, showAvailableOutlet)
-                .onStart { listVillage.value = Resources.loading() }
-                .catch { listVillage.value = Resources.error(it.message) }
-                .collect { listVillage.value = it }
+                .onStart { VillageLoading(this@PharmacyReservationViewModel)(this) }
+                .catch { VillageError(this@PharmacyReservationViewModel)(this, it) }
+                .collect(VillageCollector(this@PharmacyReservationViewModel))
         }
     }
 
     fun getPharmacyInCity(cityCode: Int) {
         viewModelScope.launch {
             clinicRepository.getPharmacyInCity(cityCode)
-                .onStart { listPharmacyInCity.value = Resources.loading() }
-                .catch { listPharmacyInCity.value = Resources.error(it.message) }
-                .collect { listPharmacyInCity.value = it }
+                .onStart { PharmacyInCityLoading(this@PharmacyReservationViewModel)(this) }
+                .catch { PharmacyInCityError(this@PharmacyReservationViewModel)(this, it) }
+                .collect(PharmacyInCityCollector(this@PharmacyReservationViewModel))
         }
     }
 
     fun getSearchPharmacy(keyword: String) {
         viewModelScope.launch {
-            viewModelScope.launch {
-                clinicRepository.getSearchPharmacy(keyword)
-                    .onStart { searchOutlet.value = Resources.loading() }
-                    .catch { searchOutlet.value = Resources.error(it.message) }
-                    .collect { searchOutlet.value = it }
-            }
+            searchPharmacy(keyword)
         }
     }
 
@@ -138,40 +147,22 @@ class PharmacyReservationViewModel(application: Application) :
         val addSearchDTO = AddSearchDTO(keyword)
 
         viewModelScope.launch {
-            viewModelScope.launch {
-                // The results are discarded; collect() only runs the flow for its side effect.
-                clinicRepository.addRecentSearchOutlet(addSearchDTO).collect()
-            }
+            // The results are discarded; collecting only runs the request for its side effect.
+            AddRecentSearchOutletAction(this@PharmacyReservationViewModel, addSearchDTO).invoke()
         }
     }
 
     fun getRecentSearchOutlet_2() {
-        viewModelScope.launch {
-            viewModelScope.launch {
-                clinicRepository.getRecentSearchOutlet()
-                    .onStart { recentSearchOutlet.value = Resources.loading() }
-                    .catch { recentSearchOutlet.value = Resources.error(it.message) }
-                    .collect { recentSearchOutlet.value = it }
-            }
-        }
+        viewModelScope.launch(block = RecentSearchOutletCollector(this))
     }
 
     fun getSearchOutletRecent(ids: String?) {
-        viewModelScope.launch {
-            viewModelScope.launch {
-                clinicRepository.getSearchOutletRecent(ids)
-                    .onStart { searchOutletRecent.value = Resources.loading() }
-                    .catch { searchOutletRecent.value = Resources.error(it.message) }
-                    .collect { searchOutletRecent.value = it }
-            }
-        }
+        viewModelScope.launch(block = SearchOutletRecentCollector(this, ids.orEmpty()))
     }
 
     fun clearRecentSearchOutlet() {
         viewModelScope.launch {
-            viewModelScope.launch {
-                clinicRepository.clearRecentSearchOutlet().collect()
-            }
+            ClearRecentSearchOutletAction(this@PharmacyReservationViewModel).invoke()
         }
     }
 

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.onStart
 
 internal suspend fun PharmacyReservationViewModel.searchPharmacy(keyword: String) {
     clinicRepository.getSearchPharmacy(keyword)
-        .onStart { _searchOutlet.value = Resources.loading() }
+        .onStart { searchOutlet.value = Resources.loading() }
         .catch {
             handleOnErrorNetwork(it)
             // When the exception has no message, a fixed fallback text is used, so the error state
             // always carries text.
-            _searchOutlet.value =
+            searchOutlet.value =
                 Resources.error(it.message ?: "Internal Server Error", null)
         }.collect {
-            _searchOutlet.value = Resources.success(it)
+            searchOutlet.value = Resources.success(it)
         }
 }

@@ -12,12 +12,12 @@ internal class RecentSearchOutletCollector(private val model: PharmacyReservatio
         // Loading is set before the repository flow starts; catch only sees upstream failures, so
         // an exception from the collect block still propagates.
         model.clinicRepository.getRecentSearchOutlet().onStart {
-            model._recentSearchOutlet.value = Resources.loading()
+            model.recentSearchOutlet.value = Resources.loading()
         }.catch { e ->
             model.handleOnErrorNetwork(e)
-            model._recentSearchOutlet.value = Resources.error(e.message ?: "Internal Server Error", null)
+            model.recentSearchOutlet.value = Resources.error(e.message ?: "Internal Server Error", null)
         }.collect { search ->
-            model._recentSearchOutlet.value = Resources.success(search)
+            model.recentSearchOutlet.value = Resources.success(search)
         }
     }
 }

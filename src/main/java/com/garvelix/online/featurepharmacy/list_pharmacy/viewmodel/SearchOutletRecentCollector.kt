@@ -12,12 +12,12 @@ internal class SearchOutletRecentCollector(private val model: PharmacyReservatio
         // Loading is published on start, then each result or a single error; once catch handles a
         // failure the flow completes, so no later results arrive.
         model.clinicRepository.getSearchOutletRecent(ids).onStart {
-            model._searchOutletRecent.value = Resources.loading()
+            model.searchOutletRecent.value = Resources.loading()
         }.catch { e ->
             model.handleOnErrorNetwork(e)
-            model._searchOutletRecent.value = Resources.error(e.message ?: "Internal Server Error", null)
+            model.searchOutletRecent.value = Resources.error(e.message ?: "Internal Server Error", null)
         }.collect { outletRecent ->
-            model._searchOutletRecent.value = Resources.success(outletRecent)
+            model.searchOutletRecent.value = Resources.success(outletRecent)
         }
     }
 }

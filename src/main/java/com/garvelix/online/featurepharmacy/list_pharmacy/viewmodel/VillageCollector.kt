@@ -11,7 +11,7 @@ class VillageCollector constructor(private val viewModel: PharmacyReservationVie
      * error state.
      */
     override suspend fun emit(list: ArrayList<CategoryItem>) {
-        viewModel._listVillage.value = Resources.success(list)
+        viewModel.listVillage.value = Resources.success(list)
     }
 
 }

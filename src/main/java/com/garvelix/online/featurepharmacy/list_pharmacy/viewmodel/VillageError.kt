@@ -10,7 +10,7 @@ class VillageError constructor(private val viewModel: PharmacyReservationViewMod
         // The shared network error handling runs first, then the village list becomes an error
         // with no data.
         viewModel.handleOnErrorNetwork(e)
-        viewModel._listVillage.value =
+        viewModel.listVillage.value =
             Resources.error(
                 e.message ?: "Internal Server Error",
                 null

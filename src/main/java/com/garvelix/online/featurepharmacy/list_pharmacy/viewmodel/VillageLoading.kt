@@ -9,7 +9,7 @@ class VillageLoading constructor(private val viewModel: PharmacyReservationViewM
     suspend operator fun invoke(collector: FlowCollector<ArrayList<CategoryItem>>) {
         // Sets the village list state to loading; VillageCollector or VillageError replaces it
         // with a result.
-        viewModel._listVillage.value =
+        viewModel.listVillage.value =
             Resources.loading()
     }
 

@@ -3,6 +3,7 @@ package com.garvelix.online.vaccineevent.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.garvelix.online.vaccineevent.slot.model.SelectSlotResult
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parceled field by field. The Creator must read in exactly the order writeToParcel writes, so
@@ -97,7 +98,7 @@ class Participant constructor(
                 reservationDetailNumber = parcel.readString(),
                 slot = when (parcel.readInt()) {
                     0 -> null
-                    else -> Slot.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<Slot>().createFromParcel(parcel)
                 },
                 selectedSlot = when(parcel.readInt()) {
                     0 -> null

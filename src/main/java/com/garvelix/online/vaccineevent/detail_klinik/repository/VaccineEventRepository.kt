@@ -32,18 +32,18 @@ class VaccineEventRepository(context: Context) : BaseRepository(context), IVacci
         // The authorization header is read on each call, not fixed when the service is built.
         return service.getHistoryOrderVaccine(getAuthorizationHeader(), userId)
             .subscribeOn(Schedulers.io())
-            .validateArrayResponse()
+            .let { validateArrayResponse(it) }
     }
 
     override fun getHistoryOrderVaccineDetails(reservationId: Int?): Observable<OrderVaccineHistoryResponse> {
         return service.getHistoryOrderVaccineDetails(getAuthorizationHeader(), reservationId)
             .subscribeOn(Schedulers.io())
-            .validateObjectResponse2()
+            .let { validateObjectResponse2(it) }
     }
 
     override fun createReservationVaccine(postReservation: ReservationForm): Observable<ReservationHistoryResponse> {
         return service.createReservationVaccine(getAuthorizationHeader(), postReservation)
             .subscribeOn(Schedulers.io())
-            .validateObjectResponse2()
+            .let { validateObjectResponse2(it) }
     }
 }

@@ -8,8 +8,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same function
@@ -17,12 +16,12 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Uni
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate;
+            return getFunctionDelegate() == other.getFunctionDelegate();
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
