@@ -10,7 +10,7 @@ class PharmacyViewModelFactory(
     private var application: Application
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val className = modelClass.name
         lateinit var viewModel: ViewModel
         // Only these two classes, or their supertypes, are built. Each one gets the Application.

@@ -9,8 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OpenHour(
-        val `24HrsOpen`: Boolean?,
+        @get:JvmName("is24HrsOpen") val `24HrsOpen`: Boolean?,
         val closeTime: String?,
         val day: Int?,
         val openTime: String?
-) : Parcelable
+) : Parcelable {
+    fun get24HrsOpen() = `24HrsOpen`
+}

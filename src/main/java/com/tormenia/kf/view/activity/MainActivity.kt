@@ -125,4 +125,8 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.FragmentLayoutProfile {
 
     /** The pharmacy tab asked for by the intent, given once. */
     fun getSelectedTabPharmacy(): Int? = selectedTabPharmacy.also { selectedTabPharmacy = null }
+
+    fun setSelectedTabPharmacy(tab: Int?) {
+        selectedTabPharmacy = tab
+    }
 }

@@ -261,12 +261,12 @@ class DetailPharmacyFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            detailPharmacyViewModel.subscribeOutletState.collect(SubscribeOutletCollector(this@DetailPharmacyFragment))
+            detailPharmacyViewModel.subscribeOutletState.collect(SubscribedOutletCollector(this@DetailPharmacyFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             detailPharmacyViewModel.unsubscribeOutletState.collect(
-                    UnsubscribeOutletCollector(this@DetailPharmacyFragment)
+                    UnsubscribedOutletCollector(this@DetailPharmacyFragment)
             )
         }
 
@@ -323,7 +323,7 @@ class DetailPharmacyFragment : Fragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            pharmacyReservationViewModel.subscribedPharmacy.collect(SubscribedPharmacyCollector(this@DetailPharmacyFragment))
+            pharmacyReservationViewModel.subscribedPharmacy.collect(PharmacyCollector(this@DetailPharmacyFragment))
         }
 
 
@@ -415,7 +415,7 @@ class DetailPharmacyFragment : Fragment() {
                             // When any subscribed outlet is already recorded, the user confirms
                             // before this one is subscribed. The full record goes with the
                             // request.
-                            if (profileViewModel.allSubscribedOutlets.length > 0) {
+                            if (profileViewModel.getAllSubscribedOutlets().length > 0) {
                                 showSubscribeDialogConfirm()
                             } else {
                                 doSubscribe()
@@ -459,12 +459,12 @@ class DetailPharmacyFragment : Fragment() {
                 .build()
 
         view.btnCancel.setOnClickListener {
-            dialog.dialog?.dismiss()
+            dialog.dismiss()
         }
 
         view.btnYes.setOnClickListener {
             doSubscribe()
-            dialog.dialog?.dismiss()
+            dialog.dismiss()
         }
         dialog.show()
     }
@@ -521,7 +521,7 @@ class DetailPharmacyFragment : Fragment() {
             view.btnCancel.setTextColor(ContextCompat.getColor(it, K.color.colorWhite))
         }
         view.btnCancel.setOnClickListener {
-            dialog.dialog?.dismiss()
+            dialog.dismiss()
         }
 
         view.btnYes.setOnClickListener {
@@ -544,11 +544,11 @@ class DetailPharmacyFragment : Fragment() {
             if (outletId != null){
                 // The toast is shown right after the patch request is issued, not after it
                 // completes.
-                cartViewModel.patchCartSubscribedPharmacy(postCartData = items ?: arrayListOf(), pharmacyId = outletId)
+                cartViewModel.patchCartSubscribedPharmacy(data = items ?: arrayListOf(), outletId = outletId)
                 activity?.customToast(
                     getString(R.string.product_in_cart_subs_pharmacy_has_removed),
                     K.color.body_text,
-                    duration = Toast.LENGTH_LONG
+                    length = Toast.LENGTH_LONG
                 )
             }
         }
@@ -564,9 +564,9 @@ class DetailPharmacyFragment : Fragment() {
     private fun doSubscribe() {
         val bodyParam = SubscribeOutletBody(
                 outletId = pharmacy?.id?.toInt(),
-                type = "PHARMACY"
+                outletType = "PHARMACY"
         )
-        detailPharmacyViewModel.doSubscribeOutlet(profileViewModel.allSubscribedOutlets, bodyParam)
+        detailPharmacyViewModel.doSubscribeOutlet(profileViewModel.getAllSubscribedOutlets(), bodyParam)
     }
 
     private fun setBtnShare() {
@@ -761,9 +761,9 @@ class DetailPharmacyFragment : Fragment() {
     }
 
     private fun updateCartBeforeLeave(){
-        if(productCartItemVieModel.getPostCart().isNotEmpty()){
+        if(productCartItemVieModel.postCart.isNotEmpty()){
             this.cartViewModelRx.postCartSubscribedPharmacy(
-                productCartItemVieModel.getPostCart(), false, "", pharmacy?.id?.toInt()
+                productCartItemVieModel.postCart, false, "", pharmacy?.id?.toInt()
             )
         }
     }

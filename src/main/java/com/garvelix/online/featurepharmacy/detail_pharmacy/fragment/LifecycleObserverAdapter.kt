@@ -16,8 +16,7 @@ internal class LifecycleObserverAdapter(private val function: Function1<Any?, Un
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 }

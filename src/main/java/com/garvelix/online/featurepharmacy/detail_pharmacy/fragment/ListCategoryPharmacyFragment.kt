@@ -149,7 +149,7 @@ class ListCategoryPharmacyFragment : BaseFragment() {
 
     private fun setupPharmacyCatalog(){
         binding.apply {
-            adapterItem = ProductAdapter(requireActivity(), addProductSlidingUpLayout = addProductSlidingUpLayout)
+            adapterItem = ProductAdapter(requireActivity(), slidingUpLayout = addProductSlidingUpLayout)
 
             rvPharmacyCatalog.apply {
                 adapter = adapterItem

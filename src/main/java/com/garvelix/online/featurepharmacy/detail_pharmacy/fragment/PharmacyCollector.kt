@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PharmacyCollector(
     private val fragment: DetailPharmacyFragment
-) : FlowCollector<Resources<Outlet>> {
-    override suspend fun emit(value: Resources<Outlet>) {
+) : FlowCollector<Resources<Outlet?>> {
+    override suspend fun emit(value: Resources<Outlet?>) {
         // Only SUCCESS acts. Other statuses keep the previous pharmacy value.
         when (value.requestStatus) {
             RequestStatus.SUCCESS -> {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CategoryResourcesCollector(
     private val fragment: ListPharmacyFragment,
     private val binding: PhFragmentListPharmacyBinding
-) : FlowCollector<Resources<ArrayList<CategoryItem?>?>> {
-    override suspend fun emit(resources: Resources<ArrayList<CategoryItem?>?>) {
+) : FlowCollector<Resources<ArrayList<CategoryItem>>> {
+    override suspend fun emit(resources: Resources<ArrayList<CategoryItem>>) {
         when (resources.requestStatus) {
             RequestStatus.LOADING -> {
                 fragment.shimmerCategoryList?.visible()

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GeneralConfigCollector(
     private val fragment: ListPharmacyFragment
-) : FlowCollector<Resources<GeneralConfigModel?>> {
-    override suspend fun emit(resources: Resources<GeneralConfigModel?>) {
+) : FlowCollector<Resources<GeneralConfigModel>> {
+    override suspend fun emit(resources: Resources<GeneralConfigModel>) {
         when (resources.requestStatus) {
             RequestStatus.LOADING -> {
                 fragment.shimmerList?.visible()
@@ -34,7 +34,7 @@ class GeneralConfigCollector(
                 // Fetched only while no services are held, so a reload after they load skips this
                 // call.
                 if (fragment.dataItemService.isNullOrEmpty()) {
-                    fragment.getPharmacyReservationViewModel()
+                    fragment.pharmacyReservationViewModel
                         .getNearbyVillage(locationString, fragment.maximumSet, false)
                 }
 
@@ -46,7 +46,7 @@ class GeneralConfigCollector(
             RequestStatus.ERROR -> {
                 val locationString = "${fragment.latLng.latitude},${fragment.latLng.longitude}"
                 if (fragment.dataItemService.isNullOrEmpty()) {
-                    fragment.getPharmacyReservationViewModel()
+                    fragment.pharmacyReservationViewModel
                         .getNearbyVillage(locationString, fragment.maximumSet, false)
                 }
 

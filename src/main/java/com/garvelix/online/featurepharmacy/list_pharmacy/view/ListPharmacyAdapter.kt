@@ -109,6 +109,19 @@ class ListPharmacyAdapter(
 
     }
 
+    private var recyclerView: RecyclerView? = null
+    var listHeight = 0
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    /** Sums the heights of the rows laid out in the list, once it has been measured. */
+    fun calculateListHeight() {
+        listHeight = recyclerView?.let { rv -> (0 until rv.childCount).sumOf { rv.getChildAt(it).height } } ?: 0
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvPharmacyViewHolder =
         RvPharmacyViewHolder(PhItemPharmacyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

@@ -60,7 +60,7 @@ import com.tormenia.kf.viewmodel.factory.AppViewModelFactory
 
 class ListPharmacyFragment : BaseFragment() {
     private var _binding: PhFragmentListPharmacyBinding? = null
-    private val pharmacyReservationViewModel: PharmacyReservationViewModel by
+    val pharmacyReservationViewModel: PharmacyReservationViewModel by
         activityViewModels { PharmacyViewModelFactory(requireActivity().application) }
 
     private val generalConfigViewModel: GeneralConfigViewModel by activityViewModels {
@@ -311,19 +311,19 @@ class ListPharmacyFragment : BaseFragment() {
         // paused fragment.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyReservationViewModel.listClinic.collect(
-                ListClinicCollector(this@ListPharmacyFragment, binding)
+                NearbyPharmacyCollector(this@ListPharmacyFragment, binding)
             )
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyReservationViewModel.listLabOutlet.collect(
-                ListLabOutletCollector(this@ListPharmacyFragment, binding)
+                LabListCollector(this@ListPharmacyFragment, binding)
             )
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyReservationViewModel.listClinikOutlet.collect(
-                ListClinikOutletCollector(this@ListPharmacyFragment, binding)
+                ClinicListCollector(this@ListPharmacyFragment, binding)
             )
         }
 
@@ -335,13 +335,13 @@ class ListPharmacyFragment : BaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyReservationViewModel.listVillage.collect(
-                ListVillageCollector(this@ListPharmacyFragment, binding)
+                CategoryResourcesCollector(this@ListPharmacyFragment, binding)
             )
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyReservationViewModel.listPharmacyInCity.collect(
-                ListPharmacyInCityCollector(this@ListPharmacyFragment, binding)
+                OutletResourcesCollector(this@ListPharmacyFragment, binding)
             )
         }
 
@@ -353,7 +353,7 @@ class ListPharmacyFragment : BaseFragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyReservationViewModel.searchOutlet.collect(
-                SearchOutletCollector(this@ListPharmacyFragment, binding)
+                SearchPharmacyCollector(this@ListPharmacyFragment, binding)
             )
         }
     }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(
     private val function: ((Any?) -> Any?)
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: (Any?) -> Any?
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around one function count as

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class OutletResourcesCollector(
     private val fragment: ListPharmacyFragment,
     private val binding: PhFragmentListPharmacyBinding
-) : FlowCollector<Resources<ArrayList<Outlet?>?>> {
-    override suspend fun emit(resources: Resources<ArrayList<Outlet?>?>) {
+) : FlowCollector<Resources<ArrayList<Outlet>>> {
+    override suspend fun emit(resources: Resources<ArrayList<Outlet>>) {
         when (resources.requestStatus) {
             RequestStatus.LOADING -> {
                 fragment.shimmerList?.visible()

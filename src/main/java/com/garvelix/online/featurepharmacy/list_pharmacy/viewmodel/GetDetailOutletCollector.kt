@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetDetailOutletCollector(
     private val model: PharmacyReservationViewModel
-) : FlowCollector<Outlet> {
+) : FlowCollector<Outlet?> {
     /**
      * Each emitted outlet overwrites _subscribedPharmacy with success, replacing the earlier
      * loading state.
      */
-    override suspend fun emit(value: Outlet) {
+    override suspend fun emit(value: Outlet?) {
         model.subscribedPharmacy.value = Resources.success(value)
     }
 }

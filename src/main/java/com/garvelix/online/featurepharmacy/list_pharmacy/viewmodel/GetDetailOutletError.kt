@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GetDetailOutletError(
     private val model: PharmacyReservationViewModel
 ) {
-    suspend fun invoke(collector: FlowCollector<Outlet>, e: Throwable) {
+    suspend fun invoke(collector: FlowCollector<Outlet?>, e: Throwable) {
         model.handleOnErrorNetwork(e)
         // Error replaces the loading state; a throwable without a message gets a fixed fallback
         // text.

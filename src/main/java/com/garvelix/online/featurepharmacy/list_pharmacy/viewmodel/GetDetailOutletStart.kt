@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GetDetailOutletStart(
     private val model: PharmacyReservationViewModel
 ) {
-    suspend fun invoke(collector: FlowCollector<Outlet>) {
+    suspend fun invoke(collector: FlowCollector<Outlet?>) {
         // Set before the detail request emits, so observers show loading until success or error.
         model.subscribedPharmacy.value = Resources.loading()
     }
