@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tormenia.kf.databinding.ActivityFeedbackApotekerBindingImpl;
 import com.tormenia.kf.databinding.DialogPenilaianApotekerBindingImpl;
 import com.tormenia.kf.databinding.FragmentHomeBindingImpl;
 import com.tormenia.kf.databinding.ItemChatObatRecomendationBindingImpl;
@@ -34,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_filter && "layout/item_filter_0".equals(tag)) {
       return new ItemFilterBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_feedback_apoteker && "layout/activity_feedback_apoteker_0".equals(tag)) {
+      return new ActivityFeedbackApotekerBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -52,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/dialog_penilaian_apoteker_0": return R.layout.dialog_penilaian_apoteker;
       case "layout/item_chat_obat_recomendation_0": return R.layout.item_chat_obat_recomendation;
       case "layout/item_filter_0": return R.layout.item_filter;
+      case "layout/activity_feedback_apoteker_0": return R.layout.activity_feedback_apoteker;
       default: return 0;
     }
   }

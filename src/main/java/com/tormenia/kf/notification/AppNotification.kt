@@ -212,10 +212,10 @@ object AppNotification {
 
             deeplink = Intent(context, FeedbackApotekerActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            deeplink.putExtra("kd_apoteker", data["kd_apoteker"])
-            deeplink.putExtra("kd_pasien", data["kd_pasien"])
-            deeplink.putExtra("kd_visit", data["kd_visit"])
-            deeplink.putExtra("kd_outlet", data["kd_outlet"])
+            deeplink.putExtra("kdApoteker", data["kd_apoteker"])
+            deeplink.putExtra("kdPasien", data["kd_pasien"])
+            deeplink.putExtra("kdVisit", data["kd_visit"])
+            deeplink.putExtra("kdOutlet", data["kd_outlet"])
         }
 
         if (action.equals(".telemedicine.activity.CheckoutTelemedicineActivity") ){

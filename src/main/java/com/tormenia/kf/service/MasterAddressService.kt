@@ -28,25 +28,25 @@ interface MasterAddressService {
     @GET("village/find-all-city/{provinceId}?show-available-outlet-only=false")
     fun getAllCityByProvince(
         @Header("Authorization") authorization: String,
-        @Path("provinceId") provinceId: String
+        @Path("provinceId") provinceId: String?
     ): Observable<Response<ServiceResponse<ArrayList<MasterAddress>>>>
 
     @GET("village/find-all-district/{idCity}")
     fun getDistrictByCity(
         @Header("Authorization") authorization: String,
-        @Path("idCity") idCity: String
+        @Path("idCity") idCity: String?
     ): Observable<Response<ServiceResponse<ArrayList<MasterAddress>>>>
 
     @GET("village/find-all-village/{idDistrict}")
     fun getVillageByDistrict(
         @Header("Authorization") authorization: String,
-        @Path("idDistrict") idDistrict: String
+        @Path("idDistrict") idDistrict: String?
     ): Observable<Response<ServiceResponse<ArrayList<MasterAddress>>>>
 
     @GET("village/find-village-by-postcode/{postCode}")
     fun getVillageByPostCode(
         @Header("Authorization") authorization: String,
-        @Path("postCode") postCode: String
+        @Path("postCode") postCode: String?
     ): Observable<Response<ServiceResponse<ArrayList<MasterAddress>>>>
 
     /**
@@ -56,6 +56,6 @@ interface MasterAddressService {
     @GET("village/find-by-id/{id}")
     fun getVillageById(
         @Header("Authorization") authorization: String,
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Observable<Response<VillageResponseData>>
 }

@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.applandeo.materialcalendarview.CalendarUtils
+import com.applandeo.materialcalendarview.getDrawableText
 import com.applandeo.materialcalendarview.CalendarView
 import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.garvelix.online.featureCovidTest.R
 import com.garvelix.online.featureCovidTest.databinding.CtDialogInfoNotAvailableSlotReservationBinding
 import com.garvelix.online.featureCovidTest.databinding.CtItemSlotDateBinding
@@ -294,17 +296,19 @@ class DateSlotAdapter(
             calendarView?.setMinimumDate(mindate)
             calendarView?.setMaximumDate(maxdate)
 
-            calendarView?.setOnForwardPageChangeListener {
-                setCalendarArrow(calendarView, mindate, maxdate)
-            }
+            calendarView?.setOnForwardPageChangeListener(object : OnCalendarPageChangeListener {
+                override fun onChange() = setCalendarArrow(calendarView, mindate, maxdate)
+            })
 
-            calendarView?.setOnPreviousPageChangeListener {
-                setCalendarArrow(calendarView, mindate, maxdate)
-            }
+            calendarView?.setOnPreviousPageChangeListener(object : OnCalendarPageChangeListener {
+                override fun onChange() = setCalendarArrow(calendarView, mindate, maxdate)
+            })
 
-            calendarView?.setOnDayClickListener { eventDay ->
-                selectedDate = eventDay
-            }
+            calendarView?.setOnDayClickListener(object : OnDayClickListener {
+                override fun onDayClick(eventDay: EventDay) {
+                    selectedDate = eventDay
+                }
+            })
             setCalendarArrow(calendarView, mindate, maxdate)
             generateDisabledDays(calendarView)
         }
@@ -417,7 +421,7 @@ class DateSlotAdapter(
                         disabledDate.add(newDate)
                     }else{
                         val detailSlot = slotData.batchSlot?.getOrNull(0)?.detailSlot
-                        val drawable = CalendarUtils.getDrawableText(context, detailSlot.toString(), Typeface.DEFAULT, R.color.greenCalendar, 12)
+                        val drawable = context.getDrawableText(detailSlot.toString(), Typeface.DEFAULT, R.color.greenCalendar, 12)
                         eventDays.add(EventDay(newDate, drawable))
                     }
                 }else{

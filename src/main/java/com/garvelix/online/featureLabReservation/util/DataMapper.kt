@@ -55,11 +55,11 @@ object DataMapper {
     /**
      * A zero price shows as "Rp -" rather than a formatted zero amount.
      */
-    fun Int.convertToPrice(): String {
-        return if (this == 0) {
+    fun convertToPrice(price: Int): String {
+        return if (price == 0) {
             "Rp -"
         } else {
-            CurrencyIDRFormatter().format(this.toString())
+            CurrencyIDRFormatter().format(price.toString())
         }
     }
 }

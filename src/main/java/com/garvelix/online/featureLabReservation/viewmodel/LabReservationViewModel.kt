@@ -36,7 +36,7 @@ class LabReservationViewModel(application: Application) : BaseViewModel(applicat
      * No replay and no buffer, so a result emitted while nothing collects is dropped. A new
      * collector never gets an earlier result, so each delete outcome is handled at most once.
      */
-    private val _deleteParticipant = MutableSharedFlow<Resources<Any?>>()
+    private val _deleteParticipant = MutableSharedFlow<Resources<Boolean>>()
 
     /**
      * These are read-only views, so only this class writes the state. The getter builds a fresh
@@ -49,7 +49,7 @@ class LabReservationViewModel(application: Application) : BaseViewModel(applicat
     val histories: StateFlow<Resources<List<DetailsHistoryResponse>>> get() = _histories.asStateFlow()
     val updateOutlet: StateFlow<Resources<DetailsHistoryResponse>> get() = _updateOutlet.asStateFlow()
     val updateParticipant: StateFlow<Resources<DetailsHistoryResponse>> get() = _updateParticipant.asStateFlow()
-    val deleteParticipant: SharedFlow<Resources<Any?>> get() = _deleteParticipant.asSharedFlow()
+    val deleteParticipant: SharedFlow<Resources<Boolean>> get() = _deleteParticipant.asSharedFlow()
 
 
     /**
@@ -57,11 +57,11 @@ class LabReservationViewModel(application: Application) : BaseViewModel(applicat
      * to the same state, and whichever emits last wins. All of them stop when viewModelScope is
      * cleared.
      */
-    fun getTreatmentById(id: Int, treatmentMode: String) {
+    fun getTreatmentById(treatmentId: Int, treatmentMode: String) {
         viewModelScope.launch {
             // No loading value is set first, so collectors keep the previous result until the use
             // case emits.
-            labUseCase.getTreatmentById(id, treatmentMode).collect {
+            labUseCase.getTreatmentById(treatmentId, treatmentMode).collect {
                 _findById.value = it
             }
         }
@@ -106,33 +106,33 @@ class LabReservationViewModel(application: Application) : BaseViewModel(applicat
 
     fun updateOutletReservation(
         reservationId: Int,
-        id: Int,
-        treatmentTypeId: Int,
+        outletId: Int,
+        treatmentId: Int,
         outletType: String,
-        treatmentMode: String?,
+        mode: String,
     ) {
         viewModelScope.launch {
             _updateOutlet.value = Resources.loading()
             labUseCase.updateOutletReservation(
-                reservationId, id, treatmentTypeId, outletType, treatmentMode
+                reservationId, outletId, treatmentId, outletType, mode
             ).collect {
                 _updateOutlet.value = it
             }
         }
     }
 
-    fun updateParticipantReservation(reservationDetailId: Int, data: FormParticipant) {
+    fun updateParticipantReservation(participantId: Int, formParticipant: FormParticipant) {
         viewModelScope.launch {
             _updateParticipant.value = Resources.loading()
-            labUseCase.updateParticipantReservation(reservationDetailId, data).collect {
+            labUseCase.updateParticipantReservation(participantId, formParticipant).collect {
                 _updateParticipant.value = it
             }
         }
     }
 
-    fun deleteParticipantReservation(reservationDetailId: Int) {
+    fun deleteParticipantReservation(participantId: Int) {
         viewModelScope.launch {
-            labUseCase.deleteParticipantReservation(reservationDetailId).collect {
+            labUseCase.deleteParticipantReservation(participantId).collect {
                 // emit suspends until every current collector has taken the value.
                 _deleteParticipant.emit(it)
             }

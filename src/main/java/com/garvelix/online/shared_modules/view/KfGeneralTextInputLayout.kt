@@ -17,8 +17,8 @@ class KfGeneralTextInputLayout : TextInputLayout, TextWatcher{
      * Replaces any earlier validators. Each call adds this as a text listener again, so calling
      * twice validates twice per change. If no EditText is attached yet, no listener is added.
      */
-    fun setValidator(validator: Array<IValidator>){
-        this.validators = validator
+    fun setValidator(vararg validator: IValidator){
+        this.validators = arrayOf(*validator)
         editText?.addTextChangedListener(this)
     }
     /**

@@ -57,7 +57,7 @@ class DeepLinkActivity : AppActivity() {
             object : AdvertisingIdClient.Listener {
                 override fun onAdvertisingIdClientFinish(adInfo: AdvertisingIdClient.AdInfo?) {
                     // A missing id is stored as null.
-                    SingletonAdvertisingId.setAdvertisingId(adInfo?.id)
+                    SingletonAdvertisingId.advertisingId = adInfo?.id.orEmpty()
                     Log.d("SplashActivity", adInfo?.id ?: "no advertising id")
                 }
 

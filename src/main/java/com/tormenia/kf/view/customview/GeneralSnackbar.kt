@@ -29,6 +29,13 @@ class GeneralSnackbar {
             snackBar.show()
         }
 
+        fun showInfoSnackBar(view: View, msg: String, context: Context) {
+            val snackBar: Snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG)
+            snackBar.view.findViewById<TextView?>(com.tormenia.kf.R.id.snackbar_text)?.setTextColor(Color.WHITE)
+            snackBar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGreen))
+            snackBar.show()
+        }
+
         fun addItemSuccess(view: View, context: Context, bundle: Bundle? = null) {
             val snackBar: Snackbar = Snackbar.make(view, context.getString(R.string.success_add_to_cart), Snackbar.LENGTH_SHORT)
             val snackbarTextId = com.tormenia.kf.R.id.snackbar_text

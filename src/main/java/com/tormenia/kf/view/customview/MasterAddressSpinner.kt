@@ -22,7 +22,7 @@ class MasterAddressSpinner(val list: ArrayList<MasterAddress>, val selectedValue
 
     override fun setAdapter(rvList: RecyclerView, customSpinnerDialog: CustomSpinnerDialog) {
         spinnerAdapter = SpinnerPageAdapter(list)
-        spinnerAdapter!!.setDropdownView(object: CustomDropdownAdapter.IDropdown<MasterAddress> {
+        spinnerAdapter!!.dropdownView = object: CustomDropdownAdapter.IDropdown<MasterAddress> {
             override fun bindView(view: View, position: Int, obj: MasterAddress) {
                 view.findViewById<TextView>(R.id.textTitle).text = obj.name
 
@@ -37,7 +37,7 @@ class MasterAddressSpinner(val list: ArrayList<MasterAddress>, val selectedValue
                 customSpinnerDialog.dismiss()
                 customSpinnerDialog.onSelectedItem.invoke(obj)
             }
-        })
+        }
 
         rvList.adapter = spinnerAdapter
         if (!selectedValue.isNullOrEmpty()) {

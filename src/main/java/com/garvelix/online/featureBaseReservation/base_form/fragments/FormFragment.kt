@@ -83,7 +83,7 @@ abstract class FormFragment: Fragment(), FormValidator.IFormValidator {
 
     private fun checkIsNewReservation(){
         baseFragment?.let {
-            if (!it.isNewReservation){
+            if (!it.isNewReservation()){
                 fillFormFromData(it.getParticipantData())
             }
         }

@@ -144,7 +144,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
 
         // New reservations create the whole reservation. Existing ones update the first
         // participant if present, otherwise add one.
-        if (isNewReservation) {
+        if (isNewReservation()) {
             // Without a selected doctor nothing is sent.
             selectedDoctor?.let {
                 // One timestamp is used for both leading date arguments so they cannot differ.
@@ -164,7 +164,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
         } else if (getParticipantData() != null) {
             // Updates are keyed by the existing participant's id, not by anything in the form.
             reservationViewModel.updateParticipant(getParticipantData()?.id, patientData)
-        } else if (!isNewReservation && getParticipantData() == null) {
+        } else if (!isNewReservation() && getParticipantData() == null) {
             // Adds the participant to the existing reservation identified by its id.
             reservationViewModel.createParticipant(existingDataReservation?.id, patientData)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garvelix.online.featureBaseReservation.base_form.fragments.BaseFormPatientFragment
 import com.garvelix.online.featureBaseReservation.databinding.BrFragmentFormBinding
 import com.garvelix.online.featureLabReservation.model.outlet.OutletResponse
@@ -41,7 +41,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
 
 
     override fun getParticipantData(): Participant? {
-        val participants = getExistingDataReservation()?.participants
+        val participants = existingDataReservation?.participants
         // Only the first participant is edited here. This is null when there is no reservation or
         // its participant list is empty, which sends the save to the add-participant path.
         return participants?.getOrNull(0)
@@ -82,15 +82,15 @@ class FormParticipantFragment : BaseFormPatientFragment() {
                 null,
                 OutletTypeEnum.LAB
             )
-            getReservationViewModel().createReservation(reservationRequest)
+            reservationViewModel.createReservation(reservationRequest)
         } else if(getParticipantData() != null) {
-            getReservationViewModel().updateParticipant(
+            reservationViewModel.updateParticipant(
                 getParticipantData()?.id,
                 patientData
             )
         } else if (!isNewReservation() && getParticipantData() == null) {
-            getReservationViewModel().createParticipant(
-                getExistingDataReservation()?.id,
+            reservationViewModel.createParticipant(
+                existingDataReservation?.id,
                 patientData
             )
         }
@@ -113,7 +113,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
     {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed. They
         // are registered again on each onViewCreated.
-        getReservationViewModel().getCreateResponse().observe(viewLifecycleOwner) {
+        reservationViewModel.getCreateResponse().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     binding.progressBar.visible()
@@ -143,7 +143,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
             }
         }
 
-        getReservationViewModel().getUpdateParticipantState().observe(viewLifecycleOwner) {
+        reservationViewModel.getUpdateParticipantState().observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     binding.progressBar.visible()

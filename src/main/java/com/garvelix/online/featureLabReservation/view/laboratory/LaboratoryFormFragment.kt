@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.garvelix.online.featureLabReservation.R
@@ -21,6 +21,7 @@ import com.garvelix.online.featureLabReservation.util.MapIntent
 import com.garvelix.online.featureLabReservation.view.clinic.convertTimeToDisplay
 import com.garvelix.online.featureLabReservation.viewmodel.LabReservationViewModel
 import com.garvelix.online.featureLabReservation.viewmodel.SelectedClinicViewModel
+import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.enums.StatusEnum
 import com.garvelix.online.shared_modules.extents.disable
 import com.garvelix.online.shared_modules.extents.enable
@@ -55,7 +56,7 @@ class LaboratoryFormFragment : Fragment() {
     private val binding get() = _binding!!
 
     private val slotTestAdapter: SlotTestAdapter by lazy {
-        SlotTestAdapter()
+        SlotTestAdapter(7)
     }
 
     /**
@@ -278,12 +279,12 @@ class LaboratoryFormFragment : Fragment() {
         when {
             selectedOutlet == null -> {
                 GeneralSnackbar.showErrorSnackBar(
-                    binding.root, message = "Clinic belum dipilih", requireContext()
+                    binding.root, msg = "Clinic belum dipilih", requireContext()
                 )
             }
             selectedDate == null -> {
                 GeneralSnackbar.showErrorSnackBar(
-                    binding.root, message = "Slot belum dipilih", requireContext()
+                    binding.root, msg = "Slot belum dipilih", requireContext()
                 )
             }
             else -> {
@@ -389,7 +390,7 @@ class LaboratoryFormFragment : Fragment() {
         if(data.outletOpenHours == null && data.outletCloseHours == null){
             item.tvClinicOpen.text = "-"
         }else if(data.outletOpenHours != null && data.outletCloseHours != null){
-            item.tvClinicOpen.text = "${convertTimeToDisplay(data.outletOpenHours)}" + " - " + convertTimeToDisplay(data.outletCloseHours)
+            item.tvClinicOpen.text = data.outletOpenHours.convertTimeToDisplay() + " - " + data.outletCloseHours.convertTimeToDisplay()
         }
 
         // Once a clinic is shown, the chooser area stops taking taps, and changes go through
@@ -401,15 +402,15 @@ class LaboratoryFormFragment : Fragment() {
         // Collection pauses while the view is below STARTED and resumes on return.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             clinicViewModel.findById.collect{ resource ->
-                when(resource){
-                    is Resources.Loading -> {
+                when(resource.requestStatus){
+                    RequestStatus.LOADING -> {
 
                     }
-                    is Resources.Success -> {
+                    RequestStatus.SUCCESS -> {
                         // A missing offer price is shown as the price of 0.
                         binding.tvTotalTagihan.text = DataMapper.convertToPrice(resource.data?.price?.offer ?: 0)
                     }
-                    is Resources.Error -> {
+                    RequestStatus.ERROR -> {
 
                     }
                     else -> Unit
@@ -446,16 +447,16 @@ class LaboratoryFormFragment : Fragment() {
     private fun observeHistoryReservation(){
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             clinicViewModel.histories.collect{ resource ->
-                when(resource){
-                    is Resources.Loading -> {
+                when(resource.requestStatus){
+                    RequestStatus.LOADING -> {
 
                     }
-                    is Resources.Success -> {
+                    RequestStatus.SUCCESS -> {
                         // Only the first draft in the history list is used; an empty list clears
                         // the form state through a null argument.
                         populateHistoryReservation(resource.data?.firstOrNull())
                     }
-                    is Resources.Error -> {
+                    RequestStatus.ERROR -> {
 
                     }
                     else -> Unit
@@ -469,11 +470,11 @@ class LaboratoryFormFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             clinicViewModel.updateOutlet.collect{ resource ->
-                when(resource){
-                    is Resources.Loading -> {
+                when(resource.requestStatus){
+                    RequestStatus.LOADING -> {
 
                     }
-                    is Resources.Success -> {
+                    RequestStatus.SUCCESS -> {
                         reservationId = resource.data?.id
                         participantData = resource.data
                         participantAdapter.setData(participantData?.participants)
@@ -484,7 +485,7 @@ class LaboratoryFormFragment : Fragment() {
                         // Dismissed only if the dialog is attached.
                         if(loadingDialog.isAdded) loadingDialog.dismiss()
                     }
-                    is Resources.Error -> {
+                    RequestStatus.ERROR -> {
 
                     }
                     else -> Unit
@@ -497,11 +498,11 @@ class LaboratoryFormFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             clinicViewModel.updateParticipant.collect { resource ->
                 when (resource) {
-                    is Resources.Loading -> {
+                    RequestStatus.LOADING -> {
 
                     }
 
-                    is Resources.Success -> {
+                    RequestStatus.SUCCESS -> {
                         // An emptied participant list clears the form, so a later slot tap sends
                         // no update for a removed participant.
                         if(resource.data?.participants.isNullOrEmpty()){
@@ -516,7 +517,7 @@ class LaboratoryFormFragment : Fragment() {
                         GeneralSnackbar.showInfoSnackBar(binding.root, "Berhasil diubah", requireContext())
                     }
 
-                    is Resources.Error -> {
+                    RequestStatus.ERROR -> {
 
                     }
 
@@ -530,10 +531,10 @@ class LaboratoryFormFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted{
             clinicViewModel.deleteParticipant.collect{ resource ->
                 when (resource) {
-                    is Resources.Loading -> {
+                    RequestStatus.LOADING -> {
 
                     }
-                    is Resources.Success -> {
+                    RequestStatus.SUCCESS -> {
                         // A result of any other type is treated as null, which empties the list
                         // and clears the form.
                         val result = resource.data as? DetailsHistoryResponse
@@ -546,7 +547,7 @@ class LaboratoryFormFragment : Fragment() {
                         GeneralSnackbar.showInfoSnackBar(binding.root, "Berhasil dihapus", requireContext())
                     }
 
-                    is Resources.Error -> {
+                    RequestStatus.ERROR -> {
 
                     }
 

@@ -204,7 +204,7 @@ class ListPharmacyFragment : BaseFragment() {
         // categoryItemResult holds the nearby entry. onActivityResult checks it before rebuilding
         // the categories after a search.
         categoryItemResult = dataItem?.firstOrNull { it.id == 1 }
-        pharmacyReservationViewModel.setListCategory(dataItem)
+        pharmacyReservationViewModel.listCategory = dataItem
 
         // Filter state arrives as "minimum,maximum,regular,allDay"
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(

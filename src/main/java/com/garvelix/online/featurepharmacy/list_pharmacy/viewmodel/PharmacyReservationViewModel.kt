@@ -45,10 +45,6 @@ class PharmacyReservationViewModel(application: Application) :
     val listLabOutlet = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
     val listClinikOutlet = MutableStateFlow<Resources<ArrayList<Outlet>>>(Resources.init())
 
-    fun setListCategory(categories: ArrayList<CategoryItem>?) {
-        listCategory = categories
-    }
-
     /**
      * Selecting the nearby category reloads the pharmacies around its coordinates, within the
      * list's starting distance of 25.

@@ -77,7 +77,7 @@ class FeedbackApotekerActivity : AppCompatActivity(), FeedbackApotekerView {
                         kdVisit = this.kdVisit,
                         kdOutlet = this.kdOutlet,
                         rating = rating.toString(),
-                        komentar = komentar
+                        feedback = komentar
                     )
                 ).observe(this) {
                     Log.e("check: ", it.toString())

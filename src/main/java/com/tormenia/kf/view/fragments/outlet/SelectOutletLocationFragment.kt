@@ -137,7 +137,7 @@ class SelectOutletLocationFragment : Fragment() {
         activity?.let { _ ->
             cityByProvinceViewModel.getCityByProvince(provId)?.observe(requireActivity()){data ->
                 if (data != null) {
-                    cityList = data
+                    cityList = data.toMutableList()
                     cityArray.clear()
                     for (i in cityList) {
                         cityArray.add(i.name)
