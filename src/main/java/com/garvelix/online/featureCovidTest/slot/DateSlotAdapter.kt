@@ -276,7 +276,7 @@ class DateSlotAdapter(
             val infoDialog = CustomAlertDialog.Builder(context)
                 .setCustomLayoutFromBinding(dialogBinding.root).build()
             dialogBinding.apply{
-                imgCloseSlotDialog.setOnClickListener { infoDialog.dialog?.dismiss() }
+                imgCloseSlotDialog.setOnClickListener { infoDialog.getDialog()?.dismiss() }
                 btnAction.setOnClickListener{
                     infoDialog.dismiss()
                     viewModel.setNoAvailableSlotState()
