@@ -74,6 +74,7 @@ def registration(r):
                              "photoUrl": None, "status": True, "isVerifiedUser": False,
                              "createdOn": now(), "subscribedPharmacy": []}}
         st.users[uid] = found
+    st.otp[("USER_ACTIVATION", number)] = st.seed["otpCode"]  # the app's OTP screen expects the code sent
     pr = found["profile"]
     return 200, envelope({"authority": [{"authority": "ROLE_USER"}], "publicUserId": pr["userPublicId"],
                           "userId": pr["userId"], "userName": pr["userName"]})

@@ -1,0 +1,384 @@
+package com.tormenia.kf
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.garvelix.online.featureMainProfile.R as ProfileR
+import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
+import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
+import com.garvelix.online.featureMainProfile.memberId.fragment.MemberIdFragment
+import com.garvelix.online.featureMainProfile.profileMenu.fragment.ProfileFragment
+import com.garvelix.online.featureauthentication.AuthenticationActivity
+import com.garvelix.online.featureauthentication.DeleteAccountSuccessFragment
+import com.garvelix.online.featureauthentication.R as AuthR
+import com.garvelix.online.featureauthentication.delete_account.DeleteAccountInformationFragment
+import com.garvelix.online.featureauthentication.forgot_password.ForgotPasswordFragment
+import com.garvelix.online.featureauthentication.forgot_password.NewPasswordFragment
+import com.garvelix.online.featureauthentication.login.LoginFragment
+import com.garvelix.online.featureauthentication.otp.OtpVerificationFragment
+import com.garvelix.online.featureauthentication.reasondelete.ReasonsDeleteFragment
+import com.garvelix.online.featureauthentication.register.view.CreatePasswordFragment
+import com.garvelix.online.featureauthentication.register.view.RegisterFragment
+import com.garvelix.online.shared_modules.models.AuthResponse
+import com.garvelix.online.shared_modules.utils.Authorization
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tormenia.kf.firebase.FirebaseTokenChecker
+import com.tormenia.kf.router.RouterAuth
+import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.fragments.security.ChangePasswordFragment
+import com.tormenia.kf.viewmodel.singleton.SingletonProfile
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Issue 8, account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        BackendServer.startProviders()
+        freshViewModelFactory()
+        // The login screen sends only once the app holds a Firebase token (FirebaseTokenChecker).
+        FirebaseTokenChecker.updateFirebaseToken("x", true, app)
+    }
+
+    @Test
+    fun loginStoresTheTokenTheServerAccepts() {
+        val auth = openLogin()
+        login(auth, "081234567890", "rahasia123")
+        waitFor("login finishes") { auth.isFinishing && Authorization.getUserLoginResponse(app) != null }
+        assertEquals(201, shadowOf(auth).resultCode)
+        assertEquals("081234567890", profileOnServer(storedToken()).getString("mobilePhoneNumber"))
+    }
+
+    @Test
+    fun unverifiedUserGoesThroughOtpThenLogsIn() {
+        val auth = openLogin()
+        login(auth, "081299990000", "rahasia456")
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        waitFor("login after OTP") { auth.isFinishing && Authorization.getUserLoginResponse(app) != null }
+        assertEquals(201, shadowOf(auth).resultCode)
+        assertTrue(profileOnServer(storedToken()).getBoolean("mobilePhoneNumberVerified"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersErrorAndStaysOnLogin() {
+        val auth = openLogin()
+        login(auth, "081234567890", "salah-sandi")
+        waitFor("error shown") { snackbar(auth) != null }
+        assertEquals("Bad credentials", snackbar(auth))
+        assertFalse(auth.isFinishing)
+        assertNull(Authorization.getUserLoginResponse(app))
+    }
+
+    @Test
+    fun registerANewNumberThroughOtpAndPasswordOpensMainActivity() {
+        val auth = openLogin()
+        screen(auth).requireView().findViewById<View>(AuthR.id.tv_register).performClick()
+        val register = waitForScreen<RegisterFragment>(auth).requireView()
+        register.findViewById<EditText>(AuthR.id.input_phone).setText("081377770001")
+        register.findViewById<CheckBox>(AuthR.id.checkAgreement).isChecked = true
+        register.findViewById<View>(AuthR.id.btn_register).performClick()
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        val create = waitForScreen<CreatePasswordFragment>(auth).requireView()
+        create.findViewById<EditText>(AuthR.id.edt_new_password).setText("Sandi#Baru77")
+        create.findViewById<EditText>(AuthR.id.edt_confirm_password).setText("Sandi#Baru77")
+        waitFor("password passes") { create.findViewById<View>(AuthR.id.btn_done).isEnabled }
+        create.findViewById<View>(AuthR.id.btn_done).performClick()
+        waitFor("MainActivity") { shadowOf(auth).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertEquals("081377770001", profileOnServer(serverToken("081377770001", "Sandi#Baru77"))
+            .getString("mobilePhoneNumber"))
+    }
+
+    @Test
+    fun registeringAKnownNumberOffersAPasswordReset() {
+        val auth = openLogin()
+        screen(auth).requireView().findViewById<View>(AuthR.id.tv_register).performClick()
+        val register = waitForScreen<RegisterFragment>(auth).requireView()
+        register.findViewById<EditText>(AuthR.id.input_phone).setText("081234567890")
+        register.findViewById<CheckBox>(AuthR.id.checkAgreement).isChecked = true
+        register.findViewById<View>(AuthR.id.btn_register).performClick()
+        waitFor("dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(shadowOf(dialog).message.contains("sudah terdaftar"))
+        // The screen ignores taps within a second of the last one (SystemClock); let a second pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitForScreen<ForgotPasswordFragment>(auth)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetThroughOtpAndANewPassword() {
+        val auth = openLogin()
+        screen(auth).requireView().findViewById<View>(AuthR.id.tv_forgot_password).performClick()
+        val forgot = waitForScreen<ForgotPasswordFragment>(auth).requireView()
+        forgot.findViewById<EditText>(AuthR.id.edt_phone_number).setText("081234567890")
+        forgot.findViewById<View>(AuthR.id.btn_send_otp).performClick()
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        val fresh = waitForScreen<NewPasswordFragment>(auth).requireView()
+        // The same password again keeps the seed user usable by the other tests of this JVM.
+        fresh.findViewById<EditText>(AuthR.id.edt_new_password).setText("rahasia123")
+        waitFor("strength checked") { fresh.findViewById<View>(AuthR.id.btn_done).isEnabled }
+        fresh.findViewById<View>(AuthR.id.btn_done).performClick()
+        waitFor("MainActivity") { shadowOf(auth).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        assertFalse(profileOnServer(serverToken("081234567890", "rahasia123")).getBoolean("needsToChangePassword"))
+    }
+
+    @Test
+    fun facebookErrorAndGoogleCancelAreShownAndNobodyIsLoggedIn() {
+        val auth = openLogin()
+        val view = screen(auth).requireView()
+        view.findViewById<View>(AuthR.id.btn_facebook_sign_in).performClick()
+        waitFor("facebook error") { snackbar(auth) != null }
+        assertEquals("Facebook sign-in is not available", snackbar(auth))
+
+        view.findViewById<View>(AuthR.id.btn_google_sign_in).performClick()
+        val signIn = shadowOf(auth).nextStartedActivityForResult
+        assertNotNull(signIn)
+        shadowOf(auth).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        waitFor("google cancel reported") { snackbar(auth) != "Facebook sign-in is not available" }
+        assertFalse(auth.isFinishing)
+        assertNull(Authorization.getUserLoginResponse(app))
+    }
+
+    @Test
+    fun changePasswordSavesTheNewPasswordOnTheServer() {
+        logIn()
+        val from = host()
+        RouterAuth.navigateToChangePassword(from)
+        val auth = follow<AuthenticationActivity>(from)
+        val view = waitForScreen<ChangePasswordFragment>(auth).requireView()
+        view.findViewById<View>(R.id.button_change).performClick()
+        view.findViewById<EditText>(R.id.etOldPassword).setText("rahasia123")
+        view.findViewById<EditText>(R.id.etPassword).setText("rahasia999")
+        view.findViewById<EditText>(R.id.etPasswordConfirm).setText("rahasia999")
+        view.findViewById<View>(R.id.button_save_change).performClick()
+        waitFor("saved") { snackbar(auth) != null }
+        assertEquals("Kata sandi berhasil diubah", snackbar(auth))
+        val token = serverToken("081234567890", "rahasia999")
+        // Back to the seed's password for the other tests of this JVM.
+        post("oa-security/security/v1/auth/change-password", token,
+            """{"oldPassword":"rahasia999","newPassword":"rahasia123"}""")
+    }
+
+    @Test
+    fun deleteAccountWithReasonAndOtp() {
+        val token = newUser("081355550001", "Hapus#Akun55")
+        val (main, _) = profileTab()
+        waitFor("profile loaded") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081355550001" }
+        RouterAuth.navigateToDeleteAccount(main)
+        val auth = follow<AuthenticationActivity>(main)
+        waitForScreen<DeleteAccountInformationFragment>(auth).requireView().findViewById<View>(AuthR.id.btnNext).performClick()
+        val reasons = waitForScreen<ReasonsDeleteFragment>(auth).requireView().findViewById<RecyclerView>(AuthR.id.rvReasons)
+        waitFor("reasons") { reasons.childCount == 3 }
+        reasons.getChildAt(1).performClick()
+        idle()
+        screen(auth).requireView().findViewById<View>(AuthR.id.btnNext).performClick()
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        waitForScreen<DeleteAccountSuccessFragment>(auth)
+        assertEquals(401, status("oa-security/security/v1/profile", token))
+        assertEquals(400, status("oa-security/security/oauth/token?grant_type=password&username=081355550001&password=Hapus%23Akun55", null, "POST"))
+    }
+
+    @Test
+    fun memberIdShowsTheCodesOfTheUser() {
+        logIn()
+        val (main, profile) = profileTab()
+        waitFor("profile loaded") { SingletonProfile.objProfileData().value != null }
+        profile.requireView().findViewById<View>(ProfileR.id.menuMember).performClick()
+        val member = follow<AppCompatActivity>(main)
+        val view = waitForScreen<MemberIdFragment>(member, ProfileR.id.fragment).requireView()
+        assertEquals("081234567890", view.findViewById<TextView>(ProfileR.id.tvUserName).text.toString())
+        assertNotNull((view.findViewById<ImageView>(ProfileR.id.imgQrCode).drawable as BitmapDrawable).bitmap)
+        assertNotNull((view.findViewById<ImageView>(ProfileR.id.imgBarCode).drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun helpCentreShowsTheServersTerms() {
+        logIn()
+        val (main, profile) = profileTab()
+        profile.requireView().findViewById<View>(ProfileR.id.menuHelp).performClick()
+        val help = follow<AppCompatActivity>(main)
+        waitForScreen<HelpCenterFragment>(help, ProfileR.id.fragment).requireView()
+            .findViewById<View>(ProfileR.id.constraint_term_and_conditions).performClick()
+        val web = waitForScreen<HelpCenterDetailFragment>(help, ProfileR.id.fragment).requireView()
+            .findViewById<WebView>(ProfileR.id.wv_privacy_policy_content)
+        waitFor("terms loaded") { shadowOf(web).lastLoadData != null }
+        assertTrue(shadowOf(web).lastLoadData.data.contains("Syarat dan ketentuan penggunaan aplikasi."))
+    }
+
+   // ---- helpers --------------------------------------------------------------------------------
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Activities end with their test: app-wide live events must not reach a finished test's screens. */
+    @After
+    fun tearDown() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    private fun host(): FragmentActivity = start(FragmentActivity::class.java)
+
+    /** Starts the activity that [from] asked for, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> follow(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return start(cls, intent).also { idle() }
+    }
+
+    private fun openLogin(): AuthenticationActivity {
+        val from = host()
+        RouterAuth.navigateToLogin(from)
+        return follow<AuthenticationActivity>(from).also { waitForScreen<LoginFragment>(it) }
+    }
+
+    private fun login(auth: AuthenticationActivity, phone: String, password: String) {
+        val view = screen(auth).requireView()
+        view.findViewById<EditText>(AuthR.id.edt_phone_number).setText(phone)
+        view.findViewById<EditText>(AuthR.id.edt_password).setText(password)
+        view.findViewById<View>(AuthR.id.btn_login).performClick()
+    }
+
+    private fun typeOtp(otp: OtpVerificationFragment) =
+        otp.requireView().findViewById<OtpTextView>(AuthR.id.pin_view).setOTP("123456")
+
+    /** Logged in as the app stores a login (Authorization), with a token from the server's token endpoint. */
+    private fun logIn(phone: String = "081234567890", password: String = "rahasia123"): String {
+        val token = serverToken(phone, password)
+        Authorization.saveUserLoginResponse(app, AuthResponse(token, "bearer", null, 3599, "read write"), phone)
+        return token
+    }
+
+    /** A user registered on the server as the registration screens do it: number, OTP, password. */
+    private fun newUser(phone: String, password: String): String {
+        post("oa-security/security/v1/registration/v1/user", null, """{"mobilePhoneNumber":"$phone"}""")
+        post("oa-security/security/v1/otp/send?activity=USER_ACTIVATION&transport=SMS&target=$phone", null, "")
+        post("oa-security/security/v1/otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$phone&code=123456", null, "")
+        post("oa-security/security/v1/activation/activate", null,
+            """{"userName":"$phone","verificationCode":"123456","password":"$password"}""")
+        return logIn(phone, password)
+    }
+
+    /** MainActivity on its profile tab. */
+    private fun profileTab(): Pair<MainActivity, ProfileFragment> {
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_profile
+        return main to waitForScreen<ProfileFragment>(main, R.id.nav_host_main)
+    }
+
+    private fun screen(activity: AppCompatActivity, hostId: Int = AuthR.id.fragment): Fragment =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private inline fun <reified T : Fragment> waitForScreen(activity: AppCompatActivity, hostId: Int = AuthR.id.fragment): T {
+        waitFor("screen ${T::class.simpleName}") { runCatching { screen(activity, hostId) }.getOrNull() is T }
+        return screen(activity, hostId) as T
+    }
+
+    /** The text of the newest snackbar on the activity's window. */
+    private fun snackbar(activity: Activity): String? {
+        fun find(v: View): List<TextView> = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /**
+     * Robolectric gives each test a new Application; androidx keeps the first one in the shared
+     * AndroidViewModelFactory, whose view models would then read and write the old one's preferences.
+     */
+    private fun freshViewModelFactory() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run {
+            isAccessible = true
+            set(null, null)
+        }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done]: the app's Retrofit calls answer on other threads. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        fail("timed out: $what")
+    }
+
+    // What the replacement back end holds, read over HTTP.
+    private fun storedToken() = Authorization.getUserLoginResponse(app)!!.access_token!!
+
+    private fun serverToken(phone: String, password: String) = JSONObject(call("POST",
+        "oa-security/security/oauth/token?grant_type=password&username=$phone&password=${password.replace("#", "%23")}", null, "").second)
+        .getString("access_token")
+
+    private fun profileOnServer(token: String) = get("oa-security/security/v1/profile", token).getJSONObject("result")
+
+    private fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
+
+    private fun post(path: String, token: String?, body: String) = call("POST", path, token, body)
+
+    private fun status(path: String, token: String?, method: String = "GET") = call(method, path, token, if (method == "POST") "" else null).first
+
+    private fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
+        val c = URL("${System.getProperty("kf.backend")}/services.backend.example/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
+    }
+}

@@ -1,0 +1,237 @@
+package com.tormenia.kf
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.garvelix.online.featureMainAddress.R as AddressR
+import com.garvelix.online.featureMainAddress.list_address.view.ListMainAddressFragment
+import com.garvelix.online.featurenotification.R as NotificationR
+import com.garvelix.online.featurenotification.list_notification.fragment.ListNotificationFragment
+import com.garvelix.online.featurepromotion.R as PromoR
+import com.garvelix.online.featurepromotion.details_promotion.fragment.DetailPromotionFragment
+import com.garvelix.online.featurepromotion.promotions.fragment.AllPromotionsFragment
+import com.garvelix.online.featurepromotion.promotions.fragment.PromotionsFragment
+import com.garvelix.online.shared_modules.models.AuthResponse
+import com.garvelix.online.shared_modules.utils.Authorization
+import com.tormenia.kf.home.router.HomeRouter
+import com.tormenia.kf.router.Router
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Issue 9: delivery addresses, notifications, promotions and vouchers. */
+@RunWith(RobolectricTestRunner::class)
+class AddressPromotionTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        BackendServer.startProviders()
+        freshViewModelFactory()
+    }
+
+    @Test
+    fun addressesAreListedSetDefaultDeletedAndChosen() {
+        val token = logIn()
+        post("ma-master-user/user/v1/user/shipping-address", token,
+            """{"street":"Jl. Kenanga 5","latitude":"-6.2","longitude":"106.8","receiverName":"Sari","addressName":"Kantor","isDefault":false}""")
+        val from = host()
+        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
+        val activity = follow<AppCompatActivity>(from)
+        val list = waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
+            .findViewById<RecyclerView>(AddressR.id.rvListAddress)
+        waitFor("two addresses") { list.adapter?.itemCount == 2 }
+        val added = addresses(token).first { it.getString("street") == "Jl. Kenanga 5" }.getInt("id")
+
+        row(list, "Jl. Kenanga 5").findViewById<View>(AddressR.id.btn_default_address).performClick()
+        waitFor("default on the server") { addresses(token).first { it.getInt("id") == added }.optBoolean("isDefault") }
+
+        row(list, "Jl. Kenanga 5", other = true).findViewById<View>(AddressR.id.img_remove_address).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(AddressR.id.btn_yes).performClick()
+        waitFor("deleted on the server") { addresses(token).size == 1 }
+        waitFor("one row") { list.adapter?.itemCount == 1 }
+
+        row(list, "Jl. Kenanga 5").findViewById<View>(AddressR.id.constraint_address).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Jl. Kenanga 5", shadowOf(activity).resultIntent
+            .getParcelableExtra<com.tormenia.kf.model.profile.Address>(ListMainAddressFragment.KEY_ADDRESS)?.street)
+    }
+
+    @Test
+    fun tappingANotificationMarksItRead() {
+        val token = logIn()
+        val from = host()
+        HomeRouter(from, true).navigateToNotification()
+        val activity = follow<AppCompatActivity>(from)
+        val list = waitForScreen<ListNotificationFragment>(activity, NotificationR.id.container_fragment_promotion)
+            .requireView().findViewById<RecyclerView>(NotificationR.id.rvNotification)
+        waitFor("notifications") { list.adapter?.itemCount ?: 0 > 0 }
+        val first = notifications(token).getJSONObject(0)
+        assertEquals(false, first.getBoolean("readStatus"))
+        laidOut(list).getChildAt(0).performClick()
+        waitFor("read on the server") { notifications(token).getJSONObject(0).getBoolean("readStatus") }
+        assertEquals(first.getString("title"), list.getChildAt(0).findViewById<TextView>(NotificationR.id.tvNotificationTitle).text.toString())
+    }
+
+    @Test
+    fun promotionLandingSeeAllDetailAndClaim() {
+        val token = logIn()
+        val from = host()
+        HomeRouter(from, true).navigateToPromotion()
+        val activity = follow<AppCompatActivity>(from)
+        val groups = waitForScreen<PromotionsFragment>(activity, PromoR.id.container_fragment_promotion)
+            .requireView().findViewById<RecyclerView>(PromoR.id.rv_promotion)
+        waitFor("promotion groups") { groups.adapter?.itemCount ?: 0 > 0 }
+        laidOut(groups).getChildAt(0).findViewById<View>(PromoR.id.btn_see_all).performClick()
+        val all = waitForScreen<AllPromotionsFragment>(activity, PromoR.id.container_fragment_promotion)
+            .requireView().findViewById<RecyclerView>(PromoR.id.rv_all_promotions)
+        waitFor("promotions") { all.adapter?.itemCount ?: 0 > 0 }
+        laidOut(all).getChildAt(0).performClick()
+        val detail = waitForScreen<DetailPromotionFragment>(activity, PromoR.id.container_fragment_promotion).requireView()
+        val title = detail.findViewById<TextView>(PromoR.id.tv_promotion_title)
+        waitFor("detail") { title.text.isNotEmpty() }
+        val name = title.text.toString()
+        detail.findViewById<View>(PromoR.id.btn_redeem).performClick()
+        waitFor("voucher claimed") { vouchers(token).any { it.optString("displayName") == name } }
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Activities end with their test: app-wide live events must not reach a finished test's screens. */
+    @After
+    fun tearDown() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    private fun host(): FragmentActivity = start(FragmentActivity::class.java)
+
+    /** Starts the activity that [from] asked for, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> follow(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return start(cls, intent).also { idle() }
+    }
+
+    /** Logged in as the app stores a login (Authorization), with a token from the server's token endpoint. */
+    private fun logIn(phone: String = "081234567890", password: String = "rahasia123"): String {
+        val token = serverToken(phone, password)
+        Authorization.saveUserLoginResponse(app, AuthResponse(token, "bearer", null, 3599, "read write"), phone)
+        return token
+    }
+
+    private fun screen(activity: AppCompatActivity, hostId: Int): Fragment =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private inline fun <reified T : Fragment> waitForScreen(activity: AppCompatActivity, hostId: Int): T {
+        waitFor("screen ${T::class.simpleName}") { runCatching { screen(activity, hostId) }.getOrNull() is T }
+        return screen(activity, hostId) as T
+    }
+
+    /**
+     * Robolectric gives each test a new Application; androidx keeps the first one in the shared
+     * AndroidViewModelFactory, whose view models would then read and write the old one's preferences.
+     */
+    private fun freshViewModelFactory() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run {
+            isAccessible = true
+            set(null, null)
+        }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done]: the app's Retrofit calls answer on other threads. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        fail("timed out: $what")
+    }
+
+    /** RecyclerViews lay out their rows only when measured: the test window has no real layout pass. */
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    /** The row whose address text holds [street], or (other) the first that does not. */
+    private fun row(list: RecyclerView, street: String, other: Boolean = false): View {
+        laidOut(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first {
+            it.findViewById<TextView>(AddressR.id.tv_receiver_address).text.contains(street) != other
+        }
+    }
+
+    private fun addresses(token: String) = JSONArray(JSONObject(call("GET",
+        "ma-master-user/user/v1/user/find-shipping-by-user", token, null).second).optJSONArray("result")?.toString() ?: "[]")
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    private fun notifications(token: String) =
+        get("ma-messenger/messenger/notification", token).getJSONArray("result")
+
+    private fun vouchers(token: String) = get("health/v1/voucher?show-in-use=true", token)
+        .optJSONArray("result").let { a -> (0 until (a?.length() ?: 0)).map { a!!.getJSONObject(it) } }
+
+    // What the replacement back end holds, read over HTTP.
+    private fun serverToken(phone: String, password: String) = JSONObject(call("POST",
+        "oa-security/security/oauth/token?grant_type=password&username=$phone&password=${password.replace("#", "%23")}", null, "").second)
+        .getString("access_token")
+
+    private fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
+
+    private fun post(path: String, token: String?, body: String) = call("POST", path, token, body)
+
+    private fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
+        val c = URL("${System.getProperty("kf.backend")}/services.backend.example/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
+    }
+}
