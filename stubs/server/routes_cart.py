@@ -153,7 +153,7 @@ def checkout_batch(r):
     va = item["targetEnum"] == "VIRTUAL_ACCOUNT"
     order = {"id": st.new_id(), "transactionId": trx, "orderType": "ITEM", "note": body.get("note"), "status": "CHECKOUT_STATE",
              "paymentStatus": "PENDING", "paymentStatusMessage": "Menunggu Pembayaran", "shippingStatus": "WAITING",
-             "orderDate": time.strftime("%Y-%m-%d"), "orderTime": time.strftime("%H:%M"), "value": str(total),
+             "orderDate": time.strftime("%d-%m-%Y"), "orderTime": time.strftime("%H:%M:%S"), "value": str(total),
              "serviceFee": fee, "voucherPaymentValue": discount, "amountPaidByUser": total, "address": addr,
              "items": [{"catalogId": i["id"], "name": i["name"], "price": str(i["price"]), "customerPrice": i["customerPrice"],
                         "qty": i["quantity"], "imageUrl": i["imageUrl"], "imageUrls": i["imageUrls"], "stock": i["stock"],

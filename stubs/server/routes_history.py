@@ -55,11 +55,16 @@ def not_found(msg):
     return 404, server.envelope(None, 404, msg)
 
 
+def day(d):
+    """An order's orderDate (dd-MM-yyyy, as the app reads it) as a sortable yyyy-MM-dd."""
+    return "-".join(reversed((d or "").split("-")))
+
+
 def my_orders(r, types):
     me = uid(r)
     hs(r)
     found = [o for o in r.state.orders.values() if o.get("owner") == me and (not types or o.get("orderType") in types)]
-    return sorted(found, key=lambda o: (o.get("orderDate") or "", o.get("orderTime") or ""), reverse=True)
+    return sorted(found, key=lambda o: (day(o.get("orderDate")), o.get("orderTime") or ""), reverse=True)
 
 
 def orders_paging(r):
@@ -119,7 +124,7 @@ def my_reservations(r):
     me, kinds = uid(r), set(r.qlist("order-type"))
     found = [x for x in hs(r)["reservations"].values()
              if x.get("_user") == me and (not kinds or x["order"].get("orderType") in kinds)]
-    return sorted(found, key=lambda x: x["order"].get("orderDate") or "", reverse=True)
+    return sorted(found, key=lambda x: day(x["order"].get("orderDate")), reverse=True)
 
 
 def reservation_list(items, meta=None):

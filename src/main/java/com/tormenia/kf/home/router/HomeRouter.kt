@@ -145,8 +145,8 @@ class HomeRouter(
     private fun navigateItemCategory1(categoryCode: String?, categoryName: String?) {
         activity?.apply {
             val extras = bundleOf(
-                "CCode" to categoryCode,
-                "title" to categoryName
+                "code" to categoryCode,
+                "name" to categoryName
             )
             Intent(this, ProductCategoryListActivity::class.java).run {
                 putExtras(extras)

@@ -1,0 +1,276 @@
+package com.tormenia.kf
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.garvelix.online.shared_modules.models.AuthResponse
+import com.garvelix.online.shared_modules.utils.Authorization
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.ncorti.slidetoact.SlideToActView
+import com.tormenia.kf.ecommerce.activity.EcommerceActivity
+import com.tormenia.kf.model.profile.Address
+import com.tormenia.kf.upds.fragment.UpdsFormFragment
+import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.resep.ResepActivity
+import com.tormenia.kf.view.activity.tracking.TrackingGoSendActivity
+import com.tormenia.kf.view.fragments.history.self_pickup.SuccessPickupDialogFragment
+import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Issue 6: order history, tracking, self pickup, reservations, prescriptions and the UPDS form, against the back end. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryTest {
+    companion object {
+        private const val USR = "/ma-master-user/user/v1/"
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+    }
+
+    private var token = ""
+
+    @Before
+    fun signIn() {
+        BackendServer.startProviders()
+        val auth = JSONObject(http("POST", "/oa-security/security/oauth/token",
+            "grant_type=password&username=081234567890&password=rahasia123", "application/x-www-form-urlencoded"))
+        token = auth.getString("access_token")
+        Authorization.saveUserLoginResponse(app(), AuthResponse(token, "bearer", auth.getString("refresh_token"),
+            auth.getInt("expires_in"), "read write"), "081234567890")
+    }
+
+    /** The selected shipping address is an app-wide singleton: leave none behind. */
+    @After
+    fun forgetAddress() = ShippingAddressViewModel(app()).setSelectedAddress(null)
+
+    @Test
+    fun historyTabListsTheOrdersAndOpensOne() {
+        val main = historyTab()
+        val list = main.findViewById<RecyclerView>(R.id.rvHistory)
+        assertEquals(3, list.adapter!!.itemCount)
+        val first = row(list, 0)
+        assertEquals("Paracetamol 500 mg 10 tablet", text(first, R.id.tv_order_item))
+        assertEquals("02 May 2024 10:15", text(first, R.id.tv_order_date))
+        assertEquals("Rp109.000", text(first, R.id.tv_total_price))
+
+        first.findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity)
+        assertEquals(order("TRX-7001").getString("statusMessage"), value(detail, R.id.tvOrderStatus))
+        assertEquals("TRX-7001", value(detail, R.id.tvTransactionNumber))
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.rvProductOrder).adapter!!.itemCount)
+    }
+
+    @Test
+    fun deliveredOrderIsTrackedAndConfirmedReceived() {
+        val main = historyTab()
+        row(main.findViewById(R.id.rvHistory), 0).findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity)
+
+        detail.findViewById<View>(R.id.btnTrackOrder).performClick()
+        val tracking = launch(shadowOf(detail).nextStartedActivity)
+        assertTrue(tracking is TrackingGoSendActivity)
+        await { text(tracking.window.decorView, R.id.nama_pengemudi) == "Budi Santoso" }
+        assertEquals("B 1234 XYZ", text(tracking.window.decorView, R.id.plat_nomor))
+
+        detail.findViewById<View>(R.id.btnOrderAction).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.garvelix.online.shared_modules.R.id.btn_yes).performClick()
+        await { value(detail, R.id.tvOrderStatus) == "Selesai" }
+        assertEquals("SUCCESS", order("TRX-7001").getString("status"))
+    }
+
+    @Test
+    fun selfPickupShowsTheCodeTheServerIssued() {
+        val main = historyTab()
+        row(main.findViewById(R.id.rvHistory), 1).findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity)
+        assertEquals("Ambil di apotek", text(detail.window.decorView, R.id.tvShippingService))
+
+        // The customer slides to ask for the code.
+        detail.findViewById<SlideToActView>(R.id.btnSlider).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+        await { text(detail.window.decorView, R.id.tv_code_6) != "" }
+        val shown = listOf(R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6)
+            .joinToString("") { text(detail.window.decorView, it) }
+        assertEquals(order("TRX-7002").getJSONObject("shipping").getString("pickupCode"), shown)
+
+        // The pharmacy's confirmation arrives as the notification's local broadcast.
+        LocalBroadcastManager.getInstance(detail).sendBroadcast(Intent("self_pickup"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = (detail as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_history_detail) as NavHostFragment
+        assertTrue(host.childFragmentManager.fragments.any { it is SuccessPickupDialogFragment })
+    }
+
+    @Test
+    fun reservationDetailShowsTheBookingAndOpensItsETicket() {
+        val main = historyTab()
+        val clinic = main.findViewById<RecyclerView>(R.id.rv_history_clinic)
+        assertEquals(2, clinic.adapter!!.itemCount)
+        row(clinic, 0).findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity)
+        await { text(detail.window.decorView, R.id.tv_reservation_number) == "RSV-8101" }
+        val root = detail.window.decorView
+        assertEquals("Klinik Menteng", text(root, R.id.tv_clinic_name))
+        assertEquals("Menunggu Pembayaran", text(root, R.id.tv_status_payment))
+        assertEquals("Pay now", text(root, R.id.btn_bottom_action))
+
+        row(detail.findViewById(R.id.rv_participants), 0).findViewById<View>(R.id.btn_e_ticket).performClick()
+        assertEquals("com.garvelix.online.featureBaseReservation.activity.ETicketActivity",
+            shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun prescriptionPhotoIsUploadedAndWaitsForVerification() {
+        chooseAddress()
+        val before = prescriptions().length()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<RecyclerView>(R.id.rvRekomendasi)?.adapter?.itemCount == 3 }
+        main.findViewById<View>(R.id.heroBanner2).performClick()   // the home's prescription banner
+        val resep = launch(shadowOf(main).nextStartedActivity)
+        ShadowDialog.getLatestDialog()?.dismiss()                   // the terms shown first
+
+        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        resep.findViewById<View>(R.id.btnUsePhoto).performClick()
+        await { resep.findViewById<View>(R.id.resepStatus) != null }
+        assertEquals(before + 1, prescriptions().length())
+        assertEquals("WAITING", prescriptions().getJSONObject(0).getString("prescriptionStatus"))
+    }
+
+    @Test
+    fun prescriptionUploadWithoutAnAddressIsRefused() {
+        val before = prescriptions().length()
+        val resep = Robolectric.buildActivity(ResepActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        resep.findViewById<View>(R.id.btnUsePhoto).performClick()
+        await { resep.findViewById<View>(R.id.btnUsePhoto).isEnabled }
+        assertEquals(null, resep.findViewById<View>(R.id.resepStatus))
+        assertEquals(before, prescriptions().length())
+    }
+
+    @Test
+    fun updsFormIsStoredThenCheckoutOpens() {
+        val form = updsForm()
+        val root = form.requireView()
+        val send = root.findViewById<View>(R.id.btn_positive)
+        listOf(R.id.radioGroupQuestion1, R.id.radioGroupQuestion3, R.id.radioGroupQuestion4).forEach {
+            root.findViewById<RadioGroup>(it).getChildAt(0).performClick()
+        }
+        (root.findViewById<ViewGroup>(R.id.layoutQuestion2).getChildAt(0) as CheckBox).isChecked = true
+        (root.findViewById<ViewGroup>(R.id.layoutQuestion5).getChildAt(0) as RadioGroup).getChildAt(0).performClick()
+        assertFalse(send.isEnabled)                               // the terms are not ticked yet
+        root.findViewById<View>(R.id.terms_upds).performClick()
+        assertTrue(send.isEnabled)
+
+        send.performClick()
+        await { form.findNavControllerOrNull()?.currentDestination?.id == R.id.checkoutFragment }
+        assertEquals(R.id.checkoutFragment, form.findNavControllerOrNull()?.currentDestination?.id)
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private fun app() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun historyTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+        await { (main.findViewById<RecyclerView>(R.id.rvHistory)?.adapter?.itemCount ?: 0) >= 3 &&
+            (main.findViewById<RecyclerView>(R.id.rv_history_clinic)?.adapter?.itemCount ?: 0) >= 2 }
+        return main
+    }
+
+    /** The cart's UPDS form, reached through the cart's own nav action for the user's cart line. */
+    private fun updsForm(): UpdsFormFragment {
+        val line = JSONObject(http("GET", "/ma-trx-brobat/berobat/v1/cart?cart-mode=ITEM"))
+            .getJSONObject("result").getJSONArray("items").getJSONObject(0).getInt("cartDetailId")
+        val shop = Robolectric.buildActivity(EcommerceActivity::class.java, Intent(app(), EcommerceActivity::class.java)
+            .putExtra("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_CART")).setup().get()
+        val host = shop.supportFragmentManager.findFragmentById(R.id.fragment_ecommerce) as NavHostFragment
+        host.navController.navigate(R.id.action_cartFragment_to_updsFormFragment, bundleOf("cartDetailItemIds" to arrayListOf(line)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.fragments.filterIsInstance<UpdsFormFragment>().single()
+    }
+
+    private fun UpdsFormFragment.findNavControllerOrNull() =
+        runCatching { NavHostFragment.findNavController(this) }.getOrNull()
+
+    /** Picks the user's saved address as the home's address picker does. */
+    private fun chooseAddress() {
+        val saved = JSONObject(http("GET", USR + "user/find-shipping-by-user")).getJSONArray("result").getJSONObject(0)
+        ShippingAddressViewModel(app()).setSelectedAddress(Gson().fromJson(saved.toString(), Address::class.java))
+    }
+
+    private fun prescriptions() = JSONObject(http("GET", USR + "prescription/history/1/10")).getJSONArray("result")
+
+    private fun order(trx: String): JSONObject {
+        val all = JSONObject(http("GET", USR + "user/myorder/paging/1")).getJSONArray("result")
+        return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("transactionId") == trx }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** The value of a label/value row (SideBySideLayout). */
+    private fun value(screen: Activity, id: Int) = text(screen.findViewById(id), R.id.tvValue)
+
+    /** The row at [pos], laid out (no frames are drawn while the test holds the looper). */
+    private fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Idles the main looper until [done], while the app's HTTP calls finish on their own threads. */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun http(method: String, path: String, body: String? = null, type: String = "application/json"): String {
+        val c = URL(System.getProperty("kf.backend") + "/services.example" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+}
