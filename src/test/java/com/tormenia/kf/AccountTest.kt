@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -80,7 +79,6 @@ class AccountTest {
     @Before
     fun setUp() {
         BackendServer.startProviders()
-        freshViewModelFactory()
         // The login screen sends only once the app holds a Firebase token (FirebaseTokenChecker).
         FirebaseTokenChecker.updateFirebaseToken("x", true, app)
     }
@@ -331,15 +329,6 @@ class AccountTest {
         return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 
-    /**
-     * Robolectric gives each test a new Application; androidx keeps the first one in the shared
-     * AndroidViewModelFactory, whose view models would then read and write the old one's preferences.
-     */
-    private fun freshViewModelFactory() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run {
-            isAccessible = true
-            set(null, null)
-        }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

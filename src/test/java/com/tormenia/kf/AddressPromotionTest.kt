@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -59,7 +58,6 @@ class AddressPromotionTest {
     @Before
     fun setUp() {
         BackendServer.startProviders()
-        freshViewModelFactory()
     }
 
     @Test
@@ -165,15 +163,6 @@ class AddressPromotionTest {
         return screen(activity, hostId) as T
     }
 
-    /**
-     * Robolectric gives each test a new Application; androidx keeps the first one in the shared
-     * AndroidViewModelFactory, whose view models would then read and write the old one's preferences.
-     */
-    private fun freshViewModelFactory() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run {
-            isAccessible = true
-            set(null, null)
-        }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,5 +1,6 @@
 package com.tormenia.kf
 
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import java.io.File
@@ -14,11 +15,17 @@ object BackendServer {
     private var process: Process? = null
 
     /**
-     * Robolectric does not create the manifest's content providers before a test, as Android does at
-     * start: this runs the one the app relies on (Firebase's).
+     * Per test: Robolectric does not create the manifest's content providers before a test, as Android
+     * does at start, so this runs the one the app relies on (Firebase's). Robolectric also makes a new
+     * Application for each test while androidx keeps the first one in AndroidViewModelFactory, whose
+     * view models would then use the old one's preferences: that cache is cleared.
      */
     fun startProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.tormenia.kf.firebaseinitprovider")
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run {
+            isAccessible = true
+            set(null, null)
+        }
     }
 
     @Synchronized

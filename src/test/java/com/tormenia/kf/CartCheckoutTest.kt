@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -46,7 +45,6 @@ class CartCheckoutTest {
     @Before
     fun setUp() {
         BackendServer.startProviders()
-        freshViewModelFactory()
     }
 
     @Test
@@ -103,15 +101,6 @@ class CartCheckoutTest {
         return screen(activity, hostId) as T
     }
 
-    /**
-     * Robolectric gives each test a new Application; androidx keeps the first one in the shared
-     * AndroidViewModelFactory, whose view models would then read and write the old one's preferences.
-     */
-    private fun freshViewModelFactory() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run {
-            isAccessible = true
-            set(null, null)
-        }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -178,6 +178,7 @@ class HomeCatalogueTest {
         if (signedIn) signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { items(main, R.id.rvRekomendasi) == 3 && menu(main, R.id.layoutMenuLab).adapter != null &&
+            (menu(main, R.id.layoutMenuHighlight).adapter?.itemCount ?: 0) >= 2 &&
             (!signedIn || text(main, R.id.tv_user_name).startsWith("Hai")) }
         return main
     }
