@@ -45,6 +45,10 @@ import com.tormenia.kf.view.fragments.security.ChangePasswordFragment
 import com.tormenia.kf.viewmodel.singleton.SingletonProfile
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.json.JSONObject
+import com.tormenia.kf.BackendServer.call
+import com.tormenia.kf.BackendServer.get
+import com.tormenia.kf.BackendServer.post
+import com.tormenia.kf.BackendServer.serverToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -61,8 +65,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Issue 8, account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
@@ -346,28 +348,10 @@ class AccountTest {
     // What the replacement back end holds, read over HTTP.
     private fun storedToken() = Authorization.getUserLoginResponse(app)!!.access_token!!
 
-    private fun serverToken(phone: String, password: String) = JSONObject(call("POST",
-        "oa-security/security/oauth/token?grant_type=password&username=$phone&password=${password.replace("#", "%23")}", null, "").second)
-        .getString("access_token")
 
     private fun profileOnServer(token: String) = get("oa-security/security/v1/profile", token).getJSONObject("result")
 
-    private fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
 
-    private fun post(path: String, token: String?, body: String) = call("POST", path, token, body)
 
     private fun status(path: String, token: String?, method: String = "GET") = call(method, path, token, if (method == "POST") "" else null).first
-
-    private fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
-        val c = URL("${System.getProperty("kf.backend")}/services.backend.example/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
-    }
 }

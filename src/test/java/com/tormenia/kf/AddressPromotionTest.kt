@@ -27,6 +27,10 @@ import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.router.Router
 import org.json.JSONArray
 import org.json.JSONObject
+import com.tormenia.kf.BackendServer.call
+import com.tormenia.kf.BackendServer.get
+import com.tormenia.kf.BackendServer.post
+import com.tormenia.kf.BackendServer.serverToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Issue 9: delivery addresses, notifications, promotions and vouchers. */
@@ -203,24 +205,4 @@ class AddressPromotionTest {
         .optJSONArray("result").let { a -> (0 until (a?.length() ?: 0)).map { a!!.getJSONObject(it) } }
 
     // What the replacement back end holds, read over HTTP.
-    private fun serverToken(phone: String, password: String) = JSONObject(call("POST",
-        "oa-security/security/oauth/token?grant_type=password&username=$phone&password=${password.replace("#", "%23")}", null, "").second)
-        .getString("access_token")
-
-    private fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
-
-    private fun post(path: String, token: String?, body: String) = call("POST", path, token, body)
-
-    private fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
-        val c = URL("${System.getProperty("kf.backend")}/services.backend.example/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
-    }
 }

@@ -3,7 +3,10 @@ package com.tormenia.kf
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import org.json.JSONObject
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.net.ServerSocket
 import java.net.Socket
 
@@ -45,5 +48,27 @@ object BackendServer {
             Thread.sleep(100)
         }
         error("the replacement back end did not start, see target/backend-server.log")
+    }
+
+    // What the back end holds, read over HTTP by the tests.
+    fun serverToken(phone: String, password: String): String = JSONObject(call("POST",
+        "oa-security/security/oauth/token?grant_type=password&username=$phone&password=${password.replace("#", "%23")}", null, "").second)
+        .getString("access_token")
+
+    fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
+
+    fun post(path: String, token: String?, body: String) = call("POST", path, token, body)
+
+    fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
+        val c = URL("${System.getProperty("kf.backend")}/services.backend.example/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
+        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
     }
 }

@@ -16,6 +16,10 @@ import com.garvelix.online.shared_modules.utils.Authorization
 import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
 import org.json.JSONObject
+import com.tormenia.kf.BackendServer.call
+import com.tormenia.kf.BackendServer.get
+import com.tormenia.kf.BackendServer.post
+import com.tormenia.kf.BackendServer.serverToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -27,8 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Issue 5: the cart, checkout and payment. */
@@ -130,22 +132,4 @@ class CartCheckoutTest {
     }
 
     // What the replacement back end holds, read over HTTP.
-    private fun serverToken(phone: String, password: String) = JSONObject(call("POST",
-        "oa-security/security/oauth/token?grant_type=password&username=$phone&password=${password.replace("#", "%23")}", null, "").second)
-        .getString("access_token")
-
-    private fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
-
-    private fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
-        val c = URL("${System.getProperty("kf.backend")}/services.backend.example/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return c.responseCode to (stream?.bufferedReader()?.readText() ?: "")
-    }
 }
