@@ -113,7 +113,7 @@ class HomeCatalogueTest {
         assertEquals("demam", text(row(chips, 0), R.id.tvRecentSearch))
 
         row(chips, 0).findViewById<View>(R.id.btn_delete_recent_search).performClick()
-        await { (0 until history().length()).none { history().getJSONObject(it).getString("keyword") == "demam" } }
+        await { history().let { h -> (0 until h.length()).none { h.getJSONObject(it).getString("keyword") == "demam" } } }
         assertEquals("masker", history().getJSONObject(0).getString("keyword"))
 
         search.findViewById<View>(R.id.btn_delete_all_recent_search).performClick()
