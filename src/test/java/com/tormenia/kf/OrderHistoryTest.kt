@@ -152,7 +152,8 @@ class OrderHistoryTest {
         val before = prescriptions().length()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { main.findViewById<RecyclerView>(R.id.rvRekomendasi)?.adapter?.itemCount == 3 }
-        main.findViewById<View>(R.id.heroBanner2).performClick()   // the home's prescription banner
+        // the home's prescription banner: it opens its screen once the banners have arrived
+        await { main.findViewById<View>(R.id.heroBanner2).performClick(); shadowOf(main).peekNextStartedActivity() != null }
         val resep = launch(shadowOf(main).nextStartedActivity)
         ShadowDialog.getLatestDialog()?.dismiss()                   // the terms shown first
 
