@@ -2,8 +2,6 @@ package com.tormenia.kf
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -14,11 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.garvelix.online.featureMainProfile.R as ProfileR
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
@@ -35,7 +29,6 @@ import com.garvelix.online.featureauthentication.otp.OtpVerificationFragment
 import com.garvelix.online.featureauthentication.reasondelete.ReasonsDeleteFragment
 import com.garvelix.online.featureauthentication.register.view.CreatePasswordFragment
 import com.garvelix.online.featureauthentication.register.view.RegisterFragment
-import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormenia.kf.firebase.FirebaseTokenChecker
@@ -44,7 +37,6 @@ import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.fragments.security.ChangePasswordFragment
 import com.tormenia.kf.viewmodel.singleton.SingletonProfile
 import `in`.aabhasjindal.otptextview.OtpTextView
-import org.json.JSONObject
 import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
 import com.tormenia.kf.BackendServer.post
@@ -54,29 +46,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /** Issue 8, account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
+class AccountTest : AppTest() {
+    override val defaultHost = AuthR.id.fragment
     companion object {
         @BeforeClass
         @JvmStatic
         fun backend() = BackendServer.start()
     }
-
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
     fun setUp() {
@@ -253,25 +240,6 @@ class AccountTest {
     }
 
    // ---- helpers --------------------------------------------------------------------------------
-    private val started = mutableListOf<ActivityController<*>>()
-
-    /** Activities end with their test: app-wide live events must not reach a finished test's screens. */
-    @After
-    fun tearDown() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
-
-    private fun host(): FragmentActivity = start(FragmentActivity::class.java)
-
-    /** Starts the activity that [from] asked for, as Android would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> follow(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
-        val cls = Class.forName(intent.component!!.className) as Class<T>
-        return start(cls, intent).also { idle() }
-    }
-
     private fun openLogin(): AuthenticationActivity {
         val from = host()
         RouterAuth.navigateToLogin(from)
@@ -287,13 +255,6 @@ class AccountTest {
 
     private fun typeOtp(otp: OtpVerificationFragment) =
         otp.requireView().findViewById<OtpTextView>(AuthR.id.pin_view).setOTP("123456")
-
-    /** Logged in as the app stores a login (Authorization), with a token from the server's token endpoint. */
-    private fun logIn(phone: String = "081234567890", password: String = "rahasia123"): String {
-        val token = serverToken(phone, password)
-        Authorization.saveUserLoginResponse(app, AuthResponse(token, "bearer", null, 3599, "read write"), phone)
-        return token
-    }
 
     /** A user registered on the server as the registration screens do it: number, OTP, password. */
     private fun newUser(phone: String, password: String): String {
@@ -312,15 +273,6 @@ class AccountTest {
         return main to waitForScreen<ProfileFragment>(main, R.id.nav_host_main)
     }
 
-    private fun screen(activity: AppCompatActivity, hostId: Int = AuthR.id.fragment): Fragment =
-        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private inline fun <reified T : Fragment> waitForScreen(activity: AppCompatActivity, hostId: Int = AuthR.id.fragment): T {
-        waitFor("screen ${T::class.simpleName}") { runCatching { screen(activity, hostId) }.getOrNull() is T }
-        return screen(activity, hostId) as T
-    }
-
     /** The text of the newest snackbar on the activity's window. */
     private fun snackbar(activity: Activity): String? {
         fun find(v: View): List<TextView> = when {
@@ -331,27 +283,10 @@ class AccountTest {
         return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [done]: the app's Retrofit calls answer on other threads. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        fail("timed out: $what")
-    }
-
     // What the replacement back end holds, read over HTTP.
     private fun storedToken() = Authorization.getUserLoginResponse(app)!!.access_token!!
 
-
     private fun profileOnServer(token: String) = get("oa-security/security/v1/profile", token).getJSONObject("result")
-
-
 
     private fun status(path: String, token: String?, method: String = "GET") = call(method, path, token, if (method == "POST") "" else null).first
 }

@@ -1,16 +1,13 @@
 package com.tormenia.kf
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.tormenia.kf.home.bottomsheet.BottomSheetHome
@@ -31,12 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 4: the home page, its menus, product search and the catalogue, against the back end. */
 @RunWith(RobolectricTestRunner::class)
-class HomeCatalogueTest {
+class HomeCatalogueTest : AppTest() {
     companion object {
         private const val HISTORY = "/ma-master-user/user/v1/user-activity/search-history"
 
@@ -44,8 +39,6 @@ class HomeCatalogueTest {
         @JvmStatic
         fun backend() = BackendServer.start()
     }
-
-    private var token = ""
 
     @Before
     fun providers() = BackendServer.startProviders()
@@ -91,14 +84,14 @@ class HomeCatalogueTest {
         val input = search.findViewById<EditText>(R.id.input_search)
 
         input.setText("vit")
-        await { items(search, R.id.rv_list_items) == 1 }
+        waitFor("the screen") { items(search, R.id.rv_list_items) == 1 }
         row(search.findViewById(R.id.rv_list_items), 0).performClick()
         val detail = next(search)
         assertEquals(DetailProductMainActivity::class.java.name, detail.component!!.className)
         assertEquals("1002", detail.getStringExtra("pID"))
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await { search.findViewById<View>(R.id.tvTextSearch) != null && items(search, R.id.rv_list_items) == 1 }
+        waitFor("the screen") { search.findViewById<View>(R.id.tvTextSearch) != null && items(search, R.id.rv_list_items) == 1 }
         assertEquals(1, items(search, R.id.rv_list_items))
         assertEquals("vit", history().getJSONObject(0).getString("keyword"))
     }
@@ -107,17 +100,17 @@ class HomeCatalogueTest {
     fun searchHistoryIsDeletedOneByOneThenCleared() {
         signIn()
         listOf("masker", "demam").forEach { http("POST", HISTORY, """{"keyword":"$it"}""") }
-        val search = launch(Intent(app(), SearchActivity::class.java))
-        await { items(search, R.id.rv_recent_search) >= 2 }
+        val search = launch(Intent(app, SearchActivity::class.java))
+        waitFor("the screen") { items(search, R.id.rv_recent_search) >= 2 }
         val chips = search.findViewById<RecyclerView>(R.id.rv_recent_search)
         assertEquals("demam", text(row(chips, 0), R.id.tvRecentSearch))
 
         row(chips, 0).findViewById<View>(R.id.btn_delete_recent_search).performClick()
-        await { history().let { h -> (0 until h.length()).none { h.getJSONObject(it).getString("keyword") == "demam" } } }
+        waitFor("the server") { history().let { h -> (0 until h.length()).none { h.getJSONObject(it).getString("keyword") == "demam" } } }
         assertEquals("masker", history().getJSONObject(0).getString("keyword"))
 
         search.findViewById<View>(R.id.btn_delete_all_recent_search).performClick()
-        await { history().length() == 0 }
+        waitFor("the server") { history().length() == 0 }
         assertEquals(0, history().length())
     }
 
@@ -126,18 +119,18 @@ class HomeCatalogueTest {
         val main = home(signedIn = true)
         row(menu(main, R.id.layoutMenuApotek), 0).performClick()          // "Vitamin", an ITEM_CAT_1 menu
         val category = launch(next(main))
-        await { items(category, R.id.rvItemInCategory2) == 1 && items(category, R.id.rvCategory2) == 1 }
+        waitFor("the screen") { items(category, R.id.rvItemInCategory2) == 1 && items(category, R.id.rvCategory2) == 1 }
         row(category.findViewById(R.id.rvCategory2), 0).findViewById<View>(R.id.card_item_farmasi).performClick()
 
         val subCategory = launch(next(category))
-        await { items(subCategory, R.id.rvCategory2) == 1 }
+        waitFor("the screen") { items(subCategory, R.id.rvCategory2) == 1 }
         row(subCategory.findViewById(R.id.rvCategory2), 0).findViewById<View>(R.id.card_item_farmasi).performClick()
 
         val products = launch(next(subCategory))
-        await { items(products, R.id.rvAllProduct) >= 1 }
+        waitFor("the screen") { items(products, R.id.rvAllProduct) >= 1 }
         row(products.findViewById(R.id.rvAllProduct), 0).findViewById<View>(R.id.btn_to_detail).performClick()
         val detail = launch(next(products))
-        await { text(detail, R.id.tvProductName) != "" }
+        waitFor("the screen") { text(detail, R.id.tvProductName) != "" }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(detail, R.id.tvProductName))
     }
 
@@ -151,10 +144,10 @@ class HomeCatalogueTest {
         val homeFragment = navHost(main).childFragmentManager.fragments.single() as HomeFragment
         val sheet = homeFragment.childFragmentManager.fragments.filterIsInstance<BottomSheetHome>().single()
         row(sheet.requireView().findViewById(R.id.rvMenu), 0).performClick()   // "Paket Lab", a GROUP_LAB menu
-        await { navHost(main).childFragmentManager.fragments.singleOrNull() is LabMenuByCategoryFragment }
+        waitFor("the screen") { navHost(main).childFragmentManager.fragments.singleOrNull() is LabMenuByCategoryFragment }
 
         val labs = navHost(main).childFragmentManager.fragments.single().requireView()
-        await { (labs.findViewById<RecyclerView>(R.id.rv_lab_menu).adapter?.itemCount ?: 0) == 3 }
+        waitFor("the screen") { (labs.findViewById<RecyclerView>(R.id.rv_lab_menu).adapter?.itemCount ?: 0) == 3 }
         assertEquals(3, labs.findViewById<RecyclerView>(R.id.rv_lab_menu).adapter!!.itemCount)
         row(labs.findViewById(R.id.rv_lab_menu), 0).performClick()
         assertEquals("com.garvelix.online.featureLabReservation.view.LabReservationActivity",
@@ -163,13 +156,11 @@ class HomeCatalogueTest {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private fun app() = ApplicationProvider.getApplicationContext<Application>()
-
     private fun signIn() {
         val auth = JSONObject(http("POST", "/oa-security/security/oauth/token",
             "grant_type=password&username=081234567890&password=rahasia123", "application/x-www-form-urlencoded"))
         token = auth.getString("access_token")
-        Authorization.saveUserLoginResponse(app(), AuthResponse(token, "bearer", auth.getString("refresh_token"),
+        Authorization.saveUserLoginResponse(app, AuthResponse(token, "bearer", auth.getString("refresh_token"),
             auth.getInt("expires_in"), "read write"), "081234567890")
     }
 
@@ -177,7 +168,7 @@ class HomeCatalogueTest {
     private fun home(signedIn: Boolean): MainActivity {
         if (signedIn) signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { items(main, R.id.rvRekomendasi) == 3 && menu(main, R.id.layoutMenuLab).adapter != null &&
+        waitFor("the screen") { items(main, R.id.rvRekomendasi) == 3 && menu(main, R.id.layoutMenuLab).adapter != null &&
             (menu(main, R.id.layoutMenuHighlight).adapter?.itemCount ?: 0) >= 2 &&
             (!signedIn || text(main, R.id.tv_user_name).startsWith("Hai")) }
         return main
@@ -191,44 +182,8 @@ class HomeCatalogueTest {
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
 
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(screen, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     private fun items(screen: Activity, id: Int) = screen.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
     private fun text(screen: Activity, id: Int) = text(screen.window.decorView, id)
 
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()
-
-    /** The row at [pos], laid out (no frames are drawn while the test holds the looper). */
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** Idles the main looper until [done], while the app's HTTP calls finish on their own threads. */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun http(method: String, path: String, body: String? = null, type: String = "application/json"): String {
-        val c = URL(System.getProperty("kf.backend") + "/services.example" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", type)
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
 }

@@ -1,20 +1,17 @@
 package com.tormenia.kf
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -41,12 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 6: order history, tracking, self pickup, reservations, prescriptions and the UPDS form, against the back end. */
 @RunWith(RobolectricTestRunner::class)
-class OrderHistoryTest {
+class OrderHistoryTest : AppTest() {
     companion object {
         private const val USR = "/ma-master-user/user/v1/"
 
@@ -55,21 +50,19 @@ class OrderHistoryTest {
         fun backend() = BackendServer.start()
     }
 
-    private var token = ""
-
     @Before
     fun signIn() {
         BackendServer.startProviders()
         val auth = JSONObject(http("POST", "/oa-security/security/oauth/token",
             "grant_type=password&username=081234567890&password=rahasia123", "application/x-www-form-urlencoded"))
         token = auth.getString("access_token")
-        Authorization.saveUserLoginResponse(app(), AuthResponse(token, "bearer", auth.getString("refresh_token"),
+        Authorization.saveUserLoginResponse(app, AuthResponse(token, "bearer", auth.getString("refresh_token"),
             auth.getInt("expires_in"), "read write"), "081234567890")
     }
 
     /** The selected shipping address is an app-wide singleton: leave none behind. */
     @After
-    fun forgetAddress() = ShippingAddressViewModel(app()).setSelectedAddress(null)
+    fun forgetAddress() = ShippingAddressViewModel(app).setSelectedAddress(null)
 
     @Test
     fun historyTabListsTheOrdersAndOpensOne() {
@@ -97,13 +90,13 @@ class OrderHistoryTest {
         detail.findViewById<View>(R.id.btnTrackOrder).performClick()
         val tracking = launch(shadowOf(detail).nextStartedActivity)
         assertTrue(tracking is TrackingGoSendActivity)
-        await { text(tracking.window.decorView, R.id.nama_pengemudi) == "Budi Santoso" }
+        waitFor("the screen") { text(tracking.window.decorView, R.id.nama_pengemudi) == "Budi Santoso" }
         assertEquals("B 1234 XYZ", text(tracking.window.decorView, R.id.plat_nomor))
 
         detail.findViewById<View>(R.id.btnOrderAction).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(com.garvelix.online.shared_modules.R.id.btn_yes).performClick()
-        await { value(detail, R.id.tvOrderStatus) == "Selesai" }
+        waitFor("the screen") { value(detail, R.id.tvOrderStatus) == "Selesai" }
         assertEquals("SUCCESS", order("TRX-7001").getString("status"))
     }
 
@@ -116,7 +109,7 @@ class OrderHistoryTest {
 
         // The customer slides to ask for the code.
         detail.findViewById<SlideToActView>(R.id.btnSlider).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
-        await { text(detail.window.decorView, R.id.tv_code_6) != "" }
+        waitFor("the screen") { text(detail.window.decorView, R.id.tv_code_6) != "" }
         val shown = listOf(R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6)
             .joinToString("") { text(detail.window.decorView, it) }
         assertEquals(order("TRX-7002").getJSONObject("shipping").getString("pickupCode"), shown)
@@ -135,7 +128,7 @@ class OrderHistoryTest {
         assertEquals(2, clinic.adapter!!.itemCount)
         row(clinic, 0).findViewById<View>(R.id.btn_goto_detail).performClick()
         val detail = launch(shadowOf(main).nextStartedActivity)
-        await { text(detail.window.decorView, R.id.tv_reservation_number) == "RSV-8101" }
+        waitFor("the screen") { text(detail.window.decorView, R.id.tv_reservation_number) == "RSV-8101" }
         val root = detail.window.decorView
         assertEquals("Klinik Menteng", text(root, R.id.tv_clinic_name))
         assertEquals("Menunggu Pembayaran", text(root, R.id.tv_status_payment))
@@ -151,15 +144,15 @@ class OrderHistoryTest {
         chooseAddress()
         val before = prescriptions().length()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { main.findViewById<RecyclerView>(R.id.rvRekomendasi)?.adapter?.itemCount == 3 }
+        waitFor("the screen") { main.findViewById<RecyclerView>(R.id.rvRekomendasi)?.adapter?.itemCount == 3 }
         // the home's prescription banner: it opens its screen once the banners have arrived
-        await { main.findViewById<View>(R.id.heroBanner2).performClick(); shadowOf(main).peekNextStartedActivity() != null }
+        waitFor("the screen") { main.findViewById<View>(R.id.heroBanner2).performClick(); shadowOf(main).peekNextStartedActivity() != null }
         val resep = launch(shadowOf(main).nextStartedActivity)
         ShadowDialog.getLatestDialog()?.dismiss()                   // the terms shown first
 
         resep.findViewById<View>(R.id.btnTakePhoto).performClick()
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
-        await { resep.findViewById<View>(R.id.resepStatus) != null }
+        waitFor("the screen") { resep.findViewById<View>(R.id.resepStatus) != null }
         assertEquals(before + 1, prescriptions().length())
         assertEquals("WAITING", prescriptions().getJSONObject(0).getString("prescriptionStatus"))
     }
@@ -171,7 +164,7 @@ class OrderHistoryTest {
         ShadowDialog.getLatestDialog()?.dismiss()
         resep.findViewById<View>(R.id.btnTakePhoto).performClick()
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
-        await { resep.findViewById<View>(R.id.btnUsePhoto).isEnabled }
+        waitFor("the screen") { resep.findViewById<View>(R.id.btnUsePhoto).isEnabled }
         assertEquals(null, resep.findViewById<View>(R.id.resepStatus))
         assertEquals(before, prescriptions().length())
     }
@@ -191,18 +184,16 @@ class OrderHistoryTest {
         assertTrue(send.isEnabled)
 
         send.performClick()
-        await { form.findNavControllerOrNull()?.currentDestination?.id == R.id.checkoutFragment }
+        waitFor("the screen") { form.findNavControllerOrNull()?.currentDestination?.id == R.id.checkoutFragment }
         assertEquals(R.id.checkoutFragment, form.findNavControllerOrNull()?.currentDestination?.id)
     }
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private fun app() = ApplicationProvider.getApplicationContext<Application>()
-
     private fun historyTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
-        await { (main.findViewById<RecyclerView>(R.id.rvHistory)?.adapter?.itemCount ?: 0) >= 3 &&
+        waitFor("the screen") { (main.findViewById<RecyclerView>(R.id.rvHistory)?.adapter?.itemCount ?: 0) >= 3 &&
             (main.findViewById<RecyclerView>(R.id.rv_history_clinic)?.adapter?.itemCount ?: 0) >= 2 }
         return main
     }
@@ -211,7 +202,7 @@ class OrderHistoryTest {
     private fun updsForm(): UpdsFormFragment {
         val line = JSONObject(http("GET", "/ma-trx-brobat/berobat/v1/cart?cart-mode=ITEM"))
             .getJSONObject("result").getJSONArray("items").getJSONObject(0).getInt("cartDetailId")
-        val shop = Robolectric.buildActivity(EcommerceActivity::class.java, Intent(app(), EcommerceActivity::class.java)
+        val shop = Robolectric.buildActivity(EcommerceActivity::class.java, Intent(app, EcommerceActivity::class.java)
             .putExtra("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_CART")).setup().get()
         val host = shop.supportFragmentManager.findFragmentById(R.id.fragment_ecommerce) as NavHostFragment
         host.navController.navigate(R.id.action_cartFragment_to_updsFormFragment, bundleOf("cartDetailItemIds" to arrayListOf(line)))
@@ -225,7 +216,7 @@ class OrderHistoryTest {
     /** Picks the user's saved address as the home's address picker does. */
     private fun chooseAddress() {
         val saved = JSONObject(http("GET", USR + "user/find-shipping-by-user")).getJSONArray("result").getJSONObject(0)
-        ShippingAddressViewModel(app()).setSelectedAddress(Gson().fromJson(saved.toString(), Address::class.java))
+        ShippingAddressViewModel(app).setSelectedAddress(Gson().fromJson(saved.toString(), Address::class.java))
     }
 
     private fun prescriptions() = JSONObject(http("GET", USR + "prescription/history/1/10")).getJSONArray("result")
@@ -235,43 +226,7 @@ class OrderHistoryTest {
         return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("transactionId") == trx }
     }
 
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(screen, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()
-
     /** The value of a label/value row (SideBySideLayout). */
     private fun value(screen: Activity, id: Int) = text(screen.findViewById(id), R.id.tvValue)
 
-    /** The row at [pos], laid out (no frames are drawn while the test holds the looper). */
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** Idles the main looper until [done], while the app's HTTP calls finish on their own threads. */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun http(method: String, path: String, body: String? = null, type: String = "application/json"): String {
-        val c = URL(System.getProperty("kf.backend") + "/services.example" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", type)
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
 }

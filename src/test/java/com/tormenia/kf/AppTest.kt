@@ -1,0 +1,120 @@
+package com.tormenia.kf
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import com.garvelix.online.shared_modules.models.AuthResponse
+import com.garvelix.online.shared_modules.utils.Authorization
+import com.tormenia.kf.BackendServer.serverToken
+import org.junit.After
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** What the screen tests share: starting the app's activities as Android would, logging in, waiting on the app. */
+abstract class AppTest {
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The nav host that [screen] reads when none is named. */
+    protected open val defaultHost = 0
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Activities end with their test: app-wide live events must not reach a finished test's screens. */
+    @After
+    fun tearDown() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    protected fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    protected fun host(): FragmentActivity = start(FragmentActivity::class.java)
+
+    /** Starts the activity that [from] asked for, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> follow(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return start(cls, intent).also { idle() }
+    }
+
+    /** Logged in as the app stores a login (Authorization), with a token from the server's token endpoint. */
+    protected fun logIn(phone: String = "081234567890", password: String = "rahasia123"): String {
+        val token = serverToken(phone, password)
+        Authorization.saveUserLoginResponse(app, AuthResponse(token, "bearer", null, 3599, "read write"), phone)
+        return token
+    }
+
+    protected fun screen(activity: AppCompatActivity, hostId: Int = defaultHost): Fragment =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    protected inline fun <reified T : Fragment> waitForScreen(activity: AppCompatActivity, hostId: Int = defaultHost): T {
+        waitFor("screen ${T::class.simpleName}") { runCatching { screen(activity, hostId) }.getOrNull() is T }
+        return screen(activity, hostId) as T
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done]: the app's Retrofit calls answer on other threads. */
+    protected fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        fail("timed out: $what")
+    }
+
+    /** RecyclerViews lay out their rows only when measured: the test window has no real layout pass. */
+    protected fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    /** Starts the activity that [intent] names. */
+    protected fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        return start(screen, intent).also { idle() }
+    }
+
+    protected fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    /** The row at [pos], laid out (no frames are drawn while the test holds the looper). */
+    protected fun row(rv: RecyclerView, pos: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The bearer token that [http] sends, when set. */
+    protected var token = ""
+
+    protected fun http(method: String, path: String, body: String? = null, type: String = "application/json"): String {
+        val c = URL(System.getProperty("kf.backend") + "/services.example" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+}
