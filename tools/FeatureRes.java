@@ -59,8 +59,8 @@ public class FeatureRes {
     return c.equals("id") || c.startsWith("id_") || c.endsWith("ids") ? "id" : c;
   }
 
-  static final Pattern VALUE = Pattern.compile("<(string|color|dimen|bool|integer|fraction|style|plurals|attr|drawable"
-      + "|array|string-array|integer-array|item)\\b([^>]*)>");
+  static final Pattern VALUE = Pattern.compile("<(string-array|integer-array|string|color|dimen|bool|integer|fraction|style"
+      + "|plurals|attr|drawable|array|item)\\b([^>]*)>");
   static final Pattern ATTR_NAME = Pattern.compile("\\bname\\s*=\\s*\"([^\"]+)\""), ATTR_TYPE = Pattern.compile("\\btype\\s*=\\s*\"([^\"]+)\"");
 
   /** type -> resource names that a res/ folder defines (files by folder type, values by element; ids not collected). */

@@ -8,6 +8,8 @@ Handlers return (status, body); they do not raise, because this module's `server
 running __main__ module.
 """
 import copy
+import re
+import time
 import server
 
 MCR = "/ma-master-covid-reservation/"
@@ -338,8 +340,258 @@ def post_actions(r):
     return (200, rows) if rows else err(404, "No history")
 
 
+
+# ---- vaccine event (com.garvelix.online.vaccineevent) -------------------------------------------
+# Hosts: api-one.example/ma-master-covid-reservation/ (events, slots), api-two.example (general info,
+# set-batch, finalized), api.example (reservation create/histories/details). Reservations are kept in
+# v["res"] beside the pre-order ones, so the e-ticket (vaccine.example get-details) finds them too.
+def ev(r):
+    v = vs(r)
+    v.setdefault("holds", {})
+    now = time.time()
+    for pid, h in list(v["holds"].items()):
+        if h["until"] < now:
+            v["holds"].pop(pid)
+            v["slots"][h["slotId"]]["used"] -= 1
+    return v, r.state.seed.get("vaccineEvent", {})
+
+
+def ev_outlet(v, e, cid, event=None):
+    for c in v["seed"].get("clinics", []):
+        if str(c["id"]) == str(cid):
+            return {"id": c["id"], "name": c["name"], "bmName": c["name"], "bmId": c["id"], "phone": c["phone"],
+                    "imageUrl": "", "minutesToClose": None, "openHours": None, "outletPicture": "",
+                    "address": dict(c["address"], latitude=c["lat"], longitude=c["lng"], phoneNumber=c["phone"]),
+                    "vaccineFee": c["vaccineFee"], "timezone": e.get("timezone", "WIB"), "pc": None,
+                    "deliveryServiceAvailable": False, "startTime": event and event["startTime"],
+                    "endTime": event and event["endTime"]}
+    return None
+
+
+def ev_events(r):
+    v, e = ev(r)
+    today = time.strftime("%Y-%m-%d")
+    out = []
+    for x in e.get("events", []):
+        if x["endDate"] >= today:
+            outlets = [ev_outlet(v, e, c, x) for c in x["outletIds"]]
+            out.append(dict({k: x[k] for k in x if k != "outletIds"}, outlets=outlets, defaultOutlet=outlets[0]))
+    return 200, server.envelope(out, 200 if out else 204, "OK" if out else "No event")
+
+
+def ev_info(r):
+    info = ev(r)[1].get("generalInfo", {})
+    keys = [k for k in (r.q("keys") or "").split(",") if k]
+    return 200, [dict(info[k], key=k) for k in keys if k in info]
+
+
+def ev_event_of(e, outlet_id):
+    today = time.strftime("%Y-%m-%d")
+    return next((x for x in e.get("events", []) if x["endDate"] >= today and outlet_id in x["outletIds"]), None)
+
+
+def ev_check(p, v):
+    """The participant form's rules; returns an error text or None."""
+    if not (p.get("fullName") or "").strip():
+        return "Nama lengkap wajib diisi"
+    if not re.fullmatch(r"\d{16}", p.get("citizenshipId") or ""):
+        return "NIK harus 16 digit angka"
+    if not re.fullmatch(r"\d{4}-\d{2}-\d{2}", p.get("birthDate") or ""):
+        return "Tanggal lahir tidak valid"
+    if p.get("gender") not in ("MALE", "FEMALE"):
+        return "Jenis kelamin wajib dipilih"
+    if not re.fullmatch(r"\+?\d{8,15}", p.get("phoneNumber") or ""):
+        return "Nomor HP tidak valid"
+    if p.get("email") and not re.fullmatch(r"[^@\s]+@[^@\s]+\.[^@\s]+", p["email"]):
+        return "Email tidak valid"
+    for res in v["res"].values():
+        if res.get("eventId") and any(q.get("citizenshipId") == p["citizenshipId"] for q in res["participants"]):
+            return "NIK/KTP [%s] sudah terdaftar" % p["citizenshipId"]
+    return None
+
+
+def ev_create(r):
+    v, e = ev(r)
+    uid, body = who(r), r.json() or {}
+    if uid is None:
+        return err(401, "A user token is required")
+    event = ev_event_of(e, body.get("outletId"))
+    if event is None:
+        return err(404, "Outlet has no open vaccination event")
+    parts = body.get("participants") or []
+    if not parts:
+        return err(422, "Peserta wajib diisi")
+    for p in parts:
+        msg = ev_check(p, v)
+        if msg:
+            return err(422, msg)
+    rid = r.state.new_id()
+    names = {m["id"]: m["name"] for m in v["seed"].get("maritalStatus", [])}
+    people = []
+    for i, p in enumerate(parts):
+        people.append(dict(p, id=r.state.new_id(), reservationDetailNumber="RD-%d-%d" % (rid, i + 1),
+                           maritalStatus={"id": p.get("maritalStatusId") or 0, "value": names.get(p.get("maritalStatusId"), "")},
+                           genderMessage="Laki-laki" if p["gender"] == "MALE" else "Perempuan",
+                           citizenshipTypeMessage=p.get("citizenshipType"), informConsentIds=[], slot=None,
+                           status="REGISTERED", statusMessage="Terdaftar", vaccineNumber=None, publicUrlCertificate=None))
+    t = vtype(v, None) or {"id": 1, "name": ""}
+    fee = ev_outlet(v, e, body["outletId"])["vaccineFee"]
+    res = {"id": rid, "reservationNumber": "EVT-%d" % rid, "reservationDate": time.strftime("%Y-%m-%d"),
+           "reservationTime": time.strftime("%H:%M:%S"), "status": "DRAFT", "quantity": len(people),
+           "totalFee": fee * len(people), "vaccineType": dict(t, id=float(t["id"]), value=t["name"]),
+           "vaccineFeePerParticipant": fee, "outlet": ev_outlet(v, e, body["outletId"], event), "participants": people,
+           "userPublicId": uid, "eventId": event["id"],
+           "transactionDetail": {"id": 0.0, "paymentMethod": "FREE", "paymentStatus": "PAID", "paymentStatusMessage": "Gratis",
+                                 "publicId": "EVT-%d" % rid, "totalAmount": fee * len(people), "transactionDate": server.now()}}
+    v["res"][rid] = res
+    return 200, res
+
+
+def ev_res_of(v, uid, pid):
+    for res in v["res"].values():
+        if res.get("eventId") and res["userPublicId"] == uid:
+            for p in res["participants"]:
+                if p["id"] == pid:
+                    return res, p
+    return None, None
+
+
+def ev_slot_json(s, hold_pid=None):
+    return {"id": s["id"], "outletId": s["outletId"], "date": s["date"], "slotStart": s["slotStart"], "slotEnd": s["slotEnd"],
+            "slotsUsedNumber": s["used"], "doctorId": None, "expiryTime": None, "isUsed": False,
+            "detailSlots": [{"id": s["id"], "slotNumber": str(s["id"]), "startTime": "%sT%s:00" % (s["date"], s["slotStart"]),
+                             "endTime": "%sT%s:00" % (s["date"], s["slotEnd"]), "used": False}]}
+
+
+def ev_hold_json(v, pid, h):
+    s = v["slots"][h["slotId"]]
+    return {"detailSlotid": s["id"], "masterSLotId": s["id"], "participantId": pid, "expiryTime": h["expiry"],
+            "startTime": "%sT%s:00" % (s["date"], s["slotStart"]), "endTime": "%sT%s:00" % (s["date"], s["slotEnd"])}
+
+
+def ev_available(r):
+    v, e = ev(r)
+    oid = int(float(r.match["outletId"]))
+    event = ev_event_of(e, oid)
+    if event is None:
+        return err(404, "Outlet has no open vaccination event")
+    groups = {}
+    for s in sorted(v["slots"].values(), key=lambda s: (s["date"], s["slotStart"])):
+        if s["outletId"] == oid and s["used"] < s["cap"] and event["startDate"] <= s["date"] <= event["endDate"]:
+            groups.setdefault(s["date"], []).append(ev_slot_json(s))
+    uid = who(r)
+    held = [ev_hold_json(v, pid, h) for pid, h in v["holds"].items() if ev_res_of(v, uid, pid)[1] is not None]
+    return wrap({"recommendedSlotDTOS": [{"date": d, "batchSlots": b, "isSelected": False} for d, b in sorted(groups.items())],
+                 "selectedSlots": held})
+
+
+def ev_select(r):
+    v, e = ev(r)
+    body = r.json() or {}
+    res, p = ev_res_of(v, who(r), body.get("participantId"))
+    s = v["slots"].get(body.get("masterSlotId") or 0)
+    if p is None or s is None or s["outletId"] != res["outlet"]["id"]:
+        return err(404, "Participant or slot not found")
+    old = v["holds"].pop(p["id"], None)
+    if old:
+        v["slots"][old["slotId"]]["used"] -= 1
+    if s["used"] >= s["cap"]:
+        return err(400, "selected slot not available")
+    s["used"] += 1
+    until = time.time() + 60 * e.get("holdMinutes", 15)
+    h = {"slotId": s["id"], "until": until, "expiry": time.strftime("%Y-%m-%d %H:%M:%S+0000", time.gmtime(until))}
+    v["holds"][p["id"]] = h
+    j = ev_hold_json(v, p["id"], h)
+    return wrap({"id": s["id"], "slotBatchId": s["id"], "outletId": s["outletId"], "slotNumber": str(s["id"]), "used": True,
+                 "startTime": j["startTime"], "endTime": j["endTime"], "expiryTime": h["expiry"], "secondBatch": None})
+
+
+def ev_unselect(r):
+    v = ev(r)[0]
+    uid = who(r)
+    for b in r.json() or []:
+        h = v["holds"].get(b.get("participantId"))
+        if h and b.get("detailSlotId") in (None, h["slotId"]) and ev_res_of(v, uid, b.get("participantId"))[1]:
+            v["holds"].pop(b["participantId"])
+            v["slots"][h["slotId"]]["used"] -= 1
+    return wrap(True)
+
+
+def ev_selected(r):
+    v = ev(r)[0]
+    uid = who(r)
+    out = []
+    for pid, h in v["holds"].items():
+        if ev_res_of(v, uid, pid)[1] is not None:
+            j = ev_hold_json(v, pid, h)
+            out.append({"id": j["detailSlotid"], "participantId": pid, "outletId": v["slots"][h["slotId"]]["outletId"],
+                        "startTime": j["startTime"], "endTime": j["endTime"], "slotNumber": str(h["slotId"]), "used": True})
+    return wrap(out)
+
+
+def ev_reservation(r):
+    v = ev(r)[0]
+    res = v["res"].get(int(r.q("reservation_id") or 0))
+    return v, (res if res and res.get("eventId") and res["userPublicId"] == who(r) else None)
+
+
+def ev_set_batch(r):
+    v, res = ev_reservation(r)
+    if res is None:
+        return err(404, "Reservation not found")
+    for b in r.json() or []:
+        if b.get("batchId") is None:
+            continue
+        p = next((p for p in res["participants"] if p["id"] == b.get("reservationDetailId")), None)
+        h = v["holds"].get(p and p["id"])
+        if p is None or h is None or h["slotId"] != b["batchId"]:
+            return err(422, "Slot hold expired or not found")
+        j = ev_hold_json(v, p["id"], h)
+        p["slot"] = {"id": h["slotId"], "outletId": res["outlet"]["id"], "doctorId": None, "slotNumber": str(h["slotId"]),
+                     "startTime": j["startTime"], "endTime": j["endTime"], "used": True}
+    return 200, res
+
+
+def ev_finalize(r):
+    v, res = ev_reservation(r)
+    if res is None:
+        return err(404, "Reservation not found")
+    if any(p["slot"] is None for p in res["participants"]):
+        return err(422, "Every participant needs a slot")
+    for p in res["participants"]:
+        if v["holds"].get(p["id"], {}).get("slotId") == p["slot"]["id"]:
+            v["holds"].pop(p["id"])  # the hold's place in the slot becomes the booking
+        p.update(status="WAITING_VACCINATION", statusMessage="Menunggu vaksinasi")
+    res["status"] = "FINALIZED"
+    return 200, res
+
+
+def ev_histories(r):
+    v, uid = ev(r)[0], who(r)
+    return 200, [x for x in sorted(v["res"].values(), key=lambda x: -x["id"]) if x.get("eventId") and x["userPublicId"] == uid]
+
+
+def ev_details(r):
+    v, res = ev_reservation(r)
+    return (200, res) if res else err(404, "Reservation not found")
+
+
+EV_ROUTES = [
+    ("GET", "api-one.example", MCR + "v1/event/find-all", ev_events),
+    ("GET", "api-two.example", "/api/v1/general-info/get-general-info-by-keys", ev_info),
+    ("POST", "api.example", "/api/v1/reservation/create", ev_create),
+    ("GET", "api.example", "/api/v1/reservation/get-histories", ev_histories),
+    ("GET", "api.example", "/api/v1/reservation/get-details", ev_details),
+    ("GET", "api-one.example", MCR + r"v1/slot/find-available-slot/by-outlet/(?P<outletId>[^/]+)", ev_available),
+    ("POST", "api-one.example", MCR + "v1/slot/select-by-batch", ev_select),
+    ("POST", "api-one.example", MCR + "v1/slot/unselect", ev_unselect),
+    ("GET", "api-one.example", MCR + "v1/slot/selected", ev_selected),
+    ("POST", "api-two.example", "/api/v1/reservation/set-batch", ev_set_batch),
+    ("PATCH", "api-two.example", "/api/v1/reservation/finalized", ev_finalize),
+]
+
 A = "/api/v1/"
-ROUTES = [
+ROUTES = EV_ROUTES + [
     ("POST", "*", A + "pre-reservation/create", pre_create),
     ("POST", "*", A + "pre-reservation/participant/add", pre_add),
     ("DELETE", "*", A + "pre-reservation/participant/delete", pre_delete),

@@ -10,7 +10,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.garvelix.online.featureCovidTest.databinding.CtFragmentETicketBinding
 import com.garvelix.online.featureCovidTest.detail_history.model.DetailsHistoryResponse
@@ -175,6 +175,7 @@ class ETicketFragment : Fragment() {
                     progressDialog.hideLoading(childFragmentManager, "")
                     GeneralSnackbar.showErrorSnackBar(binding.root, resData.message ?: "", requireContext())
                 }
+                else -> {}
             }
         }
     }

@@ -421,6 +421,8 @@ public final class R {
     public static final int lr_item_slot_test = 0x75040006;
 
     public static final int lr_shimmer_item_clinic = 0x75040007;
+
+    public static final int lr_fragment_form_participant = 0x75040008;
   }
 
   public static final class navigation {

@@ -34,9 +34,8 @@ class OutletPaymentFragment : BaseViewBindingFragment<CtFragmentOutletPaymentBin
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CtFragmentOutletPaymentBinding {
-        return CtFragmentOutletPaymentBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CtFragmentOutletPaymentBinding
+        get() = CtFragmentOutletPaymentBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

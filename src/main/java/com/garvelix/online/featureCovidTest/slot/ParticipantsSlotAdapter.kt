@@ -25,7 +25,7 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.utils.DateUtil
 import com.tormenia.kf.view.customview.GeneralSnackbar
 import com.tormenia.kf.view.fragments.dialog.GeneralLoadingDialog
-import com.tormenia.kf.view.fragments.vaccine.SlotFullDialogFragment
+import com.garvelix.online.featureCovidTest.slot.view.SlotFullDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -91,10 +91,10 @@ class ParticipantsSlotAdapter(
                 DateUtil.convertDate(tanggal, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
 
             val slotDetail = SlotDetail(
-                detailSlotId = selectedSlot?.detailSlotId, originator = "",
+                id = selectedSlot?.detailSlotId, slotNumber = null,
                 endTime = selectedSlot?.endTime,
-                startTime = selectedSlot?.startTime, isUsed = true, id = 0,
-                masterSlotId = 0, participantId = 0
+                startTime = selectedSlot?.startTime, isUsed = true,
+                docterId = null, outletId = outletId, treatmentTypeId = treatmentTypeId
             )
 
             val filteredSlotGroup = dataSlot.recommendedSlotDTOS?.filter {
@@ -141,8 +141,8 @@ class ParticipantsSlotAdapter(
 
             dateSlotAdapter = DateSlotAdapter(
                 context = context,
-                data = slotGroup,
-                summarySlots = summariesSlot,
+                slot = slotGroup,
+                summariesSlot = summariesSlot,
                 viewModel = viewModel,
                 viewLifecycleOwner = viewLifecycleOwner,
                 treatmentTypeId = treatmentTypeId,
@@ -185,7 +185,7 @@ class ParticipantsSlotAdapter(
          * Returns new SlotGroup objects, so changing isSelected in the date adapter leaves
          * dataSlot's groups untouched. The batchSlot lists are still shared.
          */
-        private fun cloneSlotGroup(mutableList: List<SlotGroup>): List<SlotGroup> {
+        private fun cloneSlotGroup(mutableList: List<SlotGroup>): MutableList<SlotGroup> {
             val data = ArrayList<SlotGroup>()
             for (slotGroup in mutableList) {
                 data.add(
@@ -300,7 +300,7 @@ class ParticipantsSlotAdapter(
                             // The whole participant list is pushed to the view model after each
                             // change.
                             viewModel.updateParticipants(participants)
-                            adapter?.updateSlotUsed(masterSlotId = body.masterSlotId)
+                            adapter?.updateSlotUsed(id = body.masterSlotId)
                         }
                     }
 
@@ -424,8 +424,8 @@ class ParticipantsSlotAdapter(
             viewModel.getSpecificDateSlot(
                 outletId = outletId,
                 treatmentTypeId = treatmentTypeId,
-                startDate = formattedDate,
-                endDate = endDate
+                startTime = formattedDate,
+                endTime = endDate
             )
                 .observe(viewLifecycleOwner) { requestResult ->
                     when (requestResult.requestStatus) {
@@ -465,7 +465,7 @@ class ParticipantsSlotAdapter(
 
         internal fun showDialogSlotsFull() {
             // Choosing to proceed reloads availability from today before the dialog closes.
-            SlotFullDialogFragment.newInstance(onProccess = { dialog ->
+            SlotFullDialogFragment.newInstance(onFetchAnotherSLotClicked = { dialog ->
                 getAvailableSlots()
                 dialog.dismiss()
             }).show(fm, "")

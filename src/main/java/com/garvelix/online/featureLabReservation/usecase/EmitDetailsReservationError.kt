@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits an error resource with the given message, which may be null, and no data.
  */
 internal suspend fun FlowCollector<Resources<DetailsHistoryResponse>>.emitDetailsReservationError(message: String?) {
-    emit(Resources.error<DetailsHistoryResponse>(message, null))
+    emit(Resources.error<DetailsHistoryResponse>(message.orEmpty(), null))
 }

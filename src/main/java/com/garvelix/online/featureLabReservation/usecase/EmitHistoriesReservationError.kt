@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Error resource carrying the message, possibly null, and no list of histories.
  */
 internal suspend fun FlowCollector<Resources<List<DetailsHistoryResponse>>>.emitHistoriesReservationError(message: String?) {
-    emit(Resources.error<List<DetailsHistoryResponse>>(message, null))
+    emit(Resources.error<List<DetailsHistoryResponse>>(message.orEmpty(), null))
 }

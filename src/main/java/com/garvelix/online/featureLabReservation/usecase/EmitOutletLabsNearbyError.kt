@@ -12,5 +12,5 @@ internal suspend fun FlowCollector<Resources<List<OutletResponse>>>.emitOutletLa
     message: String?,
     data: ResponseData
 ) {
-    emit(Resources.error<List<OutletResponse>>(message, null))
+    emit(Resources.error<List<OutletResponse>>(message.orEmpty(), null))
 }

@@ -12,5 +12,5 @@ internal suspend fun FlowCollector<Resources<List<CustomDate>>>.emitSummaryAvail
     message: String?,
     data: ResponseData
 ) {
-    emit(Resources.error<List<CustomDate>>(message, null))
+    emit(Resources.error<List<CustomDate>>(message.orEmpty(), null))
 }

@@ -13,5 +13,5 @@ internal suspend fun FlowCollector<Resources<List<CustomDate>>>.emitSummaryAvail
 ) {
     // Null slots still emit a success, with null data; otherwise DataMapper.convertToCustomDate
     // turns the slot list into CustomDate entries.
-    emit(Resources.success(data = slots?.run { DataMapper.convertToCustomDate(data = this) }))
+    emit(Resources.success(data = slots?.run { with(DataMapper) { convertToCustomDate() } }))
 }

@@ -5,6 +5,7 @@ import com.garvelix.online.featureLabReservation.model.outlet.FindByIdTreatment
 import com.garvelix.online.featureLabReservation.model.outlet.OutletResponse
 import com.garvelix.online.featureLabReservation.repository.LabRepository
 import com.garvelix.online.featureLabReservation.repository.LabRepositoryImpl
+import com.garvelix.online.featureLabReservation.util.DataMapper
 import com.garvelix.online.shared_modules.baseclass.BaseUseCase
 import com.garvelix.online.shared_modules.models.CustomDate
 import com.garvelix.online.shared_modules.utils.Resources
@@ -32,7 +33,7 @@ class LabUseCaseImpl(private val repository: LabRepository, context: Context): B
     : Flow<Resources<FindByIdTreatment>>{
         // The flow is cold: nothing reaches the repository until it is collected, and each new
         // collection sends the request again.
-        return flow {
+        return flow<Resources<FindByIdTreatment>> {
             // Loading is always the first emission, so the collector can show progress before the
             // request finishes.
             emit(Resources.loading())
@@ -77,7 +78,7 @@ class LabUseCaseImpl(private val repository: LabRepository, context: Context): B
 
                 validateServiceResponse(
                     serviceResponse,
-                    { data, _ -> emit(Resources.success(data)) },
+                    { data, _ -> emit(Resources.success(with(DataMapper) { data?.convertToCustomDate() })) },
                     { message, _ -> emit(Resources.error(message, null)) }
                 )
             } catch (e: Exception) {
@@ -135,7 +136,7 @@ class LabUseCaseImpl(private val repository: LabRepository, context: Context): B
         status: String
     )
     : Flow<Resources<List<DetailsHistoryResponse>>>{
-        return flow {
+        return flow<Resources<List<DetailsHistoryResponse>>> {
             emit(Resources.loading())
             try {
                 val serviceResponse = repository.getHistoriesReservation(status)

@@ -47,7 +47,7 @@ class KfGeneralSpinnerAdapter<T>(
         this.selectedItem = null
     }
 
-    fun setSelectedDropdownItem(obj: T) {
+    fun setSelectedDropdownItem(obj: T?) {
         selectedItem = obj
     }
 

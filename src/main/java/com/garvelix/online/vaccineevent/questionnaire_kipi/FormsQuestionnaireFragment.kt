@@ -416,8 +416,8 @@ class FormsQuestionnaireFragment : Fragment() {
         // stays covered and only a snackbar appears.
         binding?.viewDisabled?.visible()
         questionnaireFormsViewModel.getQuestions(
-            participantId = QuestionCategoryEnum.KIPI_1.name,
-            category = questionSetName
+            questionCategory = QuestionCategoryEnum.KIPI_1.name,
+            questionSetName = questionSetName
         )
             .observe(viewLifecycleOwner) { result ->
                 val data = result?.data
@@ -493,14 +493,14 @@ class FormsQuestionnaireFragment : Fragment() {
             .setIsCancelable(false)
             .build()
 
-        dialog.view?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
-            dialog.dialog?.dismiss()
+        dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
+            dialog.getDialog()?.dismiss()
         }
 
-        dialog.view?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
             activity?.let { it.resetStatusBarColor() }
             activity?.finish()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
 
         // Dialogs span the screen width minus 40 dp; they cannot be dismissed by tapping outside
@@ -516,21 +516,21 @@ class FormsQuestionnaireFragment : Fragment() {
             .setIsCancelable(false)
             .build()
 
-        val textView = dialog.view?.findViewById<TextView>(R.id.textView1)
+        val textView = dialog.getView()?.findViewById<TextView>(R.id.textView1)
         textView?.text = getString(R.string.confirmation_kipi_form)
 
-        dialog.view?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
             // Cancelling steps back from the past-the-end index to the last question and clears
             // the pressed look of the essay button.
             indexQuestion--
             setQuestion(indexQuestion, false)
             animDelayNextEssay(false)
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
 
-        dialog.view?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
             submitQuestionsAnswer()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
 
         dialog.show(requireContext().resources.displayMetrics.widthPixels - 40.toPx())
@@ -546,8 +546,8 @@ class FormsQuestionnaireFragment : Fragment() {
             .setIsCancelable(false)
             .build()
 
-        dialog.view?.findViewById<TextView>(R.id.btnDoneKipi)?.setOnClickListener {
-            dialog.dialog?.dismiss()
+        dialog.getView()?.findViewById<TextView>(R.id.btnDoneKipi)?.setOnClickListener {
+            dialog.getDialog()?.dismiss()
 
             activity?.let { it.resetStatusBarColor() }
             // The activity is finished before the history screen is started, so returning from it

@@ -256,6 +256,7 @@ class HomeRouter(
                 "VACCINE_RESERVATION" -> {
                     navigateToVaccine()
                 }
+                "VACCINE_SPECIAL_EVENT" -> if (isLoggedIn) activity?.let { Router.openFeatureVaccineSpecialEvent(it, bundleOf("banner" to banner)) } else navigateToLogin()
                 "URL" -> {
                     navigateToWebViewPage(data)
                 }

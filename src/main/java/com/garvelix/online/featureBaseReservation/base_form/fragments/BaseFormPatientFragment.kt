@@ -85,7 +85,7 @@ abstract class BaseFormPatientFragment : Fragment() {
         )[MemberGroupViewModel::class.java]
         initToolbar()
         initTypeForm()
-        memberGroupViewModel.getRelationship_2()
+        memberGroupViewModel.getRelationship()
         reservationViewModel.getSuggestionReservation("")
         observeIsValidate()
         setupOnButtonNextClicked()
@@ -104,7 +104,7 @@ abstract class BaseFormPatientFragment : Fragment() {
             // The pager position indexes listFragment directly, which holds because tabs and
             // fragments are added in the same order. If the page has no patientData yet, the click
             // does nothing.
-            listFragment[formViewPager.currentItem].patientData?.let {
+            listFragment[formViewPager.currentItem].getPatientData()?.let {
                 onBtnNextClicked(it)
             }
         }
@@ -113,7 +113,7 @@ abstract class BaseFormPatientFragment : Fragment() {
     abstract fun onBtnNextClicked(patientData: FormParticipant)
 
     private fun observeIsValidate() {
-        baseFormViewModel.isFormValidated().observe(viewLifecycleOwner) { isValidated ->
+        baseFormViewModel.isFormValidated.observe(viewLifecycleOwner) { isValidated ->
             if (isValidated) {
                 binding.tvNext.enable()
             } else {
@@ -160,7 +160,7 @@ abstract class BaseFormPatientFragment : Fragment() {
                 val fragment = adapter.getItem(position) as FormFragment
                 // Validation is re-read for the newly shown page, so the next button reflects that
                 // form only. A page without a formValidator counts as not validated.
-                baseFormViewModel.setIsFormValidated(fragment.formValidator?.allFieldIsValidate == true)
+                baseFormViewModel.setIsFormValidated(fragment.formValidator?.getAllFieldIsValidate() == true)
                 setButtonNext()
             }
 

@@ -68,8 +68,10 @@ class FamilyMemberFormFragment : FormFragment() {
                                     inputNama.isEmpty() -> {
                                         baseFragment?.setSuggestionReservation()
                                     }
+                                    else -> {}
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -106,10 +108,10 @@ class FamilyMemberFormFragment : FormFragment() {
 
         observeSuggestionReservation()
 
-        baseFragment?.suggestionAdapter?.setOnItemClick {
+        baseFragment?.suggestionAdapter?.onItemClick = {
             // Must come before populateReservationData, which reads the selection back through
             // getSuggestionData.
-            setSuggestionData(it)
+            suggestionData = it
             populateReservationData()
             // Focus is cleared before hiding the keyboard, so the close event sees the name field
             // unfocused.
@@ -138,11 +140,11 @@ class FamilyMemberFormFragment : FormFragment() {
             // Name and phone are sent as plain text even when empty, unlike the fields passed
             // through getValueNullable.
             val namaKeluarga = binding?.inputNama?.text.toString()
-            val selectedJenisKelamin = getSelectedGender()?.code
-            val selectedRegistrationType = getSelectedJob()?.id
-            val selectedMarriedStatus = getSelectedMaritalStatus()?.id
+            val selectedJenisKelamin = this@FamilyMemberFormFragment.selectedGender?.code
+            val selectedRegistrationType = selectedJob?.id
+            val selectedMarriedStatus = selectedMaritalStatus?.id
             val nomorHandPhoneKeluarga = binding?.inputNoHp?.text.toString()
-            val selectedRelationship = getSelectedRelationship()?.code
+            val selectedRelationship = this@FamilyMemberFormFragment.selectedRelationship?.code
             val nikKeluarga = binding?.inputNik?.text?.getValueNullable()
 
             // Citizenship, member status, status and isSelfRegister are fixed for every family
@@ -152,17 +154,17 @@ class FamilyMemberFormFragment : FormFragment() {
                 birthDate = tanggalLahirPetugas,
                 birthPlace = tempatLahirPetugas,
                 citizenshipId = nikKeluarga,
-                citizenship = "WNI",
+                citizenshipType = "WNI",
                 email = emailKeluarga,
-                familyRelationship = selectedRelationship,
+                familyRelationshipType = selectedRelationship,
                 fullName = namaKeluarga,
                 gender = selectedJenisKelamin,
                 isSelfRegister = false,
-                maritalStatus = selectedMarriedStatus,
-                memberStatus = "PARTICIPANT",
+                maritalStatusId = selectedMarriedStatus,
+                membershipType = "PARTICIPANT",
                 phoneNumber = nomorHandPhoneKeluarga,
-                registrationType = selectedRegistrationType,
-                status = "ADULT",
+                jobId = selectedRegistrationType,
+                participantType = "ADULT",
             )
         }
     }
@@ -212,15 +214,15 @@ class FamilyMemberFormFragment : FormFragment() {
 
     private fun populateReservationData() {
         binding?.run {
-            inputNama.setText(getSuggestionData()?.fullName)
-            inputNoHp.setText(getSuggestionData()?.phoneNumber)
-            inputNik.setText(getSuggestionData()?.citizenshipId)
-            inputEmail.setText(getSuggestionData()?.email)
-            inputAddress.setText(getSuggestionData()?.address)
-            inputTempatLahir.setText(getSuggestionData()?.birthPlace)
-            setFamilyRelationship(getSuggestionData())
-            setBirthDate(getSuggestionData())
-            setGender(getSuggestionData())
+            inputNama.setText(suggestionData?.fullName)
+            inputNoHp.setText(suggestionData?.phoneNumber)
+            inputNik.setText(suggestionData?.citizenshipId)
+            inputEmail.setText(suggestionData?.email)
+            inputAddress.setText(suggestionData?.address)
+            inputTempatLahir.setText(suggestionData?.birthPlace)
+            setFamilyRelationship(suggestionData)
+            setBirthDate(suggestionData)
+            setGender(suggestionData)
         }
 
     }

@@ -43,7 +43,7 @@ abstract class FormFragment: Fragment(), FormValidator.IFormValidator {
 
     abstract fun setFormValidator(formBinding: BrFragmentFormBinding?) : List<KfGeneralTextInputLayout>?
     abstract fun fillFormFromData(data: Participant?)
-    abstract fun getPatientData(): FormParticipant
+    abstract fun getPatientData(): FormParticipant?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

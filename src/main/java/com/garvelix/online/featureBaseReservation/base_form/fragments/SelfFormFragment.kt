@@ -42,10 +42,10 @@ class SelfFormFragment : FormFragment() {
             baseFragment?.isNewReservation() == true -> {
                 extendedProfileViewModel.getExtendedProfile()
             }
-            baseFragment?.participantData == null -> {
+            baseFragment?.getParticipantData() == null -> {
                 extendedProfileViewModel.getExtendedProfile()
             }
-            baseFragment?.participantData?.isSelfRegister == false -> {
+            baseFragment?.getParticipantData()?.isSelfRegister == false -> {
                 extendedProfileViewModel.getExtendedProfile()
             }
         }
@@ -100,17 +100,17 @@ class SelfFormFragment : FormFragment() {
                 binding?.inputAddress?.text?.getValueNullable(),
                 responseDate,
                 binding?.inputTempatLahir?.text?.getValueNullable(),
-                nationality = "WNI",
+                citizenshipType = "WNI",
                 email = binding?.inputEmail?.text?.getValueNullable(),
-                patientRelationship = "UNKNOWN",
+                familyRelationshipType = "UNKNOWN",
                 fullName = binding?.inputNama?.text.toString(),
-                sex = selectedGender?.code,
+                gender = selectedGender?.code,
                 isSelfRegister = true,
-                maritalStatusCode = selectedMaritalStatus?.id,
-                patientGroupCode = "MEMBER",
+                maritalStatusId = selectedMaritalStatus?.id,
+                membershipType = "MEMBER",
                 phoneNumber = binding?.inputNoHp?.text.toString(),
-                jobCode = selectedJob?.id,
-                age = "ADULT",
+                jobId = selectedJob?.id,
+                participantType = "ADULT",
                 citizenshipId = binding?.inputNik?.text?.getValueNullable()
             )
         }

@@ -10,7 +10,7 @@ interface MemberGroupRepository {
      * Each getter may return null instead of an Observable, so callers must null-check before
      * subscribing.
      */
-    fun getMaritalStatus(): Observable<ServiceResponse<ArrayList<GeneralMemberField?>?>>?
-    fun getJobs(): Observable<ServiceResponse<ArrayList<GeneralMemberField?>?>>?
-    fun getRelationship(): Observable<ServiceResponse<ArrayList<GeneralMemberField?>?>>?
+    fun getMaritalStatus(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>>
+    fun getJobs(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>>
+    fun getRelationship(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>>
 }

@@ -30,7 +30,7 @@ class RemoteMemberGroupRepository (
      * The request is subscribed on the io scheduler before validation, so callers must move to the
      * main thread themselves before touching views.
      */
-    override fun getMaritalStatus(): Observable<ServiceResponse<ArrayList<GeneralMemberField?>?>>? {
+    override fun getMaritalStatus(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>> {
         return validateObjectResponse(
             service
                 .getMaritalStatus(this.getAuthorizationHeader())
@@ -38,7 +38,7 @@ class RemoteMemberGroupRepository (
         )
     }
 
-    override fun getJobs(): Observable<ServiceResponse<ArrayList<GeneralMemberField?>?>>? {
+    override fun getJobs(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>> {
         return validateObjectResponse(
             service
                 .getJobs(this.getAuthorizationHeader())
@@ -46,7 +46,7 @@ class RemoteMemberGroupRepository (
         )
     }
 
-    override fun getRelationship(): Observable<ServiceResponse<ArrayList<GeneralMemberField?>?>>? {
+    override fun getRelationship(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>> {
         return validateObjectResponse(
             service
                 .getRelationship(this.getAuthorizationHeader())

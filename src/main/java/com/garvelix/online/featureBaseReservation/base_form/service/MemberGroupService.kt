@@ -16,15 +16,15 @@ interface MemberGroupService {
     @GET("v1/marrital-status/find-all")
     fun getMaritalStatus(
         @Header("Authorization") authorization: String?
-    ): Observable<Response<ServiceResponse<ArrayList<GeneralMemberField?>?>>?>
+    ): Observable<Response<ServiceResponse<ArrayList<GeneralMemberField>>>>
 
     @GET("v1/job/find-all")
     fun getJobs(
         @Header("Authorization") authorization: String?
-    ): Observable<Response<ServiceResponse<ArrayList<GeneralMemberField?>?>>?>
+    ): Observable<Response<ServiceResponse<ArrayList<GeneralMemberField>>>>
 
     @GET("v1/relationship/find-all")
     fun getRelationship(
         @Header("Authorization") authorization: String?
-    ): Observable<Response<ServiceResponse<ArrayList<GeneralMemberField?>?>>?>
+    ): Observable<Response<ServiceResponse<ArrayList<GeneralMemberField>>>>
 }

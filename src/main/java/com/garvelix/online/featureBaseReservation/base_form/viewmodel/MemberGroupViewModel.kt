@@ -120,7 +120,7 @@ class MemberGroupViewModel(
          * The cast is unchecked, and this always builds a MemberGroupViewModel whatever modelClass
          * is asked for, so request only that class.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MemberGroupViewModel(
                     application,
                     memberGroupRepository

@@ -175,7 +175,7 @@ abstract class BaseCheckoutReservationFragment : Fragment() {
         binding.totalBillLayout.tvTotalPrice.text = serviceFee.toString().convertToIDRCurrency()
 
         // Setup toolbar dan aksi klik voucher
-        binding.toolbar.imgBack.setOnClickListener {
+        binding.toolbar.getImgBack().setOnClickListener {
             findNavController().popBackStack()
         }
 

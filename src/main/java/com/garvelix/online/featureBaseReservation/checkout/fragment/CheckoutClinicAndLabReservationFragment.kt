@@ -20,7 +20,7 @@ import com.tormenia.kf.model.response.MyOrderResult
 import com.tormenia.kf.router.Router
 import com.tormenia.kf.view.customview.GeneralSnackbar
 
-class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment() {
+open class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment() {
 
     private val reservationViewModel: ReservationViewModel by viewModels()
     private var myOrders: MyOrderResult? = null
@@ -100,11 +100,11 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
         // a null id gives the text "null", not an empty value.
         val firstParticipant = createReservationResponse?.participants?.getOrNull(0)
         val participantModel = ParticipantModel(
-            participantId = createReservationResponse?.id.toString(),
-            patientId = firstParticipant?.id.toString(),
-            patientName = firstParticipant?.fullName,
-            patientReservationTypeMessage = firstParticipant?.familyRelationshipTypeMessage,
-            reservationType = ReservationEnum.CLINIC
+            idReservation = createReservationResponse?.id.toString(),
+            idParticipant = firstParticipant?.id.toString(),
+            name = firstParticipant?.fullName,
+            relationshipType = firstParticipant?.familyRelationshipTypeMessage,
+            reservationEnum = ReservationEnum.CLINIC
         )
         bundle.putParcelable("MY_ORDER_RESULT", result)
         bundle.putBoolean("IS_FROM_CHECKOUT", true)
@@ -112,8 +112,8 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
         bundle.putString("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_SUCCESS_PAYMENT")
         Router.startFeaturePaymentForResult(
             requireActivity(),
-            requestCode = 200,
-            extras = bundle
+            reqCode = 200,
+            bundle = bundle
         )
     }
 
@@ -121,11 +121,11 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
         val bundle = Bundle()
         val firstParticipant = createReservationResponse?.participants?.getOrNull(0)
         val participantModel = ParticipantModel(
-            participantId = createReservationResponse?.id.toString(),
-            patientId = firstParticipant?.id.toString(),
-            patientName = firstParticipant?.fullName,
-            patientReservationTypeMessage = firstParticipant?.familyRelationshipTypeMessage,
-            reservationType = ReservationEnum.CLINIC
+            idReservation = createReservationResponse?.id.toString(),
+            idParticipant = firstParticipant?.id.toString(),
+            name = firstParticipant?.fullName,
+            relationshipType = firstParticipant?.familyRelationshipTypeMessage,
+            reservationEnum = ReservationEnum.CLINIC
         )
         bundle.putParcelable("MY_ORDER_RESULT", myOrderResult)
         bundle.putBoolean("IS_FROM_CHECKOUT", true)
@@ -136,7 +136,7 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
             "NAVIGATE_TO_VIRTUAL_ACCOUNT_WAITING_PAYMENT"
         )
         Router.startFeaturePaymentForResult(
-            requireActivity(), requestCode = 200, extras = bundle
+            requireActivity(), reqCode = 200, bundle = bundle
         )
     }
 
@@ -153,11 +153,11 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
             else -> ReservationEnum.LABORATORY
         }
         val participantModel = ParticipantModel(
-            participantId = createReservationResponse?.id.toString(),
-            patientId = firstParticipant?.id.toString(),
-            patientName = firstParticipant?.fullName,
-            patientReservationTypeMessage = firstParticipant?.familyRelationshipTypeMessage,
-            reservationType = value
+            idReservation = createReservationResponse?.id.toString(),
+            idParticipant = firstParticipant?.id.toString(),
+            name = firstParticipant?.fullName,
+            relationshipType = firstParticipant?.familyRelationshipTypeMessage,
+            reservationEnum = value
         )
         val orderId = checkoutResult?.orderId
         bundle.putParcelable("PARTICIPANT_MODEL", participantModel)
@@ -165,7 +165,7 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
         bundle.putString("CALLBACK_URL_PAYMENT", checkoutResult?.callbackUrl)
         bundle.putBoolean("IS_FROM_CHECKOUT", true)
         Router.startFeaturePaymentForResult(
-            requireActivity(), requestCode = 200, extras = bundle
+            requireActivity(), reqCode = 200, bundle = bundle
         )
     }
 
@@ -214,7 +214,7 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
         bundle.putString("SERVICE_FEE", serviceFee.toString())
         bundle.putString("CUT_FEE", totalCutFee.toString())
         Router.startFeaturePaymentForResult(
-            requireActivity(), requestCode = 200, extras = bundle
+            requireActivity(), reqCode = 200, bundle = bundle
         )
     }
 
@@ -228,9 +228,9 @@ class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFragment(
             // The order id is left empty and only the payment chosen in the payment feature is
             // sent; a missing reservation id is sent as 0.
             val checkoutReservation = CheckoutReservation(
-                orderId = "",
+                note = "",
                 payment = dataPayment,
-                reservations = arrayListOf(createReservationResponse?.id ?: 0),
+                reservationIds = arrayListOf(createReservationResponse?.id ?: 0),
                 userId = dataProfile?.userId
             )
             checkoutViewModel.checkoutReservation(checkoutReservation)

@@ -18,6 +18,6 @@ interface UserService {
 	@GET("user/myorder/by-id/{trxID}")
 	fun getMyOrderById(
 		@Header("Authorization") authorization: String,
-		@Path("trxID") trxID: String
+		@Path("trxID") trxID: String?
 	): Observable<Response<ServiceResponse<MyOrderResult>>>
 }

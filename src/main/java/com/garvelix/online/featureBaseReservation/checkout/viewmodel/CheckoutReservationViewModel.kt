@@ -29,7 +29,7 @@ class CheckoutReservationViewModel (application: Application) : AndroidViewModel
     val myOrders: LiveData<Resources<MyOrderResult>>
         get() = _myOrders
 
-    fun getMyOrderById(orderId: String) {
+    fun getMyOrderById(orderId: String?) {
         // Loading is posted before subscribing, so observers always see it first. Setting value
         // requires the main thread, so call this from the main thread.
         _myOrders.value = Resources.loading()

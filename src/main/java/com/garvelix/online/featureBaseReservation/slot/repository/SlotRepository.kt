@@ -24,7 +24,7 @@ class SlotRepository(context: Context) : SlotInterface, BaseRepository(context) 
      * under that segment. A path starting with "/" would drop it.
      */
     private val service = getFactoryService().create(
-        url = "https://reservation-api.example/api/",
+        endpoint = "https://reservation-api.example/api/",
         classService = SlotService::class.java
     )
 

@@ -110,11 +110,11 @@ class FormParticipantFragment : BaseFormPatientFragment() {
         val errorEmptyName = resources.getString(com.garvelix.online.featureBaseReservation.R.string.error_empty_name)
         val errorSpecialCharName = resources.getString(com.garvelix.online.R.string.error_name_validation)
         // Name must be non-empty and contain only letters.
-        formBinding.layoutNama.setValidator(arrayOf(MustFilledValidator(errorEmptyName), OnlyLettersValidator(errorSpecialCharName)))
+        formBinding.layoutNama.setValidator(*arrayOf(MustFilledValidator(errorEmptyName), OnlyLettersValidator(errorSpecialCharName)))
 
-        formBinding.layoutNoHp.setValidator(arrayOf(PhoneNumberValidator(resources)))
+        formBinding.layoutNoHp.setValidator(*arrayOf(PhoneNumberValidator(resources)))
 
-        formBinding.layoutIdentity.setValidator(arrayOf(NIKValidator(resources)))
+        formBinding.layoutIdentity.setValidator(*arrayOf(NIKValidator(resources)))
 
         return listOf(formBinding.layoutNama, formBinding.layoutNoHp, formBinding.layoutIdentity)
     }
@@ -125,15 +125,15 @@ class FormParticipantFragment : BaseFormPatientFragment() {
      */
     override fun setFamilyMemberFormValidator(formBinding: BrFragmentFormBinding): List<KfGeneralTextInputLayout> {
         var errorEmptyRelationship = resources.getString(com.garvelix.online.featureBaseReservation.R.string.error_empty_relationship)
-        formBinding.layoutMember.setValidator(arrayOf(MustFilledValidator(errorEmptyRelationship)))
+        formBinding.layoutMember.setValidator(*arrayOf(MustFilledValidator(errorEmptyRelationship)))
 
         var errorEmptyName = resources.getString(com.garvelix.online.featureBaseReservation.R.string.error_empty_name)
         var errorSpecialCharName = resources.getString(com.garvelix.online.R.string.error_name_validation)
-        formBinding.layoutNama.setValidator(arrayOf(MustFilledValidator(errorEmptyName), OnlyLettersValidator(errorSpecialCharName)))
+        formBinding.layoutNama.setValidator(*arrayOf(MustFilledValidator(errorEmptyName), OnlyLettersValidator(errorSpecialCharName)))
 
-        formBinding.layoutNoHp.setValidator(arrayOf(PhoneNumberValidator(resources)))
+        formBinding.layoutNoHp.setValidator(*arrayOf(PhoneNumberValidator(resources)))
 
-        formBinding.layoutIdentity.setValidator(arrayOf(NIKValidator(resources)))
+        formBinding.layoutIdentity.setValidator(*arrayOf(NIKValidator(resources)))
 
         return listOf(formBinding.layoutMember, formBinding.layoutNama, formBinding.layoutNoHp, formBinding.layoutIdentity)
     }
@@ -152,8 +152,8 @@ class FormParticipantFragment : BaseFormPatientFragment() {
                 val reservationForm = ReservationForm(
                     currentDate,
                     currentDate,
-                    treatmentId = it.doctor.treatmentId,
-                    unitId = it.doctor.unitId,
+                    treatmentTypeId = it.doctor.treatmentId,
+                    outletId = it.doctor.unitId,
                     participants = listOf(patientData),
                     treatmentMode = TreatmentModeEnum.ALL_TREATMENT,
                     doctorId = it.doctor.doctorId,

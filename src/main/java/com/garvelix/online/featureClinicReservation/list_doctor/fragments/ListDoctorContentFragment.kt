@@ -178,7 +178,7 @@ class ListDoctorContentFragment : Fragment() {
         viewModel.getListDoctorsByDate(
             latLng = latLng,
             date = selectedDate,
-            polyclinicId = polyclinic?.id,
+            polyId = polyclinic?.id,
             treatmentTypeId = treatmentTypeId
         )
     }

@@ -53,7 +53,7 @@ import com.tormenia.kf.viewmodel.auth.LoginViewModel
 
 class ListDoctorFragment : Fragment() {
 
-    private var _binding: CrFragmentListDoctorBinding? = null
+    internal var _binding: CrFragmentListDoctorBinding? = null
     /**
      * Throws IllegalStateException if used before onCreateView or after onDestroyView, so view
      * work must stay inside the view lifecycle.
@@ -255,11 +255,11 @@ class ListDoctorFragment : Fragment() {
     }
 
     private fun observeLocation() {
-        val currentLocation = SingletonLocation.currentLocation
+        val currentLocation = SingletonLocation.getCurrentLocation()
         // Only the first emitted location is handled. A saved shipping address takes precedence
         // over the device position.
         currentLocation.observeOnce(viewLifecycleOwner) { location ->
-            selectedAddress = addressViewModel.getCurrentShippingAddress()
+            selectedAddress = addressViewModel.currentShippingAddress
             latLng = if (selectedAddress == null) {
                 location?.let { LatLng(it.latitude, it.longitude) }
             } else {
@@ -273,7 +273,7 @@ class ListDoctorFragment : Fragment() {
             showLoadingVisitedDates(false)
             initVisitedDates()
             AddressUtil.getAddressFromLatLng(
-                requireContext(), latLng, AddressFromLatLngCallback(this)
+                requireContext(), latLng, LocationAddressCallback(this)
             )
         }
     }
@@ -283,7 +283,7 @@ class ListDoctorFragment : Fragment() {
         // lifecycle is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             listDoctorViewModel.listPolyState.collect(
-                ListPolyCollector(this@ListDoctorFragment)
+                PolyclinicListCollector(this@ListDoctorFragment)
             )
         }
     }
@@ -311,7 +311,7 @@ class ListDoctorFragment : Fragment() {
     }
 
     private fun observeSelectedDoctor() {
-        selectedDoctorViewModel.isDoctorSelected().observe(viewLifecycleOwner) { enabled ->
+        selectedDoctorViewModel.isDoctorSelected.observe(viewLifecycleOwner) { enabled ->
             if (enabled) {
                 binding.tvNext.enable()
             } else {
@@ -424,8 +424,8 @@ class ListDoctorFragment : Fragment() {
         // Offers 7 dates. Picking one clears the chosen doctor and reloads polyclinics for that
         // date at the current strLatLng.
         binding.rvDateSlot.adapter = VisitedDateAdapter(
-            totalDates = 7,
-            date = selectedDate
+            countOfDays = 7,
+            selectedDate = selectedDate
         ) {
             selectedDoctorViewModel.setSelectedDoctor(null)
             selectedDate = it
@@ -448,9 +448,8 @@ class ListDoctorFragment : Fragment() {
     }.toMutableList()
 
     internal fun setupViewPager(listPoly: List<Polyclinic>) {
-        doctorViewPagerAdapter.setListPagers(
+        doctorViewPagerAdapter.listPagers =
             generateListDoctorsFragment(listPoly)
-        )
         binding.tabClinicCategory.visible()
 
         binding.viewPagerDoctorList.apply {
@@ -463,7 +462,7 @@ class ListDoctorFragment : Fragment() {
         // before the page listener is added, so the restore does not clear that choice.
         val selectedIndex = getSelectedPolyIndex(listPoly)
         binding.tabClinicCategory.getTabAt(selectedIndex)?.select()
-        binding.tabClinicCategory.setupTabLayout(listPoly, TabSetupListener())
+        binding.tabClinicCategory.setupTabLayout(listPoly, PolyclinicTabSetup())
 
         binding.viewPagerDoctorList.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -529,12 +528,12 @@ class ListDoctorFragment : Fragment() {
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
         LocationPermissionBottomSheetFragment
             .newInstance(
-                isIgnore = isIgnoring && !isFirstRequest,
-                isLogin = (loginViewModel.observeLoginStatus().value ?: false) && (!addressViewModel.observeAddress().value.isNullOrEmpty()),
-                onCameraAction = { navigateToListAddress() },
-                onAgreeAction = { locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
-                onAllowAction = { locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
-                onCloseAction = { activity?.finish() }
+                isForcedDeny = isIgnoring && !isFirstRequest,
+                displayChooseAddressButton = (loginViewModel.observeLoginStatus().value ?: false) && (!addressViewModel.observeAddress().value.isNullOrEmpty()),
+                onBtnToListAddressClicked = { navigateToListAddress() },
+                onRequestPermission = { locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
+                onRequestEnableGPS = { locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION) },
+                onCloseButtonPressed = { activity?.finish() }
             ).show(childFragmentManager)
         if (isFirstRequest) {
             currentLocationViewModel.setFirstRequestLocationPermissionDone()

@@ -7,7 +7,7 @@ import com.tormenia.kf.view.customview.GeneralSnackbar
 
 class LocationAddressCallback(private val fragment: ListDoctorFragment): GetAddressFromLatLngCallback {
 
-    override fun onAddressResultFound(strAddress: String?, address: Address) {
+    override fun onAddressResultFound(strAddress: String, address: Address?) {
         // The address can arrive after the view is gone. This check skips the update then, because
         // the binding would not be usable.
         if (fragment._binding != null) {

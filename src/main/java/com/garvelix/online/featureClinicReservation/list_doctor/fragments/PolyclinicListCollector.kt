@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the polyclinic tabs from each list state. Every branch sets both the loading indicator
  * and the empty message, so neither is left over from the previous state.
  */
-internal class PolyclinicListCollector<T>(private val fragment: ListDoctorFragment) :
+internal class PolyclinicListCollector(private val fragment: ListDoctorFragment) :
     FlowCollector<Resources<out List<Polyclinic>>> {
 
     override suspend fun emit(resources: Resources<out List<Polyclinic>>) {
@@ -49,6 +49,8 @@ internal class PolyclinicListCollector<T>(private val fragment: ListDoctorFragme
                 fragment.binding.tabClinicCategory.gone()
                 fragment.binding.viewPagerDoctorList.gone()
             }
+
+            else -> {}
 
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetListPolyclinicUseCase(context: Context, private val repository: ListDoctorRepository) :
     BaseUseCase(context) {
-    operator fun invoke(latLng: String, date: String): Flow<Resources<List<Polyclinic>>> = flow<Resources<List<Polyclinic>>> {
+    operator fun invoke(latLng: String?, date: String?): Flow<Resources<List<Polyclinic>>> = flow<Resources<List<Polyclinic>>> {
         // Loading goes out before the request; flowOn runs the request and every emit on IO.
         emit(Resources.loading())
         try {

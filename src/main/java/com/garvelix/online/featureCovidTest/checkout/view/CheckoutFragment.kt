@@ -121,7 +121,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
         initListener()
         showCountDownTimer()
 
-        binding.toolbar.imgBack.setSafeOnClickListener(lifecycle) {
+        binding.toolbar.getImgBack().setSafeOnClickListener(lifecycle) {
             activity?.onBackPressed()
         }
 
@@ -212,7 +212,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
     private fun calculatePrice() {
         // Pricing is requested by reservation id with type "RESERVATION". The selected vouchers
         // themselves are not sent from here.
-        val body = CalculatePriceReservationBody(id = reservationId, type = "RESERVATION")
+        val body = CalculatePriceReservationBody(itemId = reservationId, itemType = "RESERVATION")
         voucherNewViewModel.calculatePriceReservation(body)
     }
 
@@ -411,7 +411,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
         // Third step of the post-payment chain (checkout, then finalize session, then fetch
         // order). Only a true result fetches the order; false or error just hides the dialog and
         // the flow stops here.
-        slotViewModel.finalizedSession.observe(viewLifecycleOwner){
+        slotViewModel.getFinalizedSession().observe(viewLifecycleOwner){
             when(it?.requestStatus){
                 RequestStatus.SUCCESS -> {
                     progressDialog.hideLoading(childFragmentManager, "")
@@ -464,11 +464,11 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
             putBoolean("IS_FROM_CHECKOUT", true)
             putParcelable(
                 "PARTICIPANT_MODEL", ParticipantModel(
-                    orderId = "${this@CheckoutFragment.detailReservation?.id}",
-                    participantId = "${this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.id}",
-                    participantName = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.fullName,
-                    familyRelationshipType = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.familyRelationshipTypeMessage,
-                    reservationType = ReservationEnum.CLINIC
+                    idReservation = "${this@CheckoutFragment.detailReservation?.id}",
+                    idParticipant = "${this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.id}",
+                    name = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.fullName,
+                    relationshipType = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.familyRelationshipTypeMessage,
+                    reservationEnum = ReservationEnum.CLINIC
                 )
             )
             putString(
@@ -485,11 +485,11 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
             putBoolean("IS_FROM_CHECKOUT", true)
             putParcelable(
                 "PARTICIPANT_MODEL", ParticipantModel(
-                    orderId = "${this@CheckoutFragment.detailReservation?.id}",
-                    participantId = "${this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.id}",
-                    participantName = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.fullName,
-                    familyRelationshipType = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.familyRelationshipTypeMessage,
-                    reservationType = ReservationEnum.CLINIC
+                    idReservation = "${this@CheckoutFragment.detailReservation?.id}",
+                    idParticipant = "${this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.id}",
+                    name = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.fullName,
+                    relationshipType = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.familyRelationshipTypeMessage,
+                    reservationEnum = ReservationEnum.CLINIC
                 )
             )
             putString("CALLBACK_URL_PAYMENT", this@CheckoutFragment.callbackUrl)
@@ -510,11 +510,11 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
                 putBoolean("IS_FROM_CHECKOUT", true)
                 putParcelable(
                     "PARTICIPANT_MODEL", ParticipantModel(
-                        orderId = "${this@CheckoutFragment.detailReservation?.id}",
-                        participantId = "${this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.id}",
-                        participantName = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.fullName,
-                        familyRelationshipType = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.familyRelationshipTypeMessage,
-                        reservationType = ReservationEnum.COVID_TEST
+                        idReservation = "${this@CheckoutFragment.detailReservation?.id}",
+                        idParticipant = "${this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.id}",
+                        name = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.fullName,
+                        relationshipType = this@CheckoutFragment.detailReservation?.participants?.getOrNull(0)?.familyRelationshipTypeMessage,
+                        reservationEnum = ReservationEnum.COVID_TEST
                     )
                 )
             }
@@ -528,15 +528,15 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
     private fun showDialogCountDownFinish() {
         activity?.let { fragmentActivity ->
             val kfGeneralAlertDialog = KfGeneralAlertDialog(fragmentActivity)
-            kfGeneralAlertDialog.ivAlert.background = ContextCompat.getDrawable(
+            kfGeneralAlertDialog.getIvAlert().background = ContextCompat.getDrawable(
                 fragmentActivity,
                 com.garvelix.online.featureCovidTest.R.drawable.ct_ic_checkout_session_end
             )
-            kfGeneralAlertDialog.tvTitle.text = "Waktu checkout anda\ntelah berakhir"
-            kfGeneralAlertDialog.tvSubtitle.text = "Silahkan kembali ke halaman home."
-            kfGeneralAlertDialog.btnCancel.gone()
-            kfGeneralAlertDialog.btnYes.text = "Kembali ke home"
-            kfGeneralAlertDialog.btnYes.setOnClickListener {
+            kfGeneralAlertDialog.getTvTitle().text = "Waktu checkout anda\ntelah berakhir"
+            kfGeneralAlertDialog.getTvSubtitle().text = "Silahkan kembali ke halaman home."
+            kfGeneralAlertDialog.getBtnCancel().gone()
+            kfGeneralAlertDialog.getBtnYes().text = "Kembali ke home"
+            kfGeneralAlertDialog.getBtnYes().setOnClickListener {
                 kfGeneralAlertDialog.dialogView.dismiss()
 
                 Router.navigateToHomePage(fragmentActivity)

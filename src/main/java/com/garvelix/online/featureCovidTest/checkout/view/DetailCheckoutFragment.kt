@@ -49,7 +49,7 @@ class DetailCheckoutFragment : BaseFragment() {
 
         setView()
         setRecyclerView(participants)
-        binding.toolbar.imgBack.setOnClickListener {
+        binding.toolbar.getImgBack().setOnClickListener {
             findNavController().popBackStack()
         }
     }

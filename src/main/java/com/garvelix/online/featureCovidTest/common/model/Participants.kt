@@ -2,6 +2,7 @@ package com.garvelix.online.featureCovidTest.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.garvelix.online.featureCovidTest.detail_history.model.MaritalStatus
 import com.garvelix.online.featureCovidTest.detail_klinik.model.MasterAddress
 import com.garvelix.online.featureCovidTest.slot.model.SelectedSlotBatch
@@ -77,7 +78,7 @@ data class Participants(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Slot.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Slot>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SelectedSlotBatch.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),

@@ -2,6 +2,7 @@ package com.garvelix.online.featureCovidTest.detail_history.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.garvelix.online.featureCovidTest.common.model.Participants
 import com.garvelix.online.featureCovidTest.common.model.Treatment
@@ -115,7 +116,7 @@ class DetailsHistoryResponse (
                     if (readInt() == 0) null else readInt(),
                     readString(),
                     if (readInt() == 0) null else TransactionDetail.CREATOR.createFromParcel(parcelable),
-                    if (readInt() == 0) null else Treatment.CREATOR.createFromParcel(parcelable)
+                    if (readInt() == 0) null else parcelableCreator<Treatment>().createFromParcel(parcelable)
 
                 )
             }

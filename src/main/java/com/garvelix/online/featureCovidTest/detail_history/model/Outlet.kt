@@ -19,7 +19,7 @@ data class Outlet(
     /**
      * Turns a null timezone into an empty string, so callers always get a non-null value.
      */
-    fun getOutletTimezone(): String {
+    val outletTimezone: String get() {
         return if (timezone == null) ""
         else timezone
     }

@@ -10,7 +10,7 @@ import com.garvelix.online.featureCovidTest.databinding.CtCustomSpinnerItemLayou
  * redraw any row.
  */
 class CustomSpinnerAdapter (
-    val list: ArrayList<String>,
+    val list: ArrayList<out String?>,
     val onItemSelected: (text: String, position: Int) -> Unit?,
 ) : RecyclerView.Adapter<CustomSpinnerAdapter.ViewHolder>() {
 
@@ -41,12 +41,12 @@ class CustomSpinnerAdapter (
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindView(list[position], position)
+        holder.bindView(list[position].orEmpty(), position)
 
         holder.itemView.setOnClickListener {
             // This is set before the callback runs, so the callback already sees the new position.
             selectedItemPosition = position
-            onItemSelected(list[position], position)
+            onItemSelected(list[position].orEmpty(), position)
         }
 
     }

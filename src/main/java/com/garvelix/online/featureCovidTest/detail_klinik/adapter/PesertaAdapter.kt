@@ -16,7 +16,7 @@ class PesertaAdapter(
 ) : RecyclerView.Adapter<PesertaAdapter.ViewHolder>() {
 
     interface DeleteParticipant {
-        fun onDeleteParticipant(participant: Participant)
+        fun onDeleteParticipant(participant: Participant?)
     }
 
     inner class ViewHolder(private val binding: CtItemPesertaCovidTestReservationBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -2,6 +2,7 @@ package com.garvelix.online.featureCovidTest.detail_klinik.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -35,8 +36,8 @@ class GeneralConfig(
         NumberParticipantPerVial.CREATOR.createFromParcel(parcel),
         MaxParticipant.CREATOR.createFromParcel(parcel),
         MinimumParticipantPerVial.CREATOR.createFromParcel(parcel),
-        SlotDuration.CREATOR.createFromParcel(parcel),
-        VaccineReservationOpen.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SlotDuration>().createFromParcel(parcel),
+        parcelableCreator<VaccineReservationOpen>().createFromParcel(parcel),
         MinimumAgeParticipant.CREATOR.createFromParcel(parcel),
         MaximumAgeParticipant.CREATOR.createFromParcel(parcel)
     ) {

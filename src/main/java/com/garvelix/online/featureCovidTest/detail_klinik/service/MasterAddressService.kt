@@ -26,7 +26,7 @@ interface MasterAddressService {
     @GET("village/find-all-city/{provinceId}?show-available-outlet-only=false")
     fun getAllCityByProvince(
         @Header("Authorization") authorization: String,
-        @Path("provinceId") provinceId: String
+        @Path("provinceId") provinceId: String?
     ): Observable<Response<ServiceResponse<ArrayList<MasterAddress>>>>
 
 }

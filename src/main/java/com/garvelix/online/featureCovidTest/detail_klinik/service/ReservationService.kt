@@ -24,7 +24,7 @@ interface ReservationService {
     @POST("v1/reservation/create")
     fun createReservation(
         @Header("Authorization") authorization: String,
-        @Body data : ReservationForm
+        @Body data : ReservationForm?
     ): Observable<Response<DetailsHistoryResponse>>
 
     /**
@@ -46,7 +46,7 @@ interface ReservationService {
     fun createParticipant(
         @Header("Authorization") authorization: String,
         @Query("reservation_id") reservationId : Int?,
-        @Body data : FormParticipant
+        @Body data : FormParticipant?
     ): Observable<Response<DetailsHistoryResponse>>
 
 
@@ -78,14 +78,14 @@ interface ReservationService {
     @GET("v1/reservation/get-histories")
     fun getHistories(
         @Header("Authorization") authorization: String,
-        @Query("status") status : String = ""
+        @Query("status") status : String? = ""
     ): Observable<Response<ArrayList<DetailsHistoryResponse>>>
 
     @PATCH("v1/reservation/participant/update")
     fun updateParticipant(
         @Header("Authorization") authorization: String,
         @Query("reservation_detail_id") reservationDetailId : Int?,
-        @Body data : FormParticipant
+        @Body data : FormParticipant?
     ): Observable<Response<DetailsHistoryResponse>>
 
     @GET("v1/config/find-all")

@@ -133,7 +133,7 @@ class DetailKlinikFragment : BaseFragment(),
         loadingDialog = DetailKlinikJamPasirLoadingDialog()
         // A true NO_SLOT result from a screen further up the stack also pops this screen.
         getBackStackData<Boolean>("NO_SLOT") { noData ->
-            if (noData){
+            if (noData == true){
                 findNavController().popBackStack()
             }
         }
@@ -235,7 +235,7 @@ class DetailKlinikFragment : BaseFragment(),
                     }
                     RequestStatus.SUCCESS -> {
                         loadingDialog.dismiss(childFragmentManager, "")
-                        reservationViewModel.getHistories(statusesInit = StatusEnum.DRAFT.name)
+                        reservationViewModel.getHistories(status = StatusEnum.DRAFT.name)
                     }
                     RequestStatus.ERROR -> {
                         loadingDialog.dismiss(childFragmentManager, "")
@@ -260,7 +260,7 @@ class DetailKlinikFragment : BaseFragment(),
      * arrives first, it sees a null config and treats the maximum as 0.
      */
     private fun observeConfig() {
-        treatmentViewModel.getTreatmentConfig().observe(viewLifecycleOwner) {
+        treatmentViewModel.treatmentConfig.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     treatmentConfig = it.data?.result
@@ -360,7 +360,7 @@ class DetailKlinikFragment : BaseFragment(),
 
     private fun observeHistory() {
         binding?.let { b ->
-            reservationViewModel.getHistories().observe(viewLifecycleOwner) {
+            reservationViewModel.histories.observe(viewLifecycleOwner) {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
                         // No histories at all means no draft. The participant list is hidden and
@@ -393,10 +393,10 @@ class DetailKlinikFragment : BaseFragment(),
                                         // other as CLINIC.
                                         val outletType = if (clinic.id?.contains("-") == true) OutletTypeEnum.LAB else OutletTypeEnum.CLINIC
                                         reservationViewModel.updateOutletId(
-                                            orderId = id,
-                                            newOutletId = outletId,
-                                            newProductId = productId,
-                                            newPartnerOutletId = null,
+                                            reservationId = id,
+                                            outletId = outletId,
+                                            treatmentType = productId,
+                                            doctorId = null,
                                             outletType = outletType.name,
                                             treatmentMode = TreatmentModeEnum.COVID_TEST_TREATMENT.name
                                         )
@@ -464,7 +464,7 @@ class DetailKlinikFragment : BaseFragment(),
 
 
     private fun observeTreatmentDetails() {
-        treatmentViewModel.getTreatmentDetails().observe(
+        treatmentViewModel.treatmentDetails.observe(
             viewLifecycleOwner
         ) {
             when (it.requestStatus) {
@@ -612,7 +612,7 @@ class DetailKlinikFragment : BaseFragment(),
                 binding.tvContent.justificationMode = 1
             }
             binding.imgClose.setOnClickListener {
-                dialog.dialog?.dismiss()
+                dialog.getDialog()?.dismiss()
             }
             dialog.show()
         }
@@ -679,17 +679,17 @@ class DetailKlinikFragment : BaseFragment(),
             .setCanceledOnTouchOutside(false)
             .setIsCancelable(false)
             .build()
-        builder.view?.let {
+        builder.getView()?.let {
             val btnTidak = it.findViewById<Button>(R.id.btnConfirmTidak)
             btnTidak?.setOnClickListener {
-                builder.dialog?.dismiss()
+                builder.getDialog()?.dismiss()
             }
         }
-        builder.view?.let {
+        builder.getView()?.let {
             val btnYa = it.findViewById<Button>(R.id.btnConfirmYa)
             btnYa?.setOnClickListener {
                 findNavController().popBackStack()
-                builder.dialog?.dismiss()
+                builder.getDialog()?.dismiss()
             }
         }
         builder.show()
@@ -753,16 +753,16 @@ class DetailKlinikFragment : BaseFragment(),
             .build()
 
         alertBidding.btnCancelDelete.setOnClickListener {
-            dialogBidding.dialog?.dismiss()
+            dialogBidding.getDialog()?.dismiss()
         }
         alertBidding.btnDelete.setOnClickListener {
             participant?.let {
                 reservationViewModel.deleteParticipant(
                     it.id,
-                    it.ektpUrl.getKtpUrl()
+                    getKtpUrl(it.ektpUrl)
                 )
             }
-            dialogBidding.dialog?.dismiss()
+            dialogBidding.getDialog()?.dismiss()
         }
         dialogBidding.show()
     }
@@ -773,7 +773,7 @@ class DetailKlinikFragment : BaseFragment(),
      */
     override fun onRefreshClicked() {
         super.onRefreshClicked()
-        reservationViewModel.getHistories(statusesInit = StatusEnum.DRAFT.name)
+        reservationViewModel.getHistories(status = StatusEnum.DRAFT.name)
         clinic.treatmentType?.id?.let { id ->
             clinic.id?.let {
                 treatmentViewModel.getTreatmentDetails(

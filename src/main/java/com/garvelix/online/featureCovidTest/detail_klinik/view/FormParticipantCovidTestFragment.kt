@@ -136,19 +136,20 @@ class FormParticipantCovidTestFragment : BaseFormPatientFragment() {
     override fun onBtnNextClicked(patientData: FormParticipant) {
         // A new reservation with no participant argument creates the whole reservation. Every
         // other case edits a participant or adds one to the existing reservation.
-        if (isNewReservation && detailParticipantData == null) {
+        if (isNewReservation() && detailParticipantData == null) {
             // Start and end share the current date, so the reservation covers a single day.
             val currentDate = DateUtil.getCurrentDate()
             val reservationTypeId = clinic?.treatmentType?.id
             // Ids containing "-" mark a lab, others a clinic; for example "12-3" gives LAB and
             // "45" gives CLINIC.
             val reservationForm = ReservationForm(
-                startDate = currentDate,
-                endDate =  currentDate,
-                reservationType = reservationTypeId,
-                reservationTypeSpecId = clinic?.id?.toInt(),
+                reservationDate = currentDate,
+                reservationTime =  currentDate,
+                treatmentTypeId = reservationTypeId,
+                outletId = clinic?.id?.toInt(),
                 participants = listOf(patientData),
                 treatmentMode = TreatmentModeEnum.COVID_TEST_TREATMENT,
+                doctorId = null,
                 outletType = if (clinic?.id?.contains("-") == true) OutletTypeEnum.LAB else OutletTypeEnum.CLINIC
             )
             reservationViewModel.createReservation(reservationForm)
@@ -159,7 +160,7 @@ class FormParticipantCovidTestFragment : BaseFormPatientFragment() {
             if (detailParticipantData != null) {
                 reservationViewModel.updateParticipant(detailParticipantData?.id, patientData)
 
-            } else if (!isNewReservation && detailParticipantData == null) reservationViewModel.createParticipant(
+            } else if (!isNewReservation() && detailParticipantData == null) reservationViewModel.createParticipant(
                 existingDataReservation?.id,
                 patientData
             )

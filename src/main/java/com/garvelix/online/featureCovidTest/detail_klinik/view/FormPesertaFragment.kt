@@ -209,9 +209,9 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
             // These requests start before the observers are attached. The observers still get the
             // latest value once they start observing.
             masterAddressViewModel.getAllProvinces()
-            memberGroupViewModel.getMaritalStatus_2()
-            memberGroupViewModel.getJobs_2()
-            memberGroupViewModel.getRelationship_2()
+            memberGroupViewModel.getMaritalStatus()
+            memberGroupViewModel.getJobs()
+            memberGroupViewModel.getRelationship()
 
             observeMaritalStatus()
             observeJobs()
@@ -245,11 +245,11 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
             .setCustomLayoutFromBinding(layoutClose.root).setIsCancelable(false)
             .setCanceledOnTouchOutside(false).build()
         layoutClose.btnConfirmTidak.setOnClickListener {
-            dialogClose.dialog?.dismiss()
+            dialogClose.getDialog()?.dismiss()
         }
         layoutClose.btnConfirmYa.setOnClickListener {
             findNavController().popBackStack()
-            dialogClose.dialog?.dismiss()
+            dialogClose.getDialog()?.dismiss()
         }
         dialogClose.show()
     }
@@ -438,7 +438,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                 setOnClickListener {
                     val dialogJob = CustomSpinnerDialog()
                     val spinnerAdapter =
-                        CustomSpinnerAdapter(buildMemberGroupAdapter(listJob), onSelected = { value, _ ->
+                        CustomSpinnerAdapter(buildMemberGroupAdapter(listJob), onItemSelected = { value, _ ->
                             setText(value)
                             btnSimpan.disable()
                             dialogJob.dismiss()
@@ -530,13 +530,13 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                                     true
                                 ) -> {
                                     if (bind.radioWNI.isChecked) {
-                                        DialogErrorKtpUsed(true, msg, callback = {}).show(
+                                        DialogErrorKtpUsed(true, msg, openCamera = {}).show(
                                             childFragmentManager,
                                             ""
                                         )
                                     } else
                                     {
-                                        DialogErrorKtpUsed(false,msg, callback = {}).show(
+                                        DialogErrorKtpUsed(false,msg, openCamera = {}).show(
                                             childFragmentManager,
                                             ""
                                         )
@@ -570,7 +570,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
         var ektpUrl = ""
         var membershipType = ""
         var isSelfRegister: Boolean = false
-        var familyRelationshipCode = "UNKNOWN"
+        var familyRelationshipCode: String? = "UNKNOWN"
 
         binding?.also { bind ->
             val currentDate = DateUtil.getCurrentDate() ?: ""
@@ -680,10 +680,10 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                 // reservation.
                 if (reservationID == 0) {
                     reservationForm = ReservationForm(
-                        date = currentDate,
-                        time = currentTime,
-                        treatmentID = clinic?.treatmentType?.id,
-                        outletID = clinic?.id?.toInt(),
+                        reservationDate = currentDate,
+                        reservationTime = currentTime,
+                        treatmentTypeId = clinic?.treatmentType?.id,
+                        outletId = clinic?.id?.toInt(),
                         participants = arrayListOf(participant)
                     )
                     reservationViewModel.createReservation(reservationForm)
@@ -772,7 +772,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                 setOnClickListener {
                     val dialogStatus = CustomSpinnerDialog()
                     val spinnerAdapter =
-                        CustomSpinnerAdapter(buildMemberGroupAdapter(listMarital), onSelected = { value, _ ->
+                        CustomSpinnerAdapter(buildMemberGroupAdapter(listMarital), onItemSelected = { value, _ ->
                             setText(value)
                             btnSimpan.disable()
                             dialogStatus.dismiss()
@@ -826,7 +826,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                     val dialogProvince = CustomSpinnerDialog()
                     val spinnerAdapter =
                         CustomSpinnerAdapter(buildMasterAddressAdapter(provinceList),
-                            onSelected = { value, _ ->
+                            onItemSelected = { value, _ ->
                                 setText(value)
                                 cityList = arrayListOf()
                                 initCitySpinner()
@@ -883,7 +883,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                     val dialogKota = CustomSpinnerDialog()
                     val spinnerAdapter =
                         CustomSpinnerAdapter(buildMasterAddressAdapter(cityList),
-                            onSelected = { value, _ ->
+                            onItemSelected = { value, _ ->
                                 setText(value)
                                 btnSimpan.disable()
                                 dialogKota.dismiss()
@@ -1129,7 +1129,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                 setOnClickListener {
                     val dialogHubungan = CustomSpinnerDialog()
                     val spinnerAdapter =
-                        CustomSpinnerAdapter(buildMemberGroupAdapter(listHubungan), onSelected = { value, _ ->
+                        CustomSpinnerAdapter(buildMemberGroupAdapter(listHubungan), onItemSelected = { value, _ ->
                             setText(value)
                             btnSimpan.disable()
                             dialogHubungan.dismiss()
@@ -1170,7 +1170,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                     val spinnerAdapter =
                         CustomSpinnerAdapter(
                             listJenisKelamin,
-                            onSelected = { value, _ ->
+                            onItemSelected = { value, _ ->
                                 setText(value)
                                 btnSimpan.disable()
                                 dialogJk.dismiss()
@@ -1214,9 +1214,9 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
         // Master data is reloaded on refresh only until a submission has been sent.
         if (!formFilled) {
             masterAddressViewModel.getAllProvinces()
-            memberGroupViewModel.getMaritalStatus_2()
-            memberGroupViewModel.getJobs_2()
-            memberGroupViewModel.getRelationship_2()
+            memberGroupViewModel.getMaritalStatus()
+            memberGroupViewModel.getJobs()
+            memberGroupViewModel.getRelationship()
         }
     }
 }

@@ -81,7 +81,7 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
             .build()
 
         bindingTips.btnOkey.setOnClickListener {
-            tipsAlert.dialog?.dismiss()
+            tipsAlert.getDialog()?.dismiss()
         }
 
         // The tips dialog opens on every creation of this screen, including after a configuration
@@ -192,19 +192,19 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
         // Retake resets the view to the live camera and discards the current result.
         dialogBinding.btnUploadLagi.setOnClickListener {
             setUpCamera()
-            onImageAlert.dialog?.dismiss()
+            onImageAlert.getDialog()?.dismiss()
         }
 
         // This proceeds with the partly read data, passing it on as if the upload had succeeded.
         dialogBinding.btnIsiLangsung.setOnClickListener {
-            onImageAlert.dialog?.dismiss()
+            onImageAlert.getDialog()?.dismiss()
             onSuccesUpload(data)
         }
 
         // The dialog is the screen width minus 40dp, for example 1080px minus 120px on a 3x
         // screen.
         onImageAlert.show(
-            widthDialog = resources.displayMetrics.widthPixels.minus(40.toPx())
+            width = resources.displayMetrics.widthPixels.minus(40.toPx())
         )
     }
 
@@ -218,12 +218,12 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
             .build()
 
         dialogBinding.btnReupload.setOnClickListener {
-            onImageAlert.dialog?.dismiss()
+            onImageAlert.getDialog()?.dismiss()
             setUpCamera()
         }
 
         onImageAlert.show(
-            widthDialog = resources.displayMetrics.widthPixels.minus(40.toPx())
+            width = resources.displayMetrics.widthPixels.minus(40.toPx())
         )
         hideLoading()
 
@@ -270,7 +270,7 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
         cropImageView.visible()
         linCameraControl.visible()
         root.setBackgroundColor(ContextCompat.getColor(this@TakeKTPCovidTestActivity, com.garvelix.online.R.color.mdtp_dark_gray))
-        loading.dialog?.dismiss()
+        loading.getDialog()?.dismiss()
     }
 
     override fun onCaptureSuccess(bitmap: Bitmap) {
@@ -305,7 +305,7 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
         }
     }
 
-    override fun getCameraIdentityView(): PreviewView {
+    override val cameraIdentityView: PreviewView get() {
         return binding.cameraIdentity
     }
 

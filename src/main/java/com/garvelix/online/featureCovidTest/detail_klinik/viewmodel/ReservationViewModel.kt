@@ -165,7 +165,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 } else {
                     _deleteParticipant.value = Resources.error("Delete gagal",false)
                 }
-            }, onError = { _, throwable ->
+            }, onFailure = { _, throwable ->
                 _deleteParticipant.value =
                     throwable.message?.let { Resources.error(it, false) }
             })

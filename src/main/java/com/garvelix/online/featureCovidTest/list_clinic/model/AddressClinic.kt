@@ -98,7 +98,8 @@ data class AddressClinic(
      * Null parts appear as the text "null". For example street "Jl. A", district "B", city "C",
      * province "D" and postCode "123" give "Jl. A, B, C, D, - 123".
      */
-    fun getCompleteAddress(): String {
+    val completeAddress: String
+        get() {
         return "$street, $district, $city, $province, - $postCode"
     }
 

@@ -2,6 +2,7 @@ package com.garvelix.online.featureCovidTest.list_clinic.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.garvelix.online.featureCovidTest.common.model.Treatment
 
 data class ClinicResponse (
@@ -26,7 +27,7 @@ data class ClinicResponse (
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Treatment.CREATOR.createFromParcel(parcel)) {
+            if (parcel.readInt() == 0) null else parcelableCreator<Treatment>().createFromParcel(parcel)) {
     }
 
     /**

@@ -31,7 +31,7 @@ class ListClinicViewModel(application: Application) : AppViewModel(application){
     val categoryList: LiveData<Resources<ServiceResponse<ArrayList<ItemCategory>>>>
         get() = _categoryList
 
-    fun setAddressUser(address:String){
+    fun setAddressUser(address:String?){
         _strAddress.value = address
     }
 

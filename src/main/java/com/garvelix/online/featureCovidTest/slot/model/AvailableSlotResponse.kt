@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AvailableSlotResponse(
-    val recommendedSlotDTOS: List<SlotGroup>?,
+    val recommendedSlotDTOS: MutableList<SlotGroup>?,
     val selectedSlots: List<SelectedSlotBatch>?
 ): Parcelable {
     /**

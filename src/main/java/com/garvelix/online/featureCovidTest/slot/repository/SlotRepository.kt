@@ -40,7 +40,7 @@ class SlotRepository(context: Context) : BaseRepository(context), SlotInterface 
         return validateObjectResponse2(response)
     }
 
-    override fun getSelectedSlot(userId: String): Observable<ServiceResponse<ArrayList<*>>?> {
+    override fun getSelectedSlot(userId: String): Observable<ServiceResponse<ArrayList<*>>> {
         val response = service.getSelectedSlot(getAuthorizationHeader(), userId).subscribeOn(Schedulers.io())
 
         return validateObjectResponse(response)

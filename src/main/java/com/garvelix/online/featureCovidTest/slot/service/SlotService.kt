@@ -44,7 +44,7 @@ interface SlotService {
     fun getSelectedSlot(
             @Header("Authorization") authorization: String,
             @Query("userId") userId: String
-    ): Observable<Response<ServiceResponse<ArrayList<*>>?>>
+    ): Observable<Response<ServiceResponse<ArrayList<*>>>>
 
     @POST("v1/slot/select")
     fun selectSlot(

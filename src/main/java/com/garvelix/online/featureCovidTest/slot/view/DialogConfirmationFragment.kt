@@ -74,7 +74,7 @@ class DialogConfirmationFragment : DialogFragment(), NetworkConnectionListener {
 
     private fun initObserver() {
         with(viewModel) {
-            setSlotBatchId.observe(viewLifecycleOwner) {
+            getSetSlotBatchId().observe(viewLifecycleOwner) {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
                         progressLoading.hideLoading(childFragmentManager, "")
@@ -118,8 +118,8 @@ class DialogConfirmationFragment : DialogFragment(), NetworkConnectionListener {
             }
             requestReservationSlotDTOListData.add(
                 RequestReservationSlotDTOList(
-                    participantId = participantData.id,
-                    detailSlotId = consist?.selectedSlot?.detailSlotId
+                    reservationDetailId = participantData.id,
+                    batchId = consist?.selectedSlot?.detailSlotId
                 )
             )
         }

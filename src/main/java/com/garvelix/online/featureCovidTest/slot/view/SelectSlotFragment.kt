@@ -111,7 +111,7 @@ class SelectSlotFragment : BaseFragment(){
                 val bundle = Bundle()
                 val list = ArrayList<Participants>()
                     // A null participant list is sent as an empty list rather than omitted.
-                    list.addAll(slotViewModel.participants.value ?: arrayListOf())
+                    list.addAll(slotViewModel.getParticipants().value ?: arrayListOf())
                 bundle.putParcelable("SESSION_RESERVATION", slotSession)
                 bundle.putParcelable("ORDER_DETAIL", reservationDetail)
                 bundle.putParcelableArrayList("PARTICIPANTS", list)
@@ -152,7 +152,7 @@ class SelectSlotFragment : BaseFragment(){
 
     private fun initObserver() {
         binding?.apply {
-            slotViewModel.noAvailableSlot.observe(viewLifecycleOwner) {
+            slotViewModel.getNoAvailableSlot().observe(viewLifecycleOwner) {
                 if (it) {
                     // Passes the flag back to the previous destination only when it is true. False
                     // is never written.
@@ -208,13 +208,13 @@ class SelectSlotFragment : BaseFragment(){
 
             }
 
-            slotViewModel.participants.observe(viewLifecycleOwner) {
+            slotViewModel.getParticipants().observe(viewLifecycleOwner) {
                 val sizeSelected = it?.size ?: 0
                 val participantSelected = it?.filter { p-> p.selectedSlot != null }
                 countButton(participantSelected?.size ?: 0, sizeSelected)
             }
 
-            slotViewModel.session.observe(viewLifecycleOwner) {
+            slotViewModel.getSession().observe(viewLifecycleOwner) {
                 when (it.requestStatus) {
                     RequestStatus.LOADING -> {
                         loadingDialog.showLoading(childFragmentManager, "")
@@ -322,7 +322,7 @@ class SelectSlotFragment : BaseFragment(){
                     childFragmentManager, slotViewModel, viewLifecycleOwner,
                     treatmentTypeId,
                     sessionId = slotSession?.sessionId ?: "", outletId = outletId,
-                    rootView = rootViewSlotCT, timezone = timezone
+                    rootView = rootViewSlotCT, outletTimeZone = timezone
                 ) {
                     // The adapter's callback restarts the session, which reruns the whole chain
                     // and starts a new countdown.
@@ -402,15 +402,15 @@ class SelectSlotFragment : BaseFragment(){
             .setCustomLayout(R.layout.ct_dialog_exit_confirmation)
             .build()
 
-        customAlertDialog.view?.findViewById<Button>(R.id.btnConfirmTidak)?.setOnClickListener {
-            customAlertDialog.dialog?.dismiss()
+        customAlertDialog.getView()?.findViewById<Button>(R.id.btnConfirmTidak)?.setOnClickListener {
+            customAlertDialog.getDialog()?.dismiss()
         }
 
-        customAlertDialog.view?.findViewById<Button>(R.id.btnConfirmYa)?.setOnClickListener {
+        customAlertDialog.getView()?.findViewById<Button>(R.id.btnConfirmYa)?.setOnClickListener {
             // Cancelled before popping, so onFinish cannot open the timeout dialog while the
             // screen is being left.
             countdownTimer?.cancel()
-            customAlertDialog.dialog?.dismiss()
+            customAlertDialog.getDialog()?.dismiss()
             // The pop waits until the fragment is resumed, so navigation never runs from a paused
             // or stopped state.
             lifecycleScope.launchWhenResumed {
@@ -433,8 +433,8 @@ class SelectSlotFragment : BaseFragment(){
 
             // This dialog cannot be cancelled, so this button is the only way out, and it always
             // leaves the screen.
-            customAlertDialog.view?.findViewById<Button>(R.id.btnConfirmUlangi)?.setOnClickListener {
-                customAlertDialog.dialog?.dismiss()
+            customAlertDialog.getView()?.findViewById<Button>(R.id.btnConfirmUlangi)?.setOnClickListener {
+                customAlertDialog.getDialog()?.dismiss()
                 findNavController().popBackStack()
             }
 
@@ -474,8 +474,12 @@ class SelectSlotFragment : BaseFragment(){
             selected?.let { s ->
                 p.slot = Slot(
                     id = s.detailSlotId,
+                    slotNumber = null,
                     endTime = s.endTime,
                     startTime = s.startTime,
+                    isUsed = null,
+                    docterId = null,
+                    outletId = outletId,
                     treatmentTypeId = this.treatmentTypeId
                 )
             }

@@ -113,7 +113,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
     {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed. They
         // are registered again on each onViewCreated.
-        reservationViewModel.getCreateResponse().observe(viewLifecycleOwner) {
+        reservationViewModel.createResponse.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     binding.progressBar.visible()
@@ -143,7 +143,7 @@ class FormParticipantFragment : BaseFormPatientFragment() {
             }
         }
 
-        reservationViewModel.getUpdateParticipantState().observe(viewLifecycleOwner) {
+        reservationViewModel.updateParticipantState.observe(viewLifecycleOwner) {
             when (it.requestStatus) {
                 RequestStatus.LOADING -> {
                     binding.progressBar.visible()

@@ -33,6 +33,7 @@ internal class DeleteParticipantCollector(private val fragment: LaboratoryFormFr
             RequestStatus.ERROR -> {
                 GeneralSnackbar.successMessage(fragment.binding.root,value.message?:"", fragment.requireContext())
             }
+            else -> {}
         }
     }
 }

@@ -53,7 +53,7 @@ class LaboratoryFormFragment : Fragment() {
     /**
      * Throws if read before onCreateView or after onDestroy, when _binding is null.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private val slotTestAdapter: SlotTestAdapter by lazy {
         SlotTestAdapter(7)
@@ -63,7 +63,7 @@ class LaboratoryFormFragment : Fragment() {
      * The second callback ignores the clicked row and opens participantData, the whole
      * reservation, and does nothing while it is null.
      */
-    private val participantAdapter : ParticipantAdapter by lazy {
+    internal val participantAdapter : ParticipantAdapter by lazy {
         ParticipantAdapter(
             { onDeleteParticipant(it) },
             { participantData?.let { onDetailParticipant(it) } }
@@ -76,19 +76,19 @@ class LaboratoryFormFragment : Fragment() {
      */
     private val selectedClinicViewModel: SelectedClinicViewModel by navGraphViewModels(R.id.lab_reservation)
 
-    private val clinicViewModel: LabReservationViewModel by navGraphViewModels(R.id.lab_reservation)
+    internal val clinicViewModel: LabReservationViewModel by navGraphViewModels(R.id.lab_reservation)
 
 
     private var selectedTreatment: NavigationModel? = null
     private var treatmentId: Int? = null
-    private var reservationId: Int? = null
-    private var reservationDetailId: Int? = null
+    internal var reservationId: Int? = null
+    internal var reservationDetailId: Int? = null
     private var selectedOutlet: OutletResponse? = null
-    private var participantData: DetailsHistoryResponse? = null
-    private var formParticipant: FormParticipant? = null
+    internal var participantData: DetailsHistoryResponse? = null
+    internal var formParticipant: FormParticipant? = null
     private var selectedAddress: Address? = null
-    private var selectedDate: String? = null
-    private var updateSlotJob: Job? = null
+    internal var selectedDate: String? = null
+    internal var updateSlotJob: Job? = null
     /**
      * Filled in onCreate; populateHistoryReservation reads its first element, so it must be set
      * before any history result arrives.
@@ -319,7 +319,7 @@ class LaboratoryFormFragment : Fragment() {
         }
     }
 
-    private fun onDeleteParticipant(data: Participant){
+    internal fun onDeleteParticipant(data: Participant){
         // This local binding shadows the fragment's binding inside this method.
         val binding = DialogDeleteParticipantBinding.inflate(layoutInflater)
         val dialog = CustomAlertDialog.Builder(requireContext())
@@ -338,7 +338,7 @@ class LaboratoryFormFragment : Fragment() {
         }
     }
 
-    private fun onDetailParticipant(data: DetailsHistoryResponse){
+    internal fun onDetailParticipant(data: DetailsHistoryResponse){
         val bundle = bundleOf().apply {
             putString("CREATE_RESERVATION_SLOT", selectedDate)
             putParcelable("DETAIL_HISTORY_RESPONSE", data)
@@ -408,7 +408,7 @@ class LaboratoryFormFragment : Fragment() {
                     }
                     RequestStatus.SUCCESS -> {
                         // A missing offer price is shown as the price of 0.
-                        binding.tvTotalTagihan.text = DataMapper.convertToPrice(resource.data?.price?.offer ?: 0)
+                        binding.tvTotalTagihan.text = DataMapper.convertToPrice(resource.data?.price ?: 0)
                     }
                     RequestStatus.ERROR -> {
 
@@ -483,7 +483,7 @@ class LaboratoryFormFragment : Fragment() {
                         isSelectedLab(selectedOutlet ?: return@collect)
                         GeneralSnackbar.showInfoSnackBar(binding.root, "Klinik berhasil diubah", requireContext())
                         // Dismissed only if the dialog is attached.
-                        if(loadingDialog.isAdded) loadingDialog.dismiss()
+                        loadingDialog.hideLoading(childFragmentManager)
                     }
                     RequestStatus.ERROR -> {
 
@@ -497,7 +497,7 @@ class LaboratoryFormFragment : Fragment() {
     private fun observeUpdateParticipantReservation() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             clinicViewModel.updateParticipant.collect { resource ->
-                when (resource) {
+                when (resource.requestStatus) {
                     RequestStatus.LOADING -> {
 
                     }
@@ -530,7 +530,7 @@ class LaboratoryFormFragment : Fragment() {
     private fun observeDeleteParticipantReservation(){
         viewLifecycleOwner.lifecycleScope.launchWhenStarted{
             clinicViewModel.deleteParticipant.collect{ resource ->
-                when (resource) {
+                when (resource.requestStatus) {
                     RequestStatus.LOADING -> {
 
                     }
@@ -557,7 +557,7 @@ class LaboratoryFormFragment : Fragment() {
         }
     }
 
-    private fun isBtnLanjutkanEnable(){
+    internal fun isBtnLanjutkanEnable(){
         // Continue needs an outlet, a slot date and at least one participant.
         if(selectedOutlet != null && selectedDate != null && participantData?.participants.isNullOrEmpty() == false){
             binding.btnLanjutkan.apply {
@@ -603,7 +603,7 @@ class LaboratoryFormFragment : Fragment() {
         }
     }
 
-    private fun populateHistoryReservation(data: DetailsHistoryResponse?) {
+    internal fun populateHistoryReservation(data: DetailsHistoryResponse?) {
         participantAdapter.setData(data?.participants)
         participantData = data
         reservationId = data?.id

@@ -6,7 +6,7 @@ private class ParticipantDetailAction(private val fragment: LaboratoryFormFragme
     override fun invoke() {
         // Does nothing when the fragment holds no participant data.
         fragment.participantData?.also {
-            fragment.onDetailParticipant(participantData = it)
+            fragment.onDetailParticipant(data = it)
         }
     }
 

@@ -29,6 +29,7 @@ internal class TreatmentByIdCollector(private val fragment: LaboratoryFormFragme
             RequestStatus.ERROR -> {
                 GeneralSnackbar.showErrorSnackBar(fragment.binding.root, value.message?:"", fragment.requireContext())
             }
+            else -> {}
         }
     }
 }

@@ -36,6 +36,7 @@ internal class UpdateOutletReservationCollector(private val loading: GeneralLoad
                 loading.hideLoading(fragment.childFragmentManager)
                 GeneralSnackbar.showErrorSnackBar(fragment.binding.root, value.message?:"", fragment.requireContext())
             }
+            else -> {}
         }
     }
 }

@@ -27,6 +27,7 @@ internal class UpdateParticipantReservationCollector(private val fragment: Labor
             RequestStatus.ERROR -> {
                 GeneralSnackbar.showErrorSnackBar(fragment.binding.root, value.message?:"", fragment.requireContext())
             }
+            else -> {}
         }
     }
 }

@@ -23,7 +23,8 @@ data class AddressClinic(
      * Village is left out, and null parts appear as the text "null". For example, district = null
      * gives "Jl. A, null, Depok, Jawa Barat 16424".
      */
-    fun getCompleteAddress(): String {
+    val completeAddress: String
+        get() {
         return "$street, $district, $city, $province $postcode"
     }
 

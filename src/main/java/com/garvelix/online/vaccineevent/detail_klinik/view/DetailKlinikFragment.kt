@@ -220,7 +220,7 @@ class DetailKlinikFragment : BaseFragment(),
             })
             setNoHp()
             masterAddressViewModel.getAllProvinces()
-            memberGroupViewModel?.getMaritalStatus_2()
+            memberGroupViewModel?.getMaritalStatus()
             // Slots are looked up only when the outlet has an id. Without one, availableSlot stays
             // null and Save leads to the no-slot dialog.
             outlet.id?.let { outletID ->
@@ -310,7 +310,7 @@ class DetailKlinikFragment : BaseFragment(),
             .setCustomLayoutFromBinding(view.root)
             .build()
         view.imgCloseSlotDialog.setOnClickListener {
-            builder.dialog?.dismiss()
+            builder.getDialog()?.dismiss()
         }
         view.btnAction.setOnClickListener {
             startActivity(Intent(requireActivity(), MainActivity::class.java))
@@ -408,7 +408,7 @@ class DetailKlinikFragment : BaseFragment(),
 
     private fun getProfile() {
         binding?.formParticipant?.let {
-            profileViewModel?.member?.observe(viewLifecycleOwner) { profile ->
+            profileViewModel?.getMember()?.observe(viewLifecycleOwner) { profile ->
                 profile?.mobilePhoneNumber?.let { phone ->
                     it.inputNoHp.setText(phone)
                     disable(it.inputNoHp)
@@ -434,14 +434,14 @@ class DetailKlinikFragment : BaseFragment(),
         val builder = CustomAlertDialog.Builder(requireContext()).setCustomLayoutFromBinding(view.root)
             .setIsCancelable(false).setCanceledOnTouchOutside(false)
             .build()
-        view.btnConfirmTidak.setOnClickListener { builder.dialog?.dismiss() }
+        view.btnConfirmTidak.setOnClickListener { builder.getDialog()?.dismiss() }
         view.btnConfirmYa.setOnClickListener {
             val bundle = Bundle()
             // banner is passed back to the event list under the key "banner", the same key
             // navigateToSlot uses.
             bundle.putParcelable("banner", banner)
             findNavController().navigate(R.id.action_detailKlinikFragment_to_listEvent, bundle)
-            builder.dialog?.dismiss()
+            builder.getDialog()?.dismiss()
         }
         builder.show()
     }
@@ -595,7 +595,7 @@ class DetailKlinikFragment : BaseFragment(),
                         result
                     )
 
-            adapterStatusPerkawinan.setDropdownView(object :
+            adapterStatusPerkawinan.dropdownView = (object :
                 CustomDropdownAdapter.IDropdown<GeneralMemberField> {
                 override fun bindView(view: View, position: Int, obj: GeneralMemberField) {
                     val tv = view.findViewById<View>(R.id.textTitle) as? TextView
@@ -872,7 +872,7 @@ class DetailKlinikFragment : BaseFragment(),
                 imageName?.let { name ->
                     Glide.with(requireContext())
                         .load(name)
-                        .into(it.imgKtp)
+                        .into(it.imgKTP)
                     gone(it.ambilGambar)
                 }
             }
@@ -958,7 +958,7 @@ class DetailKlinikFragment : BaseFragment(),
     override fun onRefreshClicked() {
         super.onRefreshClicked()
         masterAddressViewModel.getAllProvinces()
-        memberGroupViewModel?.getMaritalStatus_2()
+        memberGroupViewModel?.getMaritalStatus()
         outlet.id?.let { outletID ->
             slotViewModel.findAvailableSlot(
                 outletID

@@ -150,11 +150,11 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
             .build()
         bindingAlert.btnUploadLagi.setOnClickListener {
             setUpCamera()
-            alert.dialog?.dismiss()
+            alert.getDialog()?.dismiss()
         }
 
         bindingAlert.btnIsiLangsung.setOnClickListener {
-            alert.dialog?.dismiss()
+            alert.getDialog()?.dismiss()
             // The user may go on with a partly read KTP; the empty fields are passed back as they
             // are.
             onSuccesUpload(data)
@@ -173,7 +173,7 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
             .build()
 
         bindingAlert.btnReupload.setOnClickListener {
-            alert.dialog?.dismiss()
+            alert.getDialog()?.dismiss()
             setUpCamera()
         }
 
@@ -240,7 +240,7 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
         binding.cropImageView.visible()
         binding.linCameraControl.visible()
         binding.root.setBackgroundColor(ContextCompat.getColor(this,R.color.mdtp_dark_gray))
-        loading.dialog?.dismiss()
+        loading.getDialog()?.dismiss()
     }
 
     private fun initTips(){
@@ -252,7 +252,7 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
             .build()
 
         bindingAlert.btnOkey.setOnClickListener {
-            tipsAlert.dialog?.dismiss()
+            tipsAlert.getDialog()?.dismiss()
         }
 
         // The tips dialog opens once as soon as the screen starts; the info button opens it again.
@@ -311,7 +311,7 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
         }
     }
 
-    override fun getCameraIdentityView(): PreviewView {
+    override val cameraIdentityView: PreviewView get() {
         return binding.cameraIdentity
     }
 }

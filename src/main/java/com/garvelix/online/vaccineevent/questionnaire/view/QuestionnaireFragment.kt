@@ -340,15 +340,15 @@ class QuestionnaireFragment : Fragment() {
             .setIsCancelable(false)
             .build()
 
-        dialog.view?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
-            dialog.dialog?.dismiss()
+        dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
+            dialog.getDialog()?.dismiss()
         }
-        dialog.view?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
             // The status bar is restored before finishing because onViewCreated made it
             // transparent.
             activity?.resetStatusBarColor()
             activity?.finish()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
 
         // The dialog is capped at the screen width minus 40 dp.
@@ -365,14 +365,14 @@ class QuestionnaireFragment : Fragment() {
 
         // After the last answer the index sits one past the end, so decrementing it returns to the
         // last question. Send is then shown so the user can reopen this dialog.
-        dialog.view?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
             setQuestion(--indexQuestion, false)
             binding.btnSendAnswer.visible()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
-        dialog.view?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
             submitQuestionsAnswer()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
 
         val maxWidth = requireContext().resources.displayMetrics.widthPixels - 40.toPx()

@@ -153,8 +153,8 @@ class QuestionnaireOldFragment: Fragment() {
         // order.
         val result = questionnaireFormsViewModel.observeQuestionAnswerResults().value?.map { it.resultAnswer }
         return ResultQuestionAnswer(
-            reservationDetailNumber = reservationDetailNumber,
-            resultAnswer = result
+            detailReservationNumber = reservationDetailNumber,
+            answer = result
         )
     }
 
@@ -166,13 +166,13 @@ class QuestionnaireOldFragment: Fragment() {
             .setCanceledOnTouchOutside(false)
             .setIsCancelable(false)
             .build()
-        dialog.view?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
-            dialog.dialog?.dismiss()
+        dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
+            dialog.getDialog()?.dismiss()
         }
-        dialog.view?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
             // Leaves the questionnaire without submitting anything.
             findNavController().popBackStack()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
         // The whole margin is subtracted once from the width, not per side: at density 2.0, 40 dp
         // is 80 px, so a 1080 px screen gives a 1000 px dialog.
@@ -192,14 +192,14 @@ class QuestionnaireOldFragment: Fragment() {
             .setCanceledOnTouchOutside(false)
             .setIsCancelable(false)
             .build()
-        dialog.view?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
-            dialog.dialog?.dismiss()
+        dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
+            dialog.getDialog()?.dismiss()
         }
-        dialog.view?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
+        dialog.getView()?.findViewById<TextView>(R.id.btn_yes)?.setOnClickListener {
             // Submitting shows the progress bar, and the outcome arrives through the observer, so
             // the dialog can close right away.
             submitQuestionsAnswer()
-            dialog.dialog?.dismiss()
+            dialog.getDialog()?.dismiss()
         }
         val marginDp = 40 // Ganti dengan margin yang diinginkan dalam dp
         val marginPixels = marginDp.toPx()
@@ -216,8 +216,8 @@ class QuestionnaireOldFragment: Fragment() {
             .setIsCancelable(false)
             .build()
         // This button only closes the dialog; it does not navigate.
-        dialog.view?.findViewById<TextView>(R.id.btn_e_ticket)?.setOnClickListener {
-            dialog.dialog?.dismiss()
+        dialog.getView()?.findViewById<TextView>(R.id.btn_e_ticket)?.setOnClickListener {
+            dialog.getDialog()?.dismiss()
         }
         val marginDp = 40 // Ganti dengan margin yang diinginkan dalam dp
         val marginPixels = marginDp.toPx()

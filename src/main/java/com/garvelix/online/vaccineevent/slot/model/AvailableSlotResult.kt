@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class AvailableSlotResult (
-    val recommendedSlotDTOS: List<RecommendedSlotDTOS>,
+    val recommendedSlotDTOS: MutableList<RecommendedSlotDTOS>,
     val selectedSlots: List<SelectedSlots>):Parcelable{
     /**
      * Each list is a count followed by that many inline items. A count of 0 gives an empty list,

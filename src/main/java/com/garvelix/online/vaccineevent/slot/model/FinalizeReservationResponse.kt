@@ -32,7 +32,7 @@ data class FinalizeReservationResponse (
             Outlet.CREATOR.createFromParcel(parcel),
             ArrayList<Participant>().apply {
                 for (itr in 0 until parcel.readInt()){
-                    this.add(Participant(parcel))
+                    this.add(Participant.CREATOR.createFromParcel(parcel))
                 }
             },
             parcel.readDouble(),

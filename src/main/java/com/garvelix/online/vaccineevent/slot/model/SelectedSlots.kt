@@ -26,7 +26,7 @@ class SelectedSlots(
      * participantId. writeToParcel must emit the same sequence, or values land in the wrong
      * fields.
      */
-    private constructor(parcel: Parcel) :
+    constructor(parcel: Parcel) :
             this(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),

@@ -173,7 +173,7 @@ class SelectSlotFragment : Fragment() {
                 val uniqueBatchSlots = mergedBatchSlots.distinctBy { it.id }.toMutableList()
 
                 val slotResult = RecommendedSlotDTOS(date, uniqueBatchSlots, isSelectedBoolean)
-                val sortedSlot = uniqueBatchSlots.sortedBy { it.startTime }.toMutableList()
+                val sortedSlot = uniqueBatchSlots.sortedBy { it.slotStart }.toMutableList()
                 // The time grid is filled only for the selected date, ordered by start time.
                 adapterTime.updateTimeSlotsUsed(sortedSlot)
                 slotResult
@@ -256,7 +256,7 @@ class SelectSlotFragment : Fragment() {
             dateSlotAdapter = DateSlotAdapter(
                 requireContext(),
                 clonedAvailableDate,
-                onItemClicked = { selectedDate, _, adapter ->
+                onDateSelected = { selectedDate, _, adapter ->
                     val foundTimeSelected = selectedDate.batchSlots?.find { it.id == participant?.selectedSlot?.slotBatchId }
                     val isNotChanged = foundTimeSelected != null
 
@@ -757,9 +757,9 @@ class SelectSlotFragment : Fragment() {
                 .setIsCancelable(false)
                 .build()
         }
-        val tvParticipantName = builder?.view?.findViewById<TextView>(R.id.tvParticipantName)
-        val tvDate = builder?.view?.findViewById<TextView>(R.id.tvDate)
-        val tvTimeSlot = builder?.view?.findViewById<TextView>(R.id.tvTimeSlot)
+        val tvParticipantName = builder?.getView()?.findViewById<TextView>(R.id.tvParticipantName)
+        val tvDate = builder?.getView()?.findViewById<TextView>(R.id.tvDate)
+        val tvTimeSlot = builder?.getView()?.findViewById<TextView>(R.id.tvTimeSlot)
 
         tvParticipantName?.text = participant?.fullName
 
@@ -776,16 +776,16 @@ class SelectSlotFragment : Fragment() {
         tvTimeSlot?.text = fullTime
 
         builder?.apply {
-            val btnCancel = view?.findViewById<Button>(R.id.btnCancel)
+            val btnCancel = getView()?.findViewById<Button>(R.id.btnCancel)
             btnCancel?.setOnClickListener {
                 dismiss()
             }
         }
 
-        builder?.dialog?.window?.setDimAmount(0.7f)
+        builder?.getDialog()?.window?.setDimAmount(0.7f)
 
         builder?.apply {
-            val btnYes = view?.findViewById<Button>(R.id.btnYes)
+            val btnYes = getView()?.findViewById<Button>(R.id.btnYes)
             btnYes?.setOnClickListener {
                 dismiss()
                 // The dialog closes before the request, so a tap cannot send it twice from the

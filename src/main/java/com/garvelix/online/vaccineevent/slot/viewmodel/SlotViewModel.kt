@@ -48,12 +48,12 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
     private val _slotBatchResponse = MutableLiveData<Resources<FinalizeReservationResponse?>>()
     private val _selectedSlot = MutableLiveData<Resources<List<SelectedSlotResult>>>()
 
-    public fun getAvailableSlot(): MutableLiveData<Resources<AvailableSlotResult?>> = _availableSlot
-    public fun getSession(): MutableLiveData<Resources<SlotSessionResult?>> = _session
-    public fun getFinalizeSession(): MutableLiveData<Resources<Boolean?>> = _finalizeSession
-    public fun getFinalizeReservation(): MutableLiveData<Resources<FinalizeReservationResponse?>> = _finalizeReservation
-    public fun getSelectedSlot(): MutableLiveData<Resources<List<SelectedSlotResult>>> = _selectedSlot
-    public fun getSlotBatchResponse(): MutableLiveData<Resources<FinalizeReservationResponse?>> = _slotBatchResponse
+    public val availableSlot: MutableLiveData<Resources<AvailableSlotResult?>> get() = _availableSlot
+    public val session: MutableLiveData<Resources<SlotSessionResult?>> get() = _session
+    public val finalizeSession: MutableLiveData<Resources<Boolean?>> get() = _finalizeSession
+    public val finalizeReservation: MutableLiveData<Resources<FinalizeReservationResponse?>> get() = _finalizeReservation
+    public val selectedSlot: MutableLiveData<Resources<List<SelectedSlotResult>>> get() = _selectedSlot
+    public val slotBatchResponse: MutableLiveData<Resources<FinalizeReservationResponse?>> get() = _slotBatchResponse
 
 
     /**

@@ -142,7 +142,9 @@ class SuccessReservationFragment : BaseFragment() {
             vaccineNumber = participant?.vaccineNumber,
             reservationDetailNumber = participant?.reservationDetailNumber,
             status = participant?.status,
-            statusMessage = participant?.statusMessage
+            statusMessage = participant?.statusMessage,
+            job = null, maritalStatus = null, slots = null, slot = null, selectedDate = null,
+            transactionDetail = null, publicUrlCertificate = participant?.publicUrlCertificate, injectionLocation = null
         )
 
     }

@@ -71,7 +71,7 @@ class KTPTaker(val activity: Activity, val iKtpTaker: IKtpTaker) {
                             proxy.toBitmap()?.let {
                                 // Passes the capture's reported rotationDegrees so the helper can
                                 // turn the bitmap upright.
-                                bitmap = BitmapUtil.fixBitmapRotation(it,image.imageInfo.rotationDegrees)
+                                bitmap = BitmapUtil.fixBitmapRotation(it,image.imageInfo.rotationDegrees.toFloat())
                                 iKtpTaker.onCaptureSuccess(bitmap)
                             }
                         }

@@ -152,7 +152,7 @@ class GeneralTextInputValidator(val textInputLayouts : Array<TextInputLayout>, v
      * setOnFocusChangeListener replaces the earlier listeners, so repeated calls do not stack
      * them.
      */
-    override fun setResource(resources: Resources){
+    override fun setResource(resources: Resources?){
         res = resources
 
         for (textInputLayout in textInputLayouts){

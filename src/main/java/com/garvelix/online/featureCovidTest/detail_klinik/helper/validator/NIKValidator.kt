@@ -97,7 +97,7 @@ class NIKValidator(val textInputLayout: TextInputLayout, var res : Resources?) :
         }
     }
 
-    override fun setResource(resources: Resources){
+    override fun setResource(resources: Resources?){
         res = resources
         // Before any edit, only an error already on screen is redrawn, using the last errorType.
         if (hasChanged){

@@ -9,7 +9,7 @@ interface Validator {
 
     fun validate(resultValidator: FormValidator.ValidatorResult)
     fun isValidated() : Boolean
-    fun setResource(resources: Resources)
+    fun setResource(resources: Resources?)
     fun resetForm()
     fun validateAfterUpload()
 

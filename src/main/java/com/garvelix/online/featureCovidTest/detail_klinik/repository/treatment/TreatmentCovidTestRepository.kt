@@ -31,16 +31,16 @@ class TreatmentCovidTestRepository(application: Application)
     ): Observable<ServiceResponse<ArrayList<TreatmentDetail>>> {
         // The HTTP Response wrapper is removed here. subscribeOn moves the request to the IO
         // scheduler, so observers that touch views still need observeOn.
-        return service.getTreatmentDetail(
+        return validateObjectResponse(service.getTreatmentDetail(
             getAuthorizationHeader(),
             treatmentTypeId, outletId
-        ).validateObjectResponse().subscribeOn(Schedulers.io())
+        )).subscribeOn(Schedulers.io())
     }
 
     override fun getTreatmentConfig(treatmentTypeId: Int): Observable<ServiceResponse<Treatment>> {
-        return service.getTreatmentConfig(
+        return validateObjectResponse(service.getTreatmentConfig(
             getAuthorizationHeader(),
             treatmentTypeId
-        ).validateObjectResponse().subscribeOn(Schedulers.io())
+        )).subscribeOn(Schedulers.io())
     }
 }

@@ -43,7 +43,7 @@ class ProvinceSpinner(val list: ArrayList<MasterAddress>,
 
     override fun setAdapter(activity: AppCompatActivity, rvList: RecyclerView) {
         spinnerAdapter = SpinnerPageAdapter(list)
-        spinnerAdapter?.setDropdownView(object : CustomDropdownAdapter.IDropdown<MasterAddress>{
+        spinnerAdapter?.dropdownView = (object : CustomDropdownAdapter.IDropdown<MasterAddress>{
             override fun bindView(view: View, position: Int, obj: MasterAddress) {
                 val tv = view.findViewById<View>(R.id.textTitle) as? TextView
 
