@@ -6,16 +6,27 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * One in-memory JSON tree for the whole process. Objects are stored and read back through Gson.
  * Value listeners get the current value once, then again each time a write changes it; all
- * callbacks run on the main thread, as in the real SDK.
+ * callbacks run on the main thread, as in the real SDK. With -Dkf.backend set, the tree is also kept
+ * on that back end in the database's REST form (GET/PUT PATH.json under host rtdb.example): a
+ * listener first reads its node from there and each write is sent there, in order, off the main
+ * thread, so what the back end writes (a new chat room) reaches the app.
  */
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
@@ -25,6 +36,8 @@ public class FirebaseDatabase {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Registration> registrations = new ArrayList<>();
     private JsonObject root = new JsonObject();
+    private final String remote = System.getProperty("kf.backend");
+    private final ExecutorService sync = Executors.newSingleThreadExecutor();
 
     private static final class Registration {
         final List<String> path;
@@ -86,7 +99,11 @@ public class FirebaseDatabase {
         }
         for (Map.Entry<List<String>, Object> entry : writes.entrySet()) {
             Object value = entry.getValue();
-            put(entry.getKey(), value == null ? null : gson.toJsonTree(value));
+            JsonElement json = value == null ? null : gson.toJsonTree(value);
+            put(entry.getKey(), json);
+            if (remote != null) {
+                sync.execute(() -> http("PUT", entry.getKey(), json == null ? "null" : json.toString()));
+            }
         }
         for (int i = 0; i < affected.size(); i++) {
             Registration registration = affected.get(i);
@@ -131,7 +148,40 @@ public class FirebaseDatabase {
         if (!once) {
             registrations.add(registration);
         }
-        deliver(registration, once);
+        if (remote == null) {
+            deliver(registration, once);
+            return;
+        }
+        sync.execute(() -> {
+            String node = http("GET", path, null);
+            synchronized (this) {
+                if (node != null) {
+                    put(path, JsonParser.parseString(node));
+                }
+                deliver(registration, once);
+            }
+        });
+    }
+
+    /** The back end's answer, or null when it cannot be reached (the local tree then stands alone). */
+    private String http(String method, List<String> path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(remote + "/rtdb.example/" + String.join("/", path) + ".json")
+                    .openConnection();
+            c.setRequestMethod(method);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : null) {
+                return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     synchronized void unlisten(List<String> path, ValueEventListener listener) {

@@ -19,6 +19,7 @@ import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
 import com.tormenia.kf.view.activity.shopping.item.ProductCategoryListActivity
 import com.tormenia.kf.view.activity.vaccine.VaccineActivity
 import com.tormenia.kf.view.activity.webview.WebViewEventActivity
+import com.tormenia.kf.view.fragments.outlet.DirectoryOutletFragment
 
 /**
  * Every navigation does nothing when activity is null. Features marked login-only send a
@@ -308,7 +309,17 @@ class HomeRouter(
                 "PROMOTION" -> {
                     navigateToAllPromo()
                 }
+                "OUTLET" -> {
+                    navigateToOutletDirectory()
+                }
             }
+        }
+    }
+
+    /** The outlet directory: outlets nearby, or by province and city. */
+    private fun navigateToOutletDirectory() {
+        activity?.let {
+            DirectoryOutletFragment().show(it.supportFragmentManager, "DirectoryOutletFragment")
         }
     }
 

@@ -1,0 +1,187 @@
+package com.tormenia.kf
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.garvelix.online.featurepharmacy.PharmacyActivity
+import com.garvelix.online.shared_modules.singletons.SingletonLocation
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.tormenia.kf.home.router.HomeRouter
+import com.tormenia.kf.model.Banner
+import com.tormenia.kf.pharmacist_chat.view.PharmacistChatActivity
+import com.tormenia.kf.router.Router
+import com.tormenia.kf.view.activity.DeepLinkActivity
+import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.apoteker.FeedbackApotekerActivity
+import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
+import com.tormenia.kf.view.fragments.outlet.DirectoryOutletFragment
+import com.tormenia.kf.view.fragments.outlet.NearbyOutletDetailDialogFragment
+import jrizani.jrspinner.JRSpinner
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.tormevik.featurepharmacy.R as PR
+
+/** Issue 11: pharmacies, outlets, deep links and the pharmacist chat, against the back end. */
+@RunWith(RobolectricTestRunner::class)
+class PharmacyTest : AppTest() {
+    companion object {
+        private const val FAV = "/oa-security/security/v1/favorite-outlet"
+        
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+    }
+
+    override val defaultHost = PR.id.fragment
+
+    @Before
+    fun setUp() {
+        BackendServer.startProviders()
+        token = logIn()
+        // Central Jakarta: Apotek Menteng and Apotek Kebayoran lie within 25 km, Bandung does not.
+        SingletonLocation.setCurrentLocation(Location("test").apply { latitude = -6.2; longitude = 106.83 })
+    }
+
+    @Test
+    fun pharmacyTabListsOutletsNearbyAndSearchRemembersTheFoundOutlets() {
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        waitFor("nearby outlets") { count(main, PR.id.rv_nearest_clinic) == 2 }
+        assertEquals("Apotek Menteng", text(row(main.findViewById(PR.id.rv_nearest_clinic), 0), PR.id.tv_clinic_name))
+
+        main.findViewById<View>(PR.id.tv_address).performClick()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val search = start(PharmacyActivity::class.java, asked.intent).also { idle() }
+        val input = search.findViewById<EditText>(PR.id.input_search)
+        input.setText("dago")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertEquals("dago", shadowOf(search).resultIntent.getStringExtra("SEARCHED_ADDRESS"))
+    }
+
+    @Test
+    fun subscribedPharmacyListShowsTheUsersFavourite() {
+        http("POST", FAV, """{"outletId":2002,"outletType":"PHARMACY"}""")
+        val main = start(MainActivity::class.java)
+        Router.openFeaturePharmacy(main, bundleOf("NAVIGATE_SPECIFIC_FRAGMENT" to "NAVIGATE_TO_lIST_PHARMACY"))
+        val list = follow<PharmacyActivity>(main)
+        waitFor("the screen") { count(list, PR.id.rv_subscribed_pharmacy) == 1 }
+        assertEquals("Apotek Kebayoran", text(row(list.findViewById(PR.id.rv_subscribed_pharmacy), 0), PR.id.tv_clinic_name))
+    }
+
+    @Test
+    fun linksOpenAPharmacyOrAProduct() {
+        val outlet = link("https://link.example/outlet/2001")
+        assertEquals(PharmacyActivity::class.java.name, outlet.component!!.className)
+        assertEquals("2001", outlet.getStringExtra("PHARMACY_ID"))
+
+        val item = link("https://link.example/item/1002")
+        assertEquals(DetailProductMainActivity::class.java.name, item.component!!.className)
+        assertEquals("1002", item.getStringExtra("pID"))
+    }
+
+    @Test
+    fun chatWithAPharmacistThenRateTheVisit() {
+        val chat = start(PharmacistChatActivity::class.java)
+        chat.findViewById<View>(R.id.btn_chat_again).performClick()
+        waitFor("the pharmacist's greeting") { count(chat, R.id.rv_chat) == 1 }
+        assertEquals("apt. Rina Kusuma", text(chat.window.decorView, R.id.tv_pharmacist_name))
+        chat.findViewById<EditText>(R.id.input_text_chat).setText("Obat demam untuk anak?")
+        chat.findViewById<View>(R.id.btn_send_chat).performClick()
+        waitFor("the message back") { count(chat, R.id.rv_chat) == 2 }
+
+        val rate = start(FeedbackApotekerActivity::class.java, Intent(app, FeedbackApotekerActivity::class.java)
+            .putExtras(bundleOf("kdApoteker" to "501", "kdPasien" to "1", "kdVisit" to "V9", "kdOutlet" to "2001")))
+        rate.findViewById<android.widget.RatingBar>(R.id.rateBarPenilaianApoteker).rating = 4f
+        rate.findViewById<EditText>(R.id.etKomentarPenilaianApoteker).setText("Jelas dan ramah")
+        rate.binding.btnSelesaiPenilaianApoteker.performClick()
+        waitFor("the thank-you dialog") { rate.supportFragmentManager.findFragmentByTag("DialogPenilaianApoteker") != null }
+        val held = feedback().getJSONObject(0)
+        assertEquals("4", held.getString("rating"))
+        assertEquals("V9", held.getString("kd_visit"))
+    }
+
+    @Test
+    fun outletDirectoryLeadsFromCityToOutletsToDetail() {
+        val main = start(MainActivity::class.java)
+        HomeRouter(main, true).navigateToDestination(Banner(null, null, null, null, null, "OUTLET", null, null, null))
+        idle()
+        val directory = main.supportFragmentManager.findFragmentByTag("DirectoryOutletFragment") as DirectoryOutletFragment
+        val pager = directory.requireView().findViewById<ViewPager>(R.id.view_pager_outlet)
+        waitFor("nearby outlets") { count(directory.requireView(), R.id.recyclerViewDirectory) == 2 }
+
+        pager.currentItem = 1
+        idle()
+        val byCity = directory.childFragmentManager.fragments.last().requireView()
+        waitFor("provinces") { runCatching { pick(byCity, R.id.spinner_provinsi, 0) }.isSuccess }
+        waitFor("cities") { runCatching { pick(byCity, R.id.spinner_kota, 1) }.isSuccess }   // JAKARTA SELATAN
+        waitFor("outlets in the city") { count(byCity, R.id.recyclerViewDirectory) == 1 }
+        row(byCity.findViewById(R.id.recyclerViewDirectory), 0).findViewById<View>(R.id.cardItemDirectory).performClick()
+        idle()
+        val dialog = directory.childFragmentManager.fragments.filterIsInstance<NearbyOutletDetailDialogFragment>().single()
+        assertTrue(text(dialog.requireView(), R.id.tv_outlet_name).contains("Apotek Kebayoran"))
+    }
+
+    // ---- rules and branches ------------------------------------------------------------------------
+
+    @Test
+    fun unknownOrForeignFavouritesAndIncompleteRatingsAreRefused() {
+        assertEquals(400, BackendServer.call("POST", FAV.drop(1), token, """{"outletId":9999}""").first)
+        assertEquals(404, BackendServer.call("DELETE", FAV.drop(1) + "/424242", token, null).first)
+        val held = feedback().length()
+        val rate = start(FeedbackApotekerActivity::class.java)            // no extras: kd_* are empty
+        rate.findViewById<android.widget.RatingBar>(R.id.rateBarPenilaianApoteker).rating = 5f
+        rate.findViewById<EditText>(R.id.etKomentarPenilaianApoteker).setText("Bagus")
+        rate.binding.btnSelesaiPenilaianApoteker.performClick()
+        waitFor("the answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("Parameter tidak lengkap") == true }
+        assertEquals(held, feedback().length())
+    }
+
+    @Test
+    fun aSavedChatRoomIsResumedWithItsMessages() {
+        val first = start(PharmacistChatActivity::class.java)
+        first.findViewById<View>(R.id.btn_chat_again).performClick()
+        waitFor("the room") { count(first, R.id.rv_chat) == 1 }
+        val again = start(PharmacistChatActivity::class.java)
+        waitFor("the saved room") { count(again, R.id.rv_chat) == 1 }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.btn_chat_again).visibility)
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------------
+
+    /** What DeepLinkActivity starts for [url], delivered as Play services deliver a dynamic link. */
+    private fun link(url: String): Intent {
+        val intent = Intent(app, DeepLinkActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, url, 0, 0L, null, null), intent,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        val deepLink = start(DeepLinkActivity::class.java, intent)
+        waitFor("the link") { shadowOf(deepLink).peekNextStartedActivity() != null }
+        return shadowOf(deepLink).nextStartedActivity
+    }
+
+    private fun pick(screen: View, spinner: Int, pos: Int) = screen.findViewById<JRSpinner>(spinner).select(pos).also { idle() }
+
+    private fun count(screen: Activity, id: Int) = count(screen.window.decorView, id)
+
+    private fun count(root: View, id: Int) = root.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+
+    private fun feedback(): JSONArray {
+        val c = java.net.URL(System.getProperty("kf.backend") + "/homecare.cloud.example/mobile_api/prb_community/feedback_apoteker")
+            .openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+        return JSONObject(c.getInputStream().bufferedReader().readText()).getJSONArray("data")
+    }
+}
