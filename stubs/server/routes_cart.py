@@ -12,7 +12,7 @@ import server
 from server import BRO, USR, ApiError, envelope, fail, km
 
 PAY, LOG = "/ma-trx-payment/payment/v1/", "/ma-trx-logistic/logistic/v1/"
-GATEWAY = "https://payments.backend.example" + PAY + "payment/"
+GATEWAY = "https://payments.example" + PAY + "payment/"  # the host the app's PaymentWebViewClient watches
 
 
 def orders(st):
@@ -140,19 +140,21 @@ def checkout_batch(r):
                          "serviceDisplay": price["service_display"], "usingInsurance": bool(ship.get("usingInsuranceFlag")),
                          "insuranceCost": 0.0, "weight": 100})
     items = [server.cart_item(st, l) for l in lines]
-    for i in items:
+    for l, i in zip(lines, items):
         if i["itemAvailableMessage"]:
             raise fail(400, "%s: %s" % (i["name"], i["itemAvailableMessage"]))
+        if i["upds"] and not l.get("updsFilled"):
+            raise fail(400, "%s: isi form UPDS dahulu" % i["name"])
     amount = sum(i["customerPrice"] * i["quantity"] for i in items)
     ship_cost = int(sum(s["cost"] for s in shipping))
     fee = st.seed.get("serviceFee", 0)
     discount = voucher_value(user, amount, ship_cost)
     total = max(0, amount + ship_cost + fee - discount)
     trx = "TRX%d%05d" % (time.time(), st.new_id())
-    valid = (datetime.now() + timedelta(hours=24)).strftime("%Y-%m-%dT%H:%M:%S")
+    valid = (datetime.now() + timedelta(hours=24)).strftime("%Y-%m-%dT%H:%M:%S.000")  # WaitingPaymentTimer reads .SSS
     va = item["targetEnum"] == "VIRTUAL_ACCOUNT"
-    order = {"id": st.new_id(), "transactionId": trx, "orderType": "ITEM", "note": body.get("note"), "status": "CHECKOUT_STATE",
-             "paymentStatus": "PENDING", "paymentStatusMessage": "Menunggu Pembayaran", "shippingStatus": "WAITING",
+    order = {"id": st.new_id(), "transactionId": trx, "orderType": "SALES", "note": body.get("note"), "status": "CHECKOUT_STATE",
+             "statusMessage": "Menunggu pembayaran", "paymentStatus": "PENDING", "paymentStatusMessage": "Menunggu Pembayaran", "shippingStatus": "WAITING",
              "orderDate": time.strftime("%d-%m-%Y"), "orderTime": time.strftime("%H:%M:%S"), "value": str(total),
              "serviceFee": fee, "voucherPaymentValue": discount, "amountPaidByUser": total, "address": addr,
              "items": [{"catalogId": i["id"], "name": i["name"], "price": str(i["price"]), "customerPrice": i["customerPrice"],
@@ -195,7 +197,8 @@ def expire(o):
 def settle(o, status):
     o["paymentStatus"] = status
     o["paymentStatusMessage"] = {"SUCCESS": "Pembayaran Berhasil", "FAILED": "Pembayaran Gagal"}.get(status, "Menunggu Pembayaran")
-    o["status"] = {"SUCCESS": "PAID", "FAILED": "CANCELLED"}.get(status, o["status"])
+    if status != "PENDING":  # the history list and the payment screens read a paid or failed order as PAYMENT_STATE
+        o["status"], o["statusMessage"] = "PAYMENT_STATE", o["paymentStatusMessage"]
 
 
 # ---- the gateway and the bank -----------------------------------------------------------------------

@@ -3,6 +3,7 @@ package com.tormenia.kf.cart.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -160,6 +161,13 @@ class CartMultipleOutletFragment : Hilt_CartMultipleOutletFragment() {
     }
 
     override fun navigateToCheckout() {
+        // Prescription-only (UPDS) items need the UPDS form first; the form goes on to checkout.
+        val updsIds = cartItems.filter { it.isCheckedForCart == true && it.upds == true }.mapNotNull { it.cartDetailId }
+        if (updsIds.isNotEmpty()) {
+            findNavController().navigate(CartMultipleOutletFragmentDirections.actionCartFragmentToUpdsFormFragment().actionId,
+                bundleOf("cartDetailItemIds" to ArrayList(updsIds), "selectedAddress" to selectedAddress))
+            return
+        }
         val action = CartMultipleOutletFragmentDirections.actionCartMultipleOutletFragmentToCheckoutFragment().apply {
             // The qualified this is needed because the action has its own selectedAddress
             // property, which would otherwise shadow the fragment's.

@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.tormenia.kf.cart.usecase.GetBoughtTogetherUseCase
 import com.tormenia.kf.model.DetailProductData
 import com.tormenia.kf.model.Items
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BoughtTogetherViewModel @Inject constructor(
     private val useCase: GetBoughtTogetherUseCase
 ) : ViewModel() {
