@@ -462,7 +462,7 @@ public class FeatureRes {
     try (ZipOutputStream o = new ZipOutputStream(Files.newOutputStream(outApk))) {
       for (Map.Entry<String, byte[]> e : files.entrySet()) {
         ZipEntry ze = new ZipEntry(e.getKey());
-        if (e.getKey().equals("resources.arsc")) {   // stored, like aapt does
+        if (e.getKey().equals("resources.arsc") || e.getKey().matches(".*\\.(png|jpg|jpeg|gif|webp)")) {   // stored, like aapt does
           CRC32 crc = new CRC32(); crc.update(e.getValue());
           ze.setMethod(ZipEntry.STORED); ze.setSize(e.getValue().length); ze.setCrc(crc.getValue());
         }

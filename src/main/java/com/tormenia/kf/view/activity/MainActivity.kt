@@ -80,6 +80,14 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.FragmentLayoutProfile {
         }
     }
 
+    /** Results of screens that a tab started through this activity (the pharmacy search) go on to that tab, as PharmacyActivity does. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
+    }
+
     /** The home header: the person opens the profile tab, the points open the rewards (after login). */
     override fun onLayoutClicked(type: String) {
         when {
