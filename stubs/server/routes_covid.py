@@ -121,6 +121,19 @@ def member_group(key):
 
 
 # ---- reservations -----------------------------------------------------------------------------------
+def offer(r, kind, oid, tid, doctor=None):
+    """Outlet, treatment type and doctor of a reservation: a covid-test clinic of this part's seed, else a CLINIC or
+    LAB outlet priced by routes_clinic.py's catalogue; None when the outlet does not offer the treatment."""
+    c = cs(r)
+    cl, t = clinic_of(c, oid), treatment(c, tid)
+    if cl is not None and t is not None and t["id"] in cl["treatments"]:
+        return {"outlet": clinic_json(cl), "treatmentType": treatment_json(t), "doctor": None}
+    o = server.clinic_lab_catalog(r.state, kind, oid, tid, doctor) if kind in ("CLINIC", "LAB") else None
+    if o is not None:
+        o["outlet"]["timezone"] = "WIB"
+    return o
+
+
 def sync(r, x):
     """Copies the linked order's payment state into the reservation."""
     o = getattr(r.state, "orders", {}).get((x.get("transactionDetail") or {}).get("publicId") or "")
@@ -150,7 +163,7 @@ def participant_json(r, x, form, pid=None):
     p = {k: form.get(k) for k in ("address", "birthDate", "birthPlace", "bpjsNumber", "citizenshipId", "citizenshipType",
                                   "ektpUrl", "email", "familyRelationshipType", "fullName", "gender", "isSelfRegister",
                                   "maritalStatusId", "membershipType", "passportNumber", "phoneNumber", "jobId",
-                                  "participantType")}
+                                  "participantType", "selectedDate")}
     if not p["fullName"]:
         return None
     rel = next((g for g in c["seed"]["relationships"] if g["code"] == p["familyRelationshipType"]), None)
@@ -169,14 +182,14 @@ def totals(x):
 
 def res_create(r):
     c, uid, body = cs(r), me(r), r.json() or {}
-    cl, t = clinic_of(c, body.get("outletId")), treatment(c, body.get("treatmentTypeId"))
-    if cl is None or t is None or t["id"] not in cl["treatments"]:
+    o = offer(r, body.get("outletType"), body.get("outletId"), body.get("treatmentTypeId"), body.get("doctorId"))
+    if o is None:
         return err(400, "Outlet or treatment not found")
     rid = r.state.new_id()
     x = {"_user": uid, "id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": body.get("reservationDate"),
          "reservationTime": body.get("reservationTime"), "status": "DRAFT", "treatmentMode": body.get("treatmentMode") or
-         "ALL_TREATMENT", "outletType": body.get("outletType") or "CLINIC", "doctor": None, "transactionDetail": None,
-         "outlet": clinic_json(cl), "treatmentType": treatment_json(t), "participants": []}
+         "ALL_TREATMENT", "outletType": body.get("outletType") or "CLINIC", "doctor": o["doctor"], "transactionDetail": None,
+         "outlet": o["outlet"], "treatmentType": o["treatmentType"], "participants": []}
     for f in body.get("participants") or []:
         p = participant_json(r, x, f)
         if p is None:
@@ -265,15 +278,15 @@ def update_outlet(r):
     x, e = draft(r, r.q("reservation-id"))
     if e:
         return e
-    c = cs(r)
-    cl, t = clinic_of(c, r.q("outlet-id")), treatment(c, r.q("treatment-type"))
-    if cl is None or t is None or t["id"] not in cl["treatments"]:
+    c, kind = cs(r), r.q("outlet-type") or x["outletType"]
+    o = offer(r, kind, r.q("outlet-id"), r.q("treatment-type"), r.q("doctor-id"))
+    if o is None:
         return err(400, "Outlet or treatment not found")
     release(c, lambda h: any(h[1] == p["id"] for p in x["participants"]))
-    x.update(outlet=clinic_json(cl), treatmentType=treatment_json(t), outletType=r.q("outlet-type") or x["outletType"],
+    x.update(outlet=o["outlet"], treatmentType=o["treatmentType"], doctor=o["doctor"], outletType=kind,
              treatmentMode=r.q("treatment-mode") or x["treatmentMode"])
     for p in x["participants"]:
-        p.update(slot=None, selectedSlot=None, price=t["price"])
+        p.update(slot=None, selectedSlot=None, price=o["treatmentType"]["price"])
     return 200, public(totals(x))
 
 

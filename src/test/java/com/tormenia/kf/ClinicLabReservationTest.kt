@@ -1,0 +1,266 @@
+package com.tormenia.kf
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.garvelix.online.featureBaseReservation.activity.ETicketActivity
+import com.garvelix.online.featureClinicReservation.ClinicReservationMainActivity
+import com.garvelix.online.featureClinicReservation.checkout.fragment.CheckoutClinicReservationFragment
+import com.garvelix.online.featureClinicReservation.form_participant.fragment.FormParticipantFragment
+import com.garvelix.online.featureClinicReservation.list_doctor.fragments.ListDoctorFragment
+import com.garvelix.online.shared_modules.singletons.SingletonLocation
+import com.garvelix.online.shared_modules.models.ParticipantModel
+import com.garvelix.online.featureLabReservation.view.checkout.CheckoutLabReservationFragment
+import com.garvelix.online.featureLabReservation.view.clinic.ClinicFragment
+import com.garvelix.online.featureLabReservation.view.LabReservationActivity
+import com.garvelix.online.featureLabReservation.view.laboratory.LaboratoryFormFragment
+import com.garvelix.online.shared_modules.enums.ReservationEnum
+import com.google.android.material.tabs.TabLayout
+import com.tormenia.kf.home.router.NavigationModel
+import android.widget.ImageView
+import androidx.navigation.fragment.findNavController
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+import org.junit.Assert.assertFalse
+import com.garvelix.online.featureLabReservation.view.form.FormParticipantFragment as LabFormParticipantFragment
+import com.garvelix.online.featureLabReservation.R as LR
+import com.tormenia.kf.model.Payment
+import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.location.LocationManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.garvelix.online.featureBaseReservation.R as BR
+import com.garvelix.online.featureClinicReservation.R as CR
+
+/** Issue 10, jobs 3-5: a doctor at a clinic, a lab test, and their e-tickets, against the back end. */
+@RunWith(RobolectricTestRunner::class)
+class ClinicLabReservationTest : AppTest() {
+    companion object {
+        private const val RB = "reservation.backend.example/api/v1/reservation/"
+
+        // A user of this class's own: the bookings it pays stay out of the seed user's history that other tests count.
+        private const val PHONE = "081377770010"
+        private const val PASSWORD = "rahasia123"
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            BackendServer.start()
+            val sec = "oa-security/security/v1/"
+            BackendServer.post(sec + "registration/v1/user", null, """{"mobilePhoneNumber":"$PHONE"}""")
+            BackendServer.post(sec + "otp/send?activity=USER_ACTIVATION&transport=SMS&target=$PHONE", null, "")
+            BackendServer.post(sec + "otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$PHONE&code=123456", null, "")
+            BackendServer.post(sec + "activation/activate", null, """{"userName":"$PHONE","verificationCode":"123456","password":"$PASSWORD"}""")
+        }
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.startProviders()
+        token = logIn(PHONE, PASSWORD)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // Central Jakarta, by Klinik Menteng and Lab Cikini.
+        placeAt(-6.1930, 106.8390)
+    }
+
+    /** Where the device is: the app's location singleton and the GPS's last fix. */
+    private fun placeAt(lat: Double, lng: Double) {
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        SingletonLocation.setCurrentLocation(here)
+        shadowOf(app.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        }
+    }
+
+    @Test
+    fun doctorIsReservedFromTheListThroughTheFormAndPaid() {
+        val main = start(ClinicReservationMainActivity::class.java,
+            Intent(app, ClinicReservationMainActivity::class.java).putExtra("TREATMENT_TYPE_ID", "11"))
+        waitForScreen<ListDoctorFragment>(main, CR.id.fragment)
+        val tabs = main.findViewById<TabLayout>(CR.id.tabClinicCategory)
+        waitFor("polyclinic tabs") { tabs.tabCount > 1 }
+        val doctors = main.findViewById<RecyclerView>(CR.id.rvDoctorList)
+        waitFor("doctors") { laidOut(doctors).adapter!!.itemCount > 0 && doctors.findViewHolderForAdapterPosition(0) != null }
+        val first = row(doctors, 0)
+        assertEquals("dr. Andi Pratama", text(first, CR.id.tvDoctorName))
+        assertEquals("Klinik Menteng", text(first, CR.id.tvClinicName))
+        first.performClick()
+        idle()
+        val next = main.findViewById<View>(CR.id.tvNext)
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        val form = waitForScreen<FormParticipantFragment>(main, CR.id.fragment)
+        fillForm(form.requireView(), "Budi Santoso", "081298765432", "3171234567890001")
+        form.requireView().findViewById<View>(BR.id.tvNext).run { assertTrue(isEnabled); performClick() }
+
+        val checkout = waitForScreen<CheckoutClinicReservationFragment>(main, CR.id.fragment).requireView()
+        assertEquals("dr. Andi Pratama", text(checkout, com.garvelix.online.R.id.tv_doctor_name))
+        val ticket = pay(main)
+        val listed = http("GET", "/ma-master-user/user/v1/user/myorder/reservation?order-type=CLINIC_RESERVATION")
+        assertTrue(listed, listed.contains(ticket.idReservation!!))
+        val held = reservation(ticket.idReservation!!)
+        assertEquals("PAYMENT_STATE", held.getString("status"))
+        assertEquals("dr. Andi Pratama", held.getJSONObject("doctor").getString("nama"))
+        assertEquals(100000, held.getInt("totalFee"))
+    }
+
+    @Test
+    fun labTestIsBookedAtANearbyLabOnADateForAParticipantAndPaid() {
+        val lab = start(LabReservationActivity::class.java, Intent(app, LabReservationActivity::class.java)
+            .putExtra("NAVIGATE_TO_LAB_RESERVATION", NavigationModel("21", "Cek Darah", "TREATMENT_LAB", "LH_BLOOD")))
+        val page = waitForScreen<LaboratoryFormFragment>(lab, LR.id.nav_host_fragment).requireView()
+        assertEquals("Cek Darah", text(page, LR.id.tv_treatment))
+        waitFor("the test's price") { text(page, LR.id.tvTotalTagihan).contains("150.000") }
+
+        page.findViewById<View>(LR.id.layout_chose_clinic).performClick()
+        val labs = waitForScreen<ClinicFragment>(lab, LR.id.nav_host_fragment).requireView().findViewById<RecyclerView>(LR.id.rv_clinic)
+        waitFor("nearby labs") { labs.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Lab Cikini", "Lab Kebayoran"), (0..1).map { text(row(labs, it), LR.id.tv_clinic_title) })
+        row(labs, 0).performClick()
+        lab.findViewById<View>(LR.id.btnLanjutkan).performClick()
+
+        val form = waitForScreen<LaboratoryFormFragment>(lab, LR.id.nav_host_fragment).requireView()
+        waitFor("the chosen lab") { form.findViewById<View>(LR.id.layout_selected_clinic).visibility == View.VISIBLE }
+        row(form.findViewById(LR.id.rv_slot), 0).performClick()
+        form.findViewById<View>(LR.id.btnAddParticipant).performClick()
+        val participant = waitForScreen<LabFormParticipantFragment>(lab, LR.id.nav_host_fragment).requireView()
+        fillForm(participant, "Sari Wulandari", "081311112222", "3171234567890002")
+        participant.findViewById<View>(BR.id.tvNext).run { assertTrue(isEnabled); performClick() }
+
+        val back = waitForScreen<LaboratoryFormFragment>(lab, LR.id.nav_host_fragment).requireView()
+        val people = back.findViewById<RecyclerView>(LR.id.rvPesertaLab)
+        waitFor("the participant") { people.adapter!!.itemCount == 1 && back.findViewById<View>(LR.id.btnLanjutkan).isEnabled }
+        back.findViewById<View>(LR.id.btnLanjutkan).performClick()
+        waitForScreen<CheckoutLabReservationFragment>(lab, LR.id.nav_host_fragment)
+        val ticket = pay(lab)
+        val held = reservation(ticket.idReservation!!)
+        assertEquals("LAB", held.getString("outletType"))
+        assertEquals("Lab Cikini", held.getJSONObject("outlet").getString("name"))
+        assertEquals(145000, held.getInt("totalFee"))
+        assertTrue(http("GET", "/ma-master-user/user/v1/user/myorder/reservation?order-type=LAB_RESERVATION").contains(ticket.idReservation!!))
+    }
+
+    @Test
+    fun eTicketOfAClinicReservationDrawsTheParticipantsQrCode() {
+        val res = JSONObject(post("create", """{"outletId":2001,"treatmentTypeId":11,"doctorId":501,"outletType":"CLINIC",
+            "treatmentMode":"ALL_TREATMENT","participants":[{"fullName":"Dewi Lestari","phoneNumber":"081355556666",
+            "citizenshipId":"3171234567890003","citizenshipType":"WNI","isSelfRegister":true}]}""").second)
+        checkOut(res.getInt("id"))
+        val pid = res.getJSONArray("participants").getJSONObject(0).getInt("id").toString()
+        val ticket = start(ETicketActivity::class.java, Intent(app, ETicketActivity::class.java).putExtra("PARTICIPANT_MODEL",
+            ParticipantModel(res.getInt("id").toString(), pid, "Dewi Lestari", null, ReservationEnum.CLINIC)))
+        val root = ticket.window.decorView
+        waitFor("the ticket") { text(root, BR.id.tv_qrcode_number) == pid }
+        assertEquals("Klinik Menteng", text(root, BR.id.tv_faskes_name))
+        assertTrue(text(root, BR.id.tv_name_participant).startsWith("Dewi Lestari"))
+        waitFor("the QR code") { root.findViewById<ImageView>(BR.id.img_qr_code).drawable != null }
+    }
+
+    @Test
+    fun reservationStorePricesClinicAndLabPairsFromTheCatalogueAndRefusesOthers() {
+        // A doctor only books at the clinic where they practise; a lab only for a test it runs.
+        assertEquals(400, post("create", """{"outletId":2003,"treatmentTypeId":11,"doctorId":501,"outletType":"CLINIC"}""").first)
+        assertEquals(400, post("create", """{"outletId":2004,"treatmentTypeId":24,"outletType":"LAB"}""").first)
+        val res = JSONObject(post("create", """{"outletId":2001,"treatmentTypeId":11,"doctorId":501,"outletType":"CLINIC",
+            "participants":[{"fullName":"Eko Saputra","citizenshipId":"3171234567890004"}]}""").second)
+        assertEquals(100000, res.getInt("totalFee"))
+        // Moving the draft to another clinic's doctor keeps the doctor and the new price.
+        val moved = JSONObject(call("PATCH", "update-outlet?reservation-id=${res.getInt("id")}&outlet-id=2003&treatment-type=11" +
+            "&doctor-id=503&outlet-type=CLINIC&treatment-mode=ALL_TREATMENT", "").second)
+        assertEquals("dr. Citra Dewi, Sp.A", moved.getJSONObject("doctor").getString("nama"))
+        assertEquals(200000, moved.getInt("totalFee"))
+        checkOut(res.getInt("id"))
+    }
+
+    @Test
+    fun doctorsAndLabsAreOfferedOnlyOnTheirDaysAndWithinReach() {
+        val sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
+        fun polyclinics(day: LocalDate) = http("GET", "/ma-master-clinic/clinic/v1/clinic/polyclinic/available?coord=-6.1930,106.8390&d=50&date=$day")
+        assertTrue(polyclinics(sunday.plusDays(1)).contains("Poli Gigi"))
+        assertFalse("the dentist does not practise on Sundays", polyclinics(sunday).contains("Poli Gigi"))
+
+        // Bandung: no lab within reach, and the lab step says so.
+        placeAt(-6.9175, 107.6191)
+        val lab = start(LabReservationActivity::class.java, Intent(app, LabReservationActivity::class.java)
+            .putExtra("NAVIGATE_TO_LAB_RESERVATION", NavigationModel("21", "Cek Darah", "TREATMENT_LAB", "LH_BLOOD")))
+        waitForScreen<LaboratoryFormFragment>(lab, LR.id.nav_host_fragment).requireView().findViewById<View>(LR.id.layout_chose_clinic).performClick()
+        val step = waitForScreen<ClinicFragment>(lab, LR.id.nav_host_fragment).requireView()
+        waitFor("no lab nearby") { step.findViewById<View>(LR.id.layout_location_not_found).visibility == View.VISIBLE }
+        assertEquals(0, step.findViewById<RecyclerView>(LR.id.rv_clinic).adapter!!.itemCount)
+        assertFalse(step.findViewById<View>(LR.id.btnLanjutkan).isEnabled)
+    }
+
+    @Test
+    fun participantFormNeedsANameAndPhoneAndAnyNikInFull() {
+        val main = start(ClinicReservationMainActivity::class.java,
+            Intent(app, ClinicReservationMainActivity::class.java).putExtra("TREATMENT_TYPE_ID", "11"))
+        waitForScreen<ListDoctorFragment>(main, CR.id.fragment).findNavController().navigate(CR.id.action_listDoctorFragment_to_formParticipant)
+        val form = waitForScreen<FormParticipantFragment>(main, CR.id.fragment).requireView()
+        val next = form.findViewById<View>(BR.id.tvNext)
+        fillForm(form, "", "081298765432", "3171234567890001")
+        assertFalse("no name", next.isEnabled)
+        fillForm(form, "Budi Santoso", "0812", "3171234567890001")
+        assertFalse("short phone", next.isEnabled)
+        fillForm(form, "Budi Santoso", "081298765432", "317123456789")
+        assertFalse("12-digit NIK", next.isEnabled)
+        fillForm(form, "Budi Santoso", "081298765432", "")
+        assertTrue("the NIK may be left out", next.isEnabled)
+        fillForm(form, "Budi Santoso", "081298765432", "3171234567890001")
+        assertTrue(next.isEnabled)
+    }
+
+    /** The reservation store on its own host (OkHttp: HttpURLConnection knows no PATCH). */
+    private fun call(method: String, path: String, body: String?): Pair<Int, String> =
+        OkHttpClient().newCall(Request.Builder().url("${System.getProperty("kf.backend")}/$RB$path")
+            .header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute()
+            .use { it.code to it.body!!.string() }
+
+    private fun post(path: String, body: String) = call("POST", path, body)
+
+    /** Checks a reservation out as the checkout screen does, so no draft is left for the next test. */
+    private fun checkOut(id: Int) = http("POST", "/ma-trx-brobat/berobat/v1/order/checkout-reservation",
+        """{"reservationIds":[$id],"payment":{"paymentMethodCode":"BCA_VA"}}""")
+
+    /** The reservation as the reservation store holds it (its own host). */
+    private fun reservation(id: String) = JSONObject(call("GET", "get-details?reservation_id=$id", null).second)
+
+    private fun fillForm(root: View, name: String, phone: String, nik: String?) {
+        val tv = { id: Int -> root.findViewById<TextView>(id) }
+        tv(BR.id.inputNama).text = name
+        tv(BR.id.inputNoHp).text = phone
+        tv(BR.id.inputNik).text = nik.orEmpty()
+        idle()
+    }
+
+    /** Pays with a virtual account: the payment screen's result, then checkout and the order's waiting page. */
+    private fun pay(main: AppCompatActivity): ParticipantModel {
+        main.findViewById<View>(com.garvelix.online.R.id.btn_pay_now).performClick()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals("NAVIGATE_TO_PAYMENT", asked.intent.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("DATA_PAYMENT",
+            Payment(null, null, null, "BCA_VA", "BCA Virtual Account", null, null, null)))
+        var waiting: Intent? = null
+        waitFor("the waiting page") { shadowOf(main).nextStartedActivityForResult?.intent?.also { waiting = it } != null }
+        assertEquals("NAVIGATE_TO_VIRTUAL_ACCOUNT_WAITING_PAYMENT", waiting!!.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
+        return waiting!!.getParcelableExtra("PARTICIPANT_MODEL")!!
+    }
+}
