@@ -163,7 +163,7 @@ def checkout_batch(r):
              "shipping": shipping[0], "shippings": shipping,
              "payment": {"method": item["targetEnum"], "methodGroup": group["code"], "methodOrigin": item["code"],
                          "paymentGatewayProvider": item.get("gateway"), "bank": item.get("bank"), "bankId": item.get("bankId"),
-                         "va": ("8808%012d" % int(trx[3:13])) if va else None, "amount": total, "validUntil": valid,
+                         "va": ("8808" + trx[-12:]) if va else None, "amount": total, "validUntil": valid,
                          "landingPage": None if va else GATEWAY + "landing/" + trx, "orderId": trx},
              "owner": user["profile"]["id"]}
     orders(st)[trx] = order
@@ -229,7 +229,7 @@ def user_confirm(r):
 def va_transfer(r):
     """The bank's notice of a transfer to a virtual account: {va, amount}; the exact amount settles it."""
     body = r.json() or {}
-    o = next((o for o in orders(r.state).values() if o["payment"]["va"] and o["payment"]["va"] == body.get("va")), None)
+    o = next((o for o in orders(r.state).values() if o["payment"].get("va") and o["payment"]["va"] == body.get("va")), None)
     if o is None:
         raise fail(404, "Unknown virtual account")
     expire(o)

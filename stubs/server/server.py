@@ -218,6 +218,9 @@ def cart_body(r, user, mode):
     st = r.state
     lines = [l for l in user["cart"] if (l["prescriptionId"] is None) == (mode in REGULAR)
              and (mode in REGULAR or l["mode"] == mode)]
+    if mode == "SUBSCRIBED_PHARMACY":  # only the subscribed pharmacy's lines (outletId header), as put in this mode
+        head = r.headers.get("outletId")
+        lines = [l for l in lines if l.get("subscribed") and (not head or str(l["outletId"]) == head)]
     if not lines:
         return 200, envelope(None, 204, "Cart is empty")
     items = [cart_item(st, l) for l in lines]
@@ -238,8 +241,8 @@ def change_cart(r):
     if not isinstance(posted, list):
         raise fail(400, "Body must be a list of {id, quantity}")
     head = r.headers.get("outletId")
-    outlet = int(head) if head and head.isdigit() else nearest_outlet(st, r.q("coord"))
-    if outlet not in st.outlets:
+    outlet = int(head) if head and head.isdigit() else None
+    if outlet is not None and outlet not in st.outlets:
         raise fail(400, "Unknown outlet %s" % outlet)
     for entry in posted:
         pid, qty = str(entry.get("id")), int(entry.get("quantity") or 0)
@@ -248,15 +251,19 @@ def change_cart(r):
             raise fail(400, "Item %s not found" % pid)
         if qty > p["stock"] or (p.get("allowedMaximum") and qty > p["allowedMaximum"]):
             raise fail(400, "Stok %s tidak cukup" % p["name"])
+        at = outlet or nearest_outlet(st, r.q("coord"), p.get("outlets"))  # the nearest outlet that stocks it
         line = next((l for l in user["cart"] if l["id"] == int(pid) and l["prescriptionId"] is None), None)
         if qty <= 0:
             if line:
                 user["cart"].remove(line)
         elif line:
             line.update(quantity=qty, updatedOn=now(),
-                        outletId=outlet if head or r.q("reselect-outlet") == "true" else line["outletId"])
+                        outletId=at if head or r.q("reselect-outlet") == "true" else line["outletId"])
         else:
-            user["cart"].append(st.line({"id": pid, "quantity": qty, "outletId": outlet}))
+            line = st.line({"id": pid, "quantity": qty, "outletId": at})
+            user["cart"].append(line)
+        if qty > 0 and mode == "SUBSCRIBED_PHARMACY":
+            line["subscribed"] = True
     return cart_body(r, user, mode)
 
 
@@ -286,11 +293,11 @@ def outlet_json(o, distance=None):
     return out
 
 
-def nearest_outlet(st, c):
-    at = coord(c)
+def nearest_outlet(st, c, among=None):
+    at, found = coord(c), [o for o in st.outlets.values() if not among or o["outletId"] in among]
     if at is None:
-        return next(iter(st.outlets))
-    return min(st.outlets.values(), key=lambda o: km(*at, o["address"]["latitude"], o["address"]["longitude"]))["outletId"]
+        return found[0]["outletId"]
+    return min(found, key=lambda o: km(*at, o["address"]["latitude"], o["address"]["longitude"]))["outletId"]
 
 
 def nearby_outlets(r):

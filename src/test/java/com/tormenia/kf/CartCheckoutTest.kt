@@ -1,16 +1,55 @@
 package com.tormenia.kf
 
+import android.content.Intent
 import android.view.View
+import androidx.lifecycle.LiveData
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
-import com.tormenia.kf.ecommerce.activity.EcommerceActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garvelix.online.featurePayment.R as PayR
+import com.garvelix.online.featurePayment.activity.PaymentActivity
+import com.garvelix.online.featurePayment.payment_webview.fragment.PaymentWebViewFragment
+import com.garvelix.online.featurePayment.payment_webview.utils.HtmlContentInterface
+import com.garvelix.online.featurePayment.success_payment.view.SuccessPaymentFragment
+import com.garvelix.online.featurePayment.virtual_account.fragmnt.WaitingPaymentVAFragment
+import com.google.gson.Gson
+import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
+import com.garvelix.online.shared_modules.view.CustomButtonItem
+import com.tormenia.kf.cart.fragment.BaseCartFragment
+import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
+import com.tormenia.kf.cart.fragment.CartSubscribedOutletFragment
+import com.tormenia.kf.checkout.adapter.PaymentAdapter
+import com.tormenia.kf.checkout.bottomsheet.DialogBottomDeliveryService
+import com.tormenia.kf.checkout.view.CheckoutFragment
+import com.tormenia.kf.ecommerce.activity.EcommerceActivity
+import com.tormenia.kf.model.profile.Address
+import com.tormenia.kf.model.response.MyOrderResult
+import com.tormenia.kf.upds.fragment.UpdsFormFragment
+import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
+import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
+import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
+import com.tormenia.kf.viewmodel.singleton.SingletonAddress
+import com.tormenia.kf.viewmodel.singleton.SingletonCart
+import com.tormenia.kf.viewmodel.singleton.SingletonCartTemp
+import com.tormenia.kf.viewmodel.singleton.SingletonVoucher
+import com.tormenia.kf.viewmodel.singleton.slidingup_product.SingletonSlidingUpProduct
+import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductState
+import com.tormenia.kf.view.activity.shopping.item.DetailProductSubscribedPharmacyActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Issue 5: the cart, checkout and payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,12 +58,21 @@ class CartCheckoutTest : AppTest() {
         @BeforeClass
         @JvmStatic
         fun backend() = BackendServer.start()
+
+        const val CART = "ma-trx-brobat/berobat/v1/cart"
+        const val NEAR_MENTENG = "-6.1905,106.838"          // outlet 2001
+        const val NEAR_KEBAYORAN = "-6.244,106.799"         // outlet 2002
     }
 
     @Before
     fun setUp() {
         BackendServer.startProviders()
+        freshProcess()
     }
+
+    /** The seed's cart line comes back for the next test. */
+    @After
+    fun restoreCart() = setCart(serverToken(), listOf(Triple(1001, 2, NEAR_MENTENG)))
 
     @Test
     fun cartQuantityAndRemovalReachTheServer() {
@@ -45,12 +93,228 @@ class CartCheckoutTest : AppTest() {
         waitFor("row gone") { rows.adapter?.itemCount == 0 }
     }
 
-    /** The quantity of item 1001 in the user's cart on the server (0 when it is not there). */
-    private fun cartQuantity(token: String): Int {
-        val items = get("ma-trx-brobat/berobat/v1/cart?cart-mode=ITEM", token).optJSONObject("result")?.optJSONArray("items")
-        return (0 until (items?.length() ?: 0)).map { items!!.getJSONObject(it) }
-            .firstOrNull { it.getInt("id") == 1001 }?.getInt("quantity") ?: 0
+    /** Job 2: a cart over two outlets -> checkout (address, a courier per outlet, the total) -> the payment screen. */
+    @Test
+    fun checkoutOfTwoOutletsCreatesTheOrder() {
+        val token = logIn()
+        setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG), Triple(1003, 1, NEAR_KEBAYORAN)))
+        val (shop, checkout) = checkout(cart(), 2)
+        val total = text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit)
+
+        val order = pay(shop, checkout, 0, "BCA_VA")
+        assertEquals("NAVIGATE_TO_VIRTUAL_ACCOUNT_WAITING_PAYMENT", shadowOf(shop).nextStartedActivity.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
+        // 2 x 12000 + 40500 (10% off 45000) + JNE 10000 per outlet + service fee 2000
+        assertEquals(86500, order.getInt("amountPaidByUser"))
+        assertEquals("86500", total)
+        assertEquals(listOf("SALES", "CHECKOUT_STATE", "PENDING"), listOf(order.getString("orderType"),
+            order.getString("status"), order.getString("paymentStatus")))
+        assertEquals(0, cartLines(token).length())
     }
 
-    // What the replacement back end holds, read over HTTP.
+    /** Job 3: a product added on the subscribed pharmacy's page -> that pharmacy's cart -> the same checkout. */
+    @Test
+    fun subscribedOutletCartChecksOut() {
+        val token = logIn()
+        pickSavedAddress()
+        val product = launch(Intent(app, DetailProductSubscribedPharmacyActivity::class.java)
+            .putExtra("pID", "1002").putExtra("OUTLET_ID", 2002)) as AppCompatActivity
+        val add = product.findViewById<CustomButtonItem>(R.id.containerPlusminusButton).btnAddToCart
+        waitFor("the product") { text(product.window.decorView, R.id.tvProductName).isNotEmpty() }
+        add.performClick()
+        waitFor("the line on the server") { (0 until cartLines(token).length()).any { cartLines(token).getJSONObject(it).getInt("id") == 1002 } }
+        product.findViewById<View>(R.id.btnCart).performClick()
+        val shop = follow<AppCompatActivity>(product)
+        val cart = waitForScreen<CartSubscribedOutletFragment>(shop, R.id.fragment_ecommerce)
+        val (_, checkout) = checkout(cart, 1)
+
+        val order = pay(shop, checkout, 0, "BCA_VA")
+        assertEquals(2002, order.getJSONObject("shipping").getInt("outletOrigin"))
+        assertEquals(listOf("Vitamin C 1000 mg 30 tablet"), (0 until order.getJSONArray("items").length())
+            .map { order.getJSONArray("items").getJSONObject(it).getString("name") })
+        // The regular cart's line (another outlet) stays in the cart.
+        assertEquals(listOf(1001), (0 until cartLines(token).length()).map { cartLines(token).getJSONObject(it).getInt("id") })
+    }
+
+    /** Job 4: the virtual account's waiting page (number, countdown, instructions) -> the bank's transfer -> success -> history. */
+    @Test
+    fun virtualAccountIsPaidAndTheOrderShowsInHistory() {
+        val token = logIn()
+        setCart(token, listOf(Triple(1001, 1, NEAR_MENTENG)))
+        val (shop, checkout) = checkout(cart(), 1)
+        val order = pay(shop, checkout, 0, "BCA_VA")
+        val payment = follow<AppCompatActivity>(shop)
+        val waiting = waitForScreen<WaitingPaymentVAFragment>(payment, PayR.id.fragment).requireView()
+        val va = order.getJSONObject("payment").getString("va")
+        assertEquals(va, text(waiting, PayR.id.tvVirtualAccountNumber))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(text(waiting, PayR.id.tvPaymentTimeCountdown).matches(Regex("2[0-3] : \\d\\d : \\d\\d")))
+        waitFor("instructions") { waiting.findViewById<RecyclerView>(PayR.id.rvItemPaymentInstruction).adapter?.itemCount == 2 }
+
+        val amount = order.getJSONObject("payment").getInt("amount")
+        assertEquals(200, BackendServer.post("ma-trx-payment/payment/v1/payment/va-transfer", null,
+            """{"va": "$va", "amount": $amount}""").first)
+        pullToRefresh(waiting.findViewById(PayR.id.swipeRefreshLayout))
+        val success = waitForScreen<SuccessPaymentFragment>(payment, PayR.id.fragment)
+        assertEquals("PAYMENT_STATE", order(token, order.getString("transactionId")).getString("status"))
+
+        success.requireView().findViewById<View>(PayR.id.btn_goto_history).performClick()
+        val main = follow<MainActivity>(payment)
+        val history = main.findViewById<RecyclerView>(R.id.rvHistory)
+        var shown = listOf<String>()
+        runCatching { waitFor("the order in history") { shown = (0 until (history?.adapter?.itemCount ?: 0))
+            .map { text(row(history, it), R.id.tv_order_status) }; "Pembayaran Berhasil" in shown } }
+            .onFailure { throw AssertionError("history shows $shown", it) }
+    }
+
+    /** The gateway's page: a failed or left-open e-wallet payment leads to the failed or pending screen. */
+    @Test
+    fun gatewayResultLeadsToFailedOrPendingScreen() {
+        for ((result, screen) in listOf("FAILED" to FailedTRXActivity::class.java, "PENDING" to PendingTRXActivity::class.java)) {
+            val token = logIn()
+            setCart(token, listOf(Triple(1001, 1, NEAR_MENTENG)))
+            val (shop, checkout) = checkout(cart(), 1)
+            val order = pay(shop, checkout, 1, "OVO")
+            val payment = follow<AppCompatActivity>(shop)
+            waitForScreen<PaymentWebViewFragment>(payment, PayR.id.fragment)
+            val web = payment.findViewById<WebView>(PayR.id.wvPayment)
+            val landing = order.getJSONObject("payment").getString("landingPage")
+            assertEquals(landing, shadowOf(web).lastLoadedUrl)
+
+            // The gateway's page and its link, as the WebView would follow them; then its bridge reads the page.
+            val page = get(landing.substringAfter("https://payments.example/"), token)
+            val link = page.getString(if (result == "FAILED") "cancel" else "pay").let {
+                if (result == "PENDING") it.replace("result=SUCCESS", "result=PENDING") else it }
+            val confirm = JSONObject(call("GET", link.substringAfter("https://payments.example/"), null, null).second)
+            shadowOf(web).webViewClient.onPageFinished(web, link)
+            (shadowOf(web).getJavascriptInterface("HTMLOUT") as HtmlContentInterface)
+                .showHtmlContent(confirm.getJSONObject("result").getString("transactionId"))
+            waitFor("the $result screen") { shadowOf(payment).nextStartedActivity?.component?.className == screen.name }
+            assertEquals(result, order(token, order.getString("transactionId")).getString("paymentStatus"))
+        }
+    }
+
+    /** A prescription-only (UPDS) product asks for the UPDS form before checkout; the server refuses it without the form. */
+    @Test
+    fun updsProductAsksForTheFormFirst() {
+        val token = logIn()
+        setCart(token, listOf(Triple(1005, 1, NEAR_MENTENG)))
+        val cart = cart()
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_items_cart)
+        waitFor("cart rows") { rows.adapter?.itemCount == 1 }
+        cart.requireView().findViewById<View>(R.id.btn_pay_now).performClick()
+        val shop = cart.requireActivity() as AppCompatActivity
+        waitForScreen<UpdsFormFragment>(shop, R.id.fragment_ecommerce)
+
+        val line = cartLines(token).getJSONObject(0).getInt("cartDetailId")
+        val refused = BackendServer.post("ma-trx-brobat/berobat/v1/order/checkout-batch", token, """{"cartItemIds": [$line],
+            "payment": {"paymentMethodCode": "BCA_VA", "shippingAddressId": ${savedAddress().getInt("id")}},
+            "shipping": [{"outletId": "2001", "method": "JNE", "service": "REG"}]}""")
+        assertEquals(400, refused.first)
+        assertTrue(refused.second, refused.second.contains("UPDS"))
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+
+    private fun serverToken() = BackendServer.serverToken("081234567890", "rahasia123")
+
+    /**
+     * App-wide holders (Kotlin objects: the cart, its copy, the picked address, vouchers, the sliding panel) outlive a
+     * Robolectric test in one JVM; they start as in a new process: LiveData unset, or at its initial value.
+     */
+    private fun freshProcess() {
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        val fields = listOf("mData", "mPendingData", "mVersion").map { LiveData::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        listOf(SingletonCart, SingletonCartTemp, SingletonAddress, SingletonVoucher).forEach { holder ->
+            holder.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }.forEach { f ->
+                val live = f.apply { isAccessible = true }.get(holder)
+                fields[0].set(live, notSet)
+                fields[1].set(live, notSet)
+                fields[2].setInt(live, -1)
+            }
+        }
+        SingletonCartTemp.cartTempSubscribedPharmacy().value = arrayListOf()
+        SingletonSlidingUpProduct.slidingUpProductState.value = SlidingUpProductState.Hiding
+        SingletonSlidingUpProduct.slidingUpProductSubscribedPharmacy.value = SlidingUpProductState.Hiding
+    }
+
+    /** The user's saved address, picked as the address list does. */
+    private fun pickSavedAddress() {
+        ShippingAddressViewModel(app).setSelectedAddress(Gson().fromJson(savedAddress().toString(), Address::class.java))
+    }
+
+    private fun savedAddress() = get("ma-master-user/user/v1/user/find-shipping-by-user", serverToken()).getJSONArray("result").getJSONObject(0)
+
+    /** The cart as home's cart icon opens it, with the user's saved address picked. */
+    private fun cart(): CartMultipleOutletFragment {
+        pickSavedAddress()
+        val from = host()
+        EcommerceActivity.navigateToShoppingCart(from)
+        val shop = follow<AppCompatActivity>(from)
+        return waitForScreen<CartMultipleOutletFragment>(shop, R.id.fragment_ecommerce)
+    }
+
+    /** Pay now in [cart], then a courier (the first, JNE) for each of the checkout's [outlets]. */
+    private fun checkout(cart: BaseCartFragment, outlets: Int): Pair<AppCompatActivity, CheckoutFragment> {
+        val shop = cart.requireActivity() as AppCompatActivity
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_items_cart)
+        waitFor("cart rows") { rows.adapter?.itemCount ?: 0 > 0 }
+        cart.requireView().findViewById<View>(R.id.btn_pay_now).performClick()
+        val checkout = waitForScreen<CheckoutFragment>(shop, R.id.fragment_ecommerce)
+        val groups = checkout.requireView().findViewById<RecyclerView>(R.id.rv_clinic_checkout)
+        waitFor("outlets") { groups.adapter?.itemCount == outlets }
+        repeat(outlets) { i ->
+            row(groups, i).findViewById<View>(R.id.btn_delivery).performClick()
+            idle()
+            val sheet = checkout.childFragmentManager.fragments.filterIsInstance<DialogBottomDeliveryService>().last()
+            val couriers = sheet.requireView().findViewById<RecyclerView>(R.id.rvDeliveryService)
+            waitFor("couriers") { couriers.adapter?.itemCount ?: 0 > 0 }
+            row(couriers, 0).findViewById<View>(R.id.rootLayout).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        return shop to checkout
+    }
+
+    /** Picks payment [method] of group [group], pays, and returns the order the server now holds. */
+    private fun pay(shop: AppCompatActivity, checkout: CheckoutFragment, group: Int, method: String): JSONObject {
+        val view = checkout.requireView()
+        val groups = view.findViewById<RecyclerView>(R.id.rv_payment_method)
+        waitFor("payment methods") { groups.adapter?.itemCount ?: 0 > 0 }
+        groups.scrollToPosition(group)
+        row(groups, group).performClick()
+        idle()
+        val methods = view.findViewById<RecyclerView>(R.id.rv_payment)
+        waitFor("the group's methods") { (methods.adapter as PaymentAdapter).currentList.any { it.code == method } }
+        row(methods, (methods.adapter as PaymentAdapter).currentList.indexOfFirst { it.code == method }).performClick()
+        view.findViewById<View>(R.id.btn_select_payment).performClick()
+        waitFor("the payment screen") { shadowOf(shop).peekNextStartedActivity()?.component?.className == PaymentActivity::class.java.name }
+        val next = shadowOf(shop).peekNextStartedActivity()
+        val trx = next.getStringExtra("ORDER_ID") ?: next.getParcelableExtra<MyOrderResult>("MY_ORDER_RESULT")!!.transactionId!!
+        return order(serverToken(), trx)
+    }
+
+    /** The user pulls the list down: SwipeRefreshLayout calls its listener (no public trigger). */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    private fun order(token: String, trx: String) = get("ma-master-user/user/v1/user/myorder/by-id/$trx", token).getJSONObject("result")
+
+    private fun cartLines(token: String): JSONArray =
+        get("$CART?cart-mode=ITEM", token).optJSONObject("result")?.optJSONArray("items") ?: JSONArray()
+
+    /** The user's regular cart on the server becomes exactly [lines] (item, quantity, near which outlet). */
+    private fun setCart(token: String, lines: List<Triple<Int, Int, String>>) {
+        val old = cartLines(token)
+        if (old.length() > 0) call("POST", "$CART?cart-mode=ITEM", token,
+            JSONArray((0 until old.length()).map { JSONObject().put("id", old.getJSONObject(it).getInt("id")).put("quantity", 0) }).toString())
+        lines.forEach { (id, qty, near) -> call("POST", "$CART?cart-mode=ITEM&coord=$near", token, """[{"id": $id, "quantity": $qty}]""") }
+    }
+
+    /** The quantity of item 1001 in the user's cart on the server (0 when it is not there). */
+    private fun cartQuantity(token: String): Int {
+        val items = cartLines(token)
+        return (0 until items.length()).map { items.getJSONObject(it) }
+            .firstOrNull { it.getInt("id") == 1001 }?.getInt("quantity") ?: 0
+    }
 }
