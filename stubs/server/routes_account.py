@@ -8,6 +8,8 @@ password), PASSWORD_RESET issues a temporary password (metaData "new-password"),
 VERIFY_PHONE set the profile's email / phone, DELETED_ACCOUNT deletes the caller's account.
 Users of seed "accountUsers" join the seed's users; a user with only "pendingPassword" cannot log
 in (invalid_grant) until the number is verified.
+Rewards: GET reward answers {"rewards": [...]} (the result both reward screens read); redeeming
+one costs its points and adds a voucher to the caller's vouchers.
 """
 import secrets
 import sys
@@ -241,7 +243,7 @@ def delete_picture(r):
 # ---- rewards --------------------------------------------------------------------------------------
 def rewards(r):
     r.user()
-    return 200, envelope([x for x in r.state.seed["rewards"] if x["available"] > 0])
+    return 200, envelope({"rewards": [x for x in r.state.seed["rewards"] if x["available"] > 0]})
 
 
 def redeem(r):

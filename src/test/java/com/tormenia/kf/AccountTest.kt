@@ -14,6 +14,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.featureMainProfile.R as ProfileR
+import com.garvelix.online.featureUserReward.R as RewardR
+import com.garvelix.online.featureUserReward.points.fragment.PointDetailFragment
+import com.garvelix.online.featureUserReward.points.fragment.PointsFragment
+import com.garvelix.online.featureUserReward.userReward.fragment.UserRewardFragment
+import com.garvelix.online.featureUserReward.vouchers.fragment.VouchersFragment
+import androidx.fragment.app.Fragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
 import com.garvelix.online.featureMainProfile.memberId.fragment.MemberIdFragment
@@ -34,7 +40,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormenia.kf.firebase.FirebaseTokenChecker
 import com.tormenia.kf.router.RouterAuth
 import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.SplashActivity
+import com.garvelix.online.shared_modules.models.AuthResponse
+import com.garvelix.online.shared_modules.retrofit.CalledEndpointInAuthenticate
+import com.garvelix.online.shared_modules.utils.AppPreference
+import org.json.JSONObject
 import com.tormenia.kf.view.fragments.security.ChangePasswordFragment
+import com.tormenia.kf.view.fragments.profile.FragmentProfileIndex
+import com.tormenia.kf.view.fragments.profile.FragmentProfileView
 import com.tormenia.kf.viewmodel.singleton.SingletonProfile
 import `in`.aabhasjindal.otptextview.OtpTextView
 import com.tormenia.kf.BackendServer.call
@@ -43,6 +56,7 @@ import com.tormenia.kf.BackendServer.post
 import com.tormenia.kf.BackendServer.serverToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +67,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Issue 8, account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
@@ -194,6 +210,43 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun logoutFromTheProfileTabEndsTheSessionAndRestartsAtSplash() {
+        val token = logIn()
+        val (main, profile) = profileTab()
+        waitFor("profile loaded") { SingletonProfile.objProfileData().value != null }
+        profile.requireView().findViewById<View>(ProfileR.id.btnLogout).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("splash started") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
+        waitFor("logged out") { !AppPreference.getPreference(app).getBoolean(AppPreference.IS_LOGGED_IN, true) }
+        assertEquals(401, status("oa-security/security/v1/profile", token))
+    }
+
+    @Test
+    fun aRevokedTokenIsRefreshedWithTheRefreshToken() {
+        val revoked = storeServerLogin()
+        post("oa-security/security/v1/auth/logout", revoked, "")
+        profileTab()
+        waitFor("profile loaded with a refreshed token") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081234567890" }
+        assertNotEquals(revoked, storedToken())
+        assertEquals(200, status("oa-security/security/v1/profile", storedToken()))
+    }
+
+    @Test
+    fun anExpiredSessionWhoseRefreshIsRejectedSendsTheUserToLogIn() {
+        val revoked = storeServerLogin(refresh = "expired")
+        post("oa-security/security/v1/auth/logout", revoked, "")
+        val (main, _) = profileTab()
+        waitFor("login opened") { shadowOf(main).peekNextStartedActivity() != null }
+        val login = shadowOf(main).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, login.component!!.className)
+        assertEquals("NAVIGATE_TO_LOGIN", login.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
+        assertFalse(AppPreference.getPreference(app).getBoolean(AppPreference.IS_LOGGED_IN, false))
+    }
+
+    @Test
     fun deleteAccountWithReasonAndOtp() {
         val token = newUser("081355550001", "Hapus#Akun55")
         val (main, _) = profileTab()
@@ -239,6 +292,52 @@ class AccountTest : AppTest() {
         assertTrue(shadowOf(web).lastLoadData.data.contains("Syarat dan ketentuan penggunaan aplikasi."))
     }
 
+    @Test
+    fun profileIsShownAndItsNameEditedOnTheServer() {
+        val token = logIn("081266660000", "poin12345")
+        val (main, profile) = profileTab()
+        waitFor("profile loaded") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081266660000" }
+        profile.requireView().findViewById<View>(ProfileR.id.menuProfile).performClick()
+        val detail = follow<AppCompatActivity>(main)
+        val index = waitForScreen<FragmentProfileIndex>(detail, ProfileR.id.fragment)
+        val view = page<FragmentProfileView>(index).requireView()
+        val name = view.findViewById<EditText>(R.id.etCompleteName)
+        waitFor("form filled") { name.text.toString() == "Rina Pratiwi" }
+        assertEquals("rina@mail.example", text(view, R.id.etEmail))
+        view.findViewById<View>(R.id.simpan).performClick()
+        name.setText("Rina Pratiwi Putri")
+        view.findViewById<View>(R.id.simpan).performClick()
+        waitFor("saved") { snackbar(detail) != null }
+        assertEquals("Perubahan Profil Berhasil Disimpan", snackbar(detail))
+        assertEquals("Rina Pratiwi Putri", profileOnServer(token).getString("name"))
+        post("oa-security/security/v1/profile/update-profile", token, """{"name":"Rina Pratiwi"}""")
+    }
+
+    @Test
+    fun pointsAreRedeemedForAVoucherThatMyVouchersThenShow() {
+        val token = logIn("081266660000", "poin12345")
+        val (reward, detail) = rewardDetail(0, "Voucher Rp20.000")
+        detail.findViewById<View>(RewardR.id.btn_tukar_point).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val vouchers = page<VouchersFragment>(waitForScreen<UserRewardFragment>(reward, RewardR.id.fragment))
+            .requireView().findViewById<RecyclerView>(RewardR.id.rvVouchers)
+        waitFor("voucher listed") { vouchers.adapter?.itemCount == 1 }
+        assertEquals("Voucher Rp20.000", text(row(vouchers, 0), RewardR.id.tvCouponName))
+        assertEquals(300, points(token))
+    }
+
+    @Test
+    fun aRewardAboveTheBalanceIsRefusedOnScreenAndByTheServer() {
+        val token = logIn("081266660000", "poin12345")
+        val before = points(token)
+        val (_, detail) = rewardDetail(1, "Voucher Rp50.000")
+        detail.findViewById<View>(RewardR.id.btn_tukar_point).performClick()
+        assertEquals(app.getString(RewardR.string.not_enough_points), ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(400, call("GET", "ma-trx-brobat/berobat/v1/voucher/R-200/get-voucher", token, null).first)
+        assertEquals(before, points(token))
+    }
+
    // ---- helpers --------------------------------------------------------------------------------
     private fun openLogin(): AuthenticationActivity {
         val from = host()
@@ -266,6 +365,29 @@ class AccountTest : AppTest() {
         return logIn(phone, password)
     }
 
+    /** Profile tab -> points -> the reward at [pos] (named [title]) once the user's balance has arrived. */
+    private fun rewardDetail(pos: Int, title: String): Pair<AppCompatActivity, View> {
+        val (main, profile) = profileTab()
+        waitFor("points shown") { text(profile.requireView(), ProfileR.id.tvPointUser).matches(Regex("[1-9].*")) }
+        profile.requireView().findViewById<View>(ProfileR.id.layoutPoint).performClick()
+        val reward = follow<AppCompatActivity>(main)
+        val list = page<PointsFragment>(waitForScreen<UserRewardFragment>(reward, RewardR.id.fragment))
+            .requireView().findViewById<RecyclerView>(RewardR.id.rvPoints)
+        waitFor("rewards listed") { list.adapter?.itemCount == 2 }
+        row(list, pos).findViewById<View>(RewardR.id.btnPoint).performClick()
+        val detail = waitForScreen<PointDetailFragment>(reward, RewardR.id.fragment).requireView()
+        waitFor("balance read") { text(detail, RewardR.id.title) == title }
+        return reward to detail
+    }
+
+    private fun points(token: String) = get("ma-trx-brobat/berobat/v1/point/point-user", token).getJSONObject("result").getInt("point")
+
+    /** The tab page of type [T] that the reward screen's pager holds. */
+    private inline fun <reified T : Fragment> page(tabs: Fragment): T {
+        waitFor("page ${T::class.simpleName}") { tabs.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return tabs.childFragmentManager.fragments.first { it is T } as T
+    }
+
     /** MainActivity on its profile tab. */
     private fun profileTab(): Pair<MainActivity, ProfileFragment> {
         val main = start(MainActivity::class.java)
@@ -281,6 +403,16 @@ class AccountTest : AppTest() {
             else -> emptyList()
         }
         return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /** A login stored as the token endpoint returns it (access and refresh token); [refresh] replaces the latter. */
+    private fun storeServerLogin(refresh: String? = null): String {
+        // As in a fresh process: no 401s counted yet (the Authenticator gives an URL up after its third).
+        CalledEndpointInAuthenticate.listEndpoint.clear()
+        val login = JSONObject(call("POST", "oa-security/security/oauth/token?grant_type=password&username=081234567890&password=rahasia123", null, "").second)
+        Authorization.saveUserLoginResponse(app, AuthResponse(login.getString("access_token"), "bearer",
+            refresh ?: login.getString("refresh_token"), 3599, "read write"), "081234567890")
+        return login.getString("access_token")
     }
 
     // What the replacement back end holds, read over HTTP.

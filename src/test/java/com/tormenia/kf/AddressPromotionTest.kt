@@ -21,6 +21,16 @@ import org.json.JSONObject
 import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
 import com.tormenia.kf.BackendServer.post
+import android.Manifest
+import android.app.Notification
+import android.widget.EditText
+import com.garvelix.online.featureMainAddress.add_address.view.AddShippingAddressFragment
+import com.garvelix.online.featureMainAddress.add_address.view.SearchDistrictFragment
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
+import com.tormenia.kf.firebase.FirebaseMessagingServiceKF
+import com.tormenia.kf.view.activity.history.MyOrderDetailActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +86,26 @@ class AddressPromotionTest : AppTest() {
     }
 
     @Test
+    fun theAddFormLooksUpADistrictByName() {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val from = host()
+        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
+        val activity = follow<AppCompatActivity>(from)
+        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
+            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        val form = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
+        form.findViewById<View>(AddressR.id.etDistrict).requestFocus()
+        val search = waitForScreen<SearchDistrictFragment>(activity, AddressR.id.fragment).requireView()
+        search.findViewById<EditText>(AddressR.id.et_search).setText("menteng")
+        val found = search.findViewById<RecyclerView>(AddressR.id.rv_district_suggestion)
+        waitFor("district found") { found.adapter?.itemCount == 1 }
+        laidOut(found).getChildAt(0).performClick()
+        val back = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
+        waitFor("district set") { text(back, AddressR.id.etDistrict) == "MENTENG, JAKARTA PUSAT" }
+    }
+
+    @Test
     fun tappingANotificationMarksItRead() {
         val token = logIn()
         val from = host()
@@ -111,6 +141,25 @@ class AddressPromotionTest : AppTest() {
         val name = title.text.toString()
         detail.findViewById<View>(PromoR.id.btn_redeem).performClick()
         waitFor("voucher claimed") { vouchers(token).any { it.optString("displayName") == name } }
+    }
+
+    @Test
+    fun aPushMessageShowsANotificationWhoseTapOpensTheScreenItsClickActionNames() {
+        logIn()
+        val service = Robolectric.buildService(FirebaseMessagingServiceKF::class.java).create().get()
+        // As Firebase hands a message with a notification block to the app's service.
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Pesanan dikirim",
+            "gcm.n.body" to "Pesanan INV-0001 sedang dalam perjalanan.", "gcm.n.android_channel_id" to "GENERAL",
+            "gcm.n.click_action" to ".view.activity.history.MyOrderDetailActivity", "id" to "INV-0001")))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Pesanan dikirim", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Pesanan INV-0001 sedang dalam perjalanan.", shown.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("GENERAL", shown.channelId)
+        val tap = shadowOf(shown.contentIntent).savedIntents.last()
+        assertEquals("INV-0001", tap.getStringExtra("dataTRX"))
+        val screen = launch(tap)
+        assertTrue(screen is MyOrderDetailActivity)
+        assertEquals(app.getString(R.string.transaction_history), text(screen.window.decorView, R.id.generic_toolbar_title))
     }
 
     /** The row whose address text holds [street], or (other) the first that does not. */

@@ -25,14 +25,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The start: MyApplication, SplashActivity and, after its delay, MainActivity on the home tab. */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -45,13 +44,13 @@ class AppStartTest {
     @Test
     fun splashOpensMainActivityOnTheHomeTab() {
         printScreens()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = start(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = start(MainActivity::class.java, next)
         shadowOf(Looper.getMainLooper()).idle()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertEquals(R.id.menu_home, navHost.navController.currentDestination?.id)
@@ -60,7 +59,7 @@ class AppStartTest {
 
     @Test
     fun serverDownShowsOneMaintenancePage() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         SingletonEventLiveData.notifyServerDownEvent()
         shadowOf(Looper.getMainLooper()).idle()
         SingletonEventLiveData.notifyServerDownEvent()
@@ -76,7 +75,7 @@ class AppStartTest {
         Authorization.saveUserLoginResponse(app, AuthResponse("token", "bearer", "refresh", 3599, "read"), "081234567890")
         AppPreference.setPreference(app).putBoolean("ResetPasswordState", true).commit()
 
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        start(SplashActivity::class.java)
 
         // The user's login is gone; what is stored now is at most the app's own client token.
         assertNotEquals("token", Authorization.getUserLoginResponse(app)?.access_token)

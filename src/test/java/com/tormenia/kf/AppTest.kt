@@ -33,9 +33,16 @@ abstract class AppTest {
 
     private val started = mutableListOf<ActivityController<*>>()
 
-    /** Activities end with their test: app-wide live events must not reach a finished test's screens. */
+    /**
+     * Activities end with their test: app-wide live events must not reach a finished test's screens. What their
+     * ending posts (e.g. MyApplication's "went to background" event) runs too, as on a device: a LiveData whose
+     * posted value never ran would swallow every later post.
+     */
     @After
-    fun tearDown() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun tearDown() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        idle()
+    }
 
     protected fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()

@@ -13,13 +13,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A feature's resources live in its own package (0x77 for authentication) with the ids of its R.java. */
 @RunWith(RobolectricTestRunner::class)
-class FeatureResourcesTest {
+class FeatureResourcesTest : AppTest() {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -31,12 +30,12 @@ class FeatureResourcesTest {
 
     @Test
     fun loginScreenInflatesTheFeatureLayoutWithItsFixedIds() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         RouterAuth.navigateToLogin(main)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(AuthenticationActivity::class.java.name, intent.component?.className)
 
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get()
+        val auth = start(AuthenticationActivity::class.java, intent)
         shadowOf(Looper.getMainLooper()).idle()
         val login = auth.findViewById<View>(R.id.btn_login)
         assertEquals(0x77, R.id.btn_login ushr 24)

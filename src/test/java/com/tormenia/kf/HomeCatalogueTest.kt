@@ -25,7 +25,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -167,7 +166,7 @@ class HomeCatalogueTest : AppTest() {
     /** MainActivity on its home tab, once the server's content is on screen. */
     private fun home(signedIn: Boolean): MainActivity {
         if (signedIn) signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         waitFor("the screen") { items(main, R.id.rvRekomendasi) == 3 && menu(main, R.id.layoutMenuLab).adapter != null &&
             (menu(main, R.id.layoutMenuHighlight).adapter?.itemCount ?: 0) >= 2 &&
             (!signedIn || text(main, R.id.tv_user_name).startsWith("Hai")) }

@@ -34,7 +34,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -143,7 +142,7 @@ class OrderHistoryTest : AppTest() {
     fun prescriptionPhotoIsUploadedAndWaitsForVerification() {
         chooseAddress()
         val before = prescriptions().length()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         waitFor("the screen") { main.findViewById<RecyclerView>(R.id.rvRekomendasi)?.adapter?.itemCount == 3 }
         // the home's prescription banner: it opens its screen once the banners have arrived
         waitFor("the screen") { main.findViewById<View>(R.id.heroBanner2).performClick(); shadowOf(main).peekNextStartedActivity() != null }
@@ -160,7 +159,7 @@ class OrderHistoryTest : AppTest() {
     @Test
     fun prescriptionUploadWithoutAnAddressIsRefused() {
         val before = prescriptions().length()
-        val resep = Robolectric.buildActivity(ResepActivity::class.java).setup().get()
+        val resep = start(ResepActivity::class.java)
         ShadowDialog.getLatestDialog()?.dismiss()
         resep.findViewById<View>(R.id.btnTakePhoto).performClick()
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
@@ -191,7 +190,7 @@ class OrderHistoryTest : AppTest() {
     // ---- helpers ------------------------------------------------------------------------------
 
     private fun historyTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = start(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
         waitFor("the screen") { (main.findViewById<RecyclerView>(R.id.rvHistory)?.adapter?.itemCount ?: 0) >= 3 &&
             (main.findViewById<RecyclerView>(R.id.rv_history_clinic)?.adapter?.itemCount ?: 0) >= 2 }
@@ -202,8 +201,8 @@ class OrderHistoryTest : AppTest() {
     private fun updsForm(): UpdsFormFragment {
         val line = JSONObject(http("GET", "/ma-trx-brobat/berobat/v1/cart?cart-mode=ITEM"))
             .getJSONObject("result").getJSONArray("items").getJSONObject(0).getInt("cartDetailId")
-        val shop = Robolectric.buildActivity(EcommerceActivity::class.java, Intent(app, EcommerceActivity::class.java)
-            .putExtra("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_CART")).setup().get()
+        val shop = start(EcommerceActivity::class.java, Intent(app, EcommerceActivity::class.java)
+            .putExtra("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_CART"))
         val host = shop.supportFragmentManager.findFragmentById(R.id.fragment_ecommerce) as NavHostFragment
         host.navController.navigate(R.id.action_cartFragment_to_updsFormFragment, bundleOf("cartDetailItemIds" to arrayListOf(line)))
         shadowOf(Looper.getMainLooper()).idle()

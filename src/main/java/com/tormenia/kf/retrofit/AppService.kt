@@ -679,13 +679,13 @@ interface AppService {
     fun getSearchDistrict(
         @Query("name") districtName: String?,
         @Header("Authorization") authorizationHeader: String
-    ): Call<Any>
+    ): Call<ServiceResponse<List<com.tormenia.kf.model.profile.DistrictModel>>>
 
     @GET("village/find-postcode")
     fun getPostCodeByCode(
         @Query("code") code: String?,
         @Header("Authorization") authorizationHeader: String
-    ): Call<Any>
+    ): Call<ServiceResponse<List<String>>>
 
     @GET("alias/find-all")
     fun getAddressAlias(

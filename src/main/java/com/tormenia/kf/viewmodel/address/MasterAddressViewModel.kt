@@ -326,8 +326,8 @@ class MasterAddressViewModel(application: Application) : AppViewModel(applicatio
         loadingStatus.postValue(true)
         val data = MutableLiveData<List<DistrictModel>>()
         val call = service.getSearchDistrict(districtName, getAuthorizationHeader())
-        call.enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        call.enqueue(object : Callback<ServiceResponse<List<DistrictModel>>> {
+            override fun onResponse(call: Call<ServiceResponse<List<DistrictModel>>>, response: Response<ServiceResponse<List<DistrictModel>>>) {
                 loadingStatus.postValue(false)
                 if (response.isSuccessful) {
                     // The body is typed Any?, so it is cast to ServiceResponse. A body of any
@@ -347,7 +347,7 @@ class MasterAddressViewModel(application: Application) : AppViewModel(applicatio
                 }
             }
 
-            override fun onFailure(call: Call<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<ServiceResponse<List<DistrictModel>>>, t: Throwable) {
                 // A failure posts null, not false, to the loading flag, so observers of
                 // observeLoading must treat null as "not loading".
                 loadingStatus.postValue(null)
@@ -361,8 +361,8 @@ class MasterAddressViewModel(application: Application) : AppViewModel(applicatio
         loadingStatus.postValue(true)
         val data = MutableLiveData<List<GeneralModel>>()
         service.getPostCodeByCode(code, getAuthorizationHeader())
-            .enqueue(object : Callback<Any?> {
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+            .enqueue(object : Callback<ServiceResponse<List<String>>> {
+                override fun onResponse(call: Call<ServiceResponse<List<String>>>, response: Response<ServiceResponse<List<String>>>) {
                     loadingStatus.postValue(false)
                     if (response.isSuccessful) {
                         val isSuccess = response.body() != null &&
@@ -392,7 +392,7 @@ class MasterAddressViewModel(application: Application) : AppViewModel(applicatio
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<ServiceResponse<List<String>>>, t: Throwable) {
                     loadingStatus.postValue(null)
                     data.postValue(null)
                 }
