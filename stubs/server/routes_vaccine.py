@@ -57,10 +57,15 @@ def vtype(v, tid):
     return (v["seed"].get("vaccineTypes") or [None])[0]
 
 
+def marital_of(v, part):
+    return next((m for m in v["seed"].get("maritalStatus", []) if m["id"] == part.get("maritalStatusId")), None)
+
+
 def pre_json(v, p):
     out = dict(p)
     out["outlet"] = clinic(v, p["outletId"])
-    out["participants"] = [v["participants"][i] for i in p["participantIds"] if i in v["participants"]]
+    out["participants"] = [dict(v["participants"][i], maritalStatus=marital_of(v, v["participants"][i]))
+                           for i in p["participantIds"] if i in v["participants"]]
     out["quantity"] = float(len(out["participants"]))
     out["totalFee"] = (out["outlet"] or {}).get("vaccineFee", 0.0) * out["quantity"]
     out["vaccineType"] = vtype(v, p.get("vaccineTypeId"))
@@ -163,7 +168,8 @@ def pre_details(r):
 
 def pre_histories(r):
     v, uid = vs(r), int(r.q("user_public_id") or who(r) or 0)
-    return 200, [pre_json(v, p) for p in sorted(v["pre"].values(), key=lambda p: -p["id"]) if p["userPublicId"] == uid]
+    out = [pre_json(v, p) for p in sorted(v["pre"].values(), key=lambda p: -p["id"]) if p["userPublicId"] == uid]
+    return (200, out) if out else err(404, "No pre-reservation")
 
 
 # ---- consent, info, master data ----------------------------------------------------------------
@@ -179,9 +185,10 @@ def consent_approve(r):
 
 
 def general_info(r):
-    info = vs(r)["seed"].get("generalInfo", {})
+    info, names = vs(r)["seed"].get("generalInfo", {}), vs(r)["seed"].get("generalInfoNames", {})
     keys = [k for k in (r.q("keys") or "").split(",") if k]
-    return 200, [{"key": k, "title": k.replace("_", " ").title(), "values": info.get(k, [])} for k in keys]
+    return 200, [{"key": names.get(k, k), "title": names.get(k, k.replace("_", " ").title()), "values": info.get(k, [])}
+                 for k in keys]
 
 
 def wrap(result):
@@ -193,16 +200,25 @@ def vaccine_types(r):
 
 
 def marital(r):
-    return wrap(vs(r)["seed"].get("maritalStatus", []))
+    return wrap([dict(m, code=str(m["id"])) for m in vs(r)["seed"].get("maritalStatus", [])])
+
+
+def provinces(r):
+    return 200, server.envelope(r.state.seed.get("addressProvinces", []))
+
+
+def cities(r):
+    pid = int(r.match["provinceId"])
+    return 200, server.envelope([c for c in r.state.seed.get("addressCities", []) if c["provinceId"] == pid])
 
 
 def relations(r):
-    return wrap(vs(r)["seed"].get("relations", []))
+    return wrap([dict(x, code=x["id"]) for x in vs(r)["seed"].get("relations", [])])
 
 
 def config(r):
-    return wrap({"maxParticipant": {"value": 5}, "minimumAgeParticipant": {"value": 18},
-                 "maximumAgeParticipant": {"value": 100}})
+    conf = {"max-participant": "5", "minimum-age-participant": "17", "maximum-age-participant": "100"}
+    return wrap({k: {"name": k, "value": x, "group": "VACCINE"} for k, x in conf.items()})
 
 
 def reservation_open(r):
@@ -246,7 +262,7 @@ def slot_select(r):
     if s is None:
         return err(404, "Slot not found")
     if s["used"] >= s["cap"]:
-        return 400, server.envelope(None, 400, "Slot penuh")
+        return 200, server.envelope(None, 400, "All slot completely used")
     s["used"] += 1
     pid = body.get("participantId")
     start, end = "%sT%s:00" % (s["date"], s["slotStart"]), "%sT%s:00" % (s["date"], s["slotEnd"])
@@ -277,8 +293,9 @@ def reservation_create(r):
     for i, p in enumerate(pre_json(v, pre)["participants"]):
         sel = v["selected"].get(p["id"])
         parts.append(dict(p, reservationDetailNumber="RD-%d-%d" % (rid, i + 1), status="WAITING_VACCINATION",
-                          slot={"id": sel and sel["detailSlotid"], "startTime": sel and sel["startTime"],
-                                "endTime": sel and sel["endTime"]} if sel else None))
+                          slot={"id": sel["detailSlotid"], "startTime": sel["startTime"], "endTime": sel["endTime"],
+                                "slotNumber": "S-%d" % sel["detailSlotid"], "outletId": float(pre["outletId"]),
+                                "doctorId": 0.0, "used": True} if sel else None))
     res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": server.now(), "status": "PAID",
            "quantity": len(parts), "totalFee": 0.0, "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
            "vaccineFeePerParticipant": 0.0, "outlet": clinic(v, pre["outletId"]), "participants": parts,
@@ -323,14 +340,25 @@ def questions(r):
 
 def save_answers(r):
     v, body = vs(r), r.json() or {}
-    num = body.get("reservationDetailNumber")
-    rows = body.get("resultAnswers") or body.get("answers") or []
+    num = body.get("detailReservationNumber") or body.get("reservationDetailNumber")
+    rows = body.get("answer") or body.get("resultAnswers") or body.get("answers") or []
     cat = (rows[0].get("resultCategory") if rows else None) or body.get("resultCategory") or "KIPI_1"
     entry = {"batch": len(v["answers"].get((num, cat), [])) + 1, "date": server.now(), "result": rows,
              "detailReservationNumber": num}
     v["answers"].setdefault((num, cat), []).append(entry)
     return 200, [{"id": r.state.new_id(), "questionId": a.get("questionId"), "answerId": a.get("answerId"),
                   "essay": a.get("essay")} for a in rows]
+
+
+def certificate(r):
+    """Issued once the participant has sent the post-vaccination (KIPI) form."""
+    v, pid = vs(r), int(r.q("reservationDetailId") or 0)
+    for res in v["res"].values():
+        for p in res["participants"]:
+            if p["id"] == pid and any(num == p["reservationDetailNumber"] for num, _ in v["answers"]):
+                return 200, {"result": "https://certificates.example/vaccine/%d.pdf" % pid,
+                             "responseData": {"responseCode": 200, "responseMsg": "OK"}}
+    return 200, {"result": None, "responseData": {"responseCode": 404, "responseMsg": "Belum tersedia"}}
 
 
 def post_actions(r):
@@ -360,8 +388,12 @@ ROUTES = [
     ("GET", "vaccine.example", "/api/v2/question/get-questions", questions),
     ("POST", "vaccine.example", A + "question/save-answers", save_answers),
     ("GET", "*", A + "post-action/get-histories", post_actions),
+    ("GET", "*", "/ma-master-clinic/clinic/v1/clinic/certificate/generate-certificate", certificate),
     ("GET", "*", MCR + "v1/vaccine-type/find-all", vaccine_types),
     ("GET", "*", MCR + "v1/marrital-status/find-all", marital),
+    ("GET", "*", server.SEC + "v1/marrital-status/find-all", marital),
+    ("GET", "*", "/ma-master-address/address/v1/village/find-all", provinces),
+    ("GET", "*", r"/ma-master-address/address/v1/village/find-all-city/(?P<provinceId>\d+)", cities),
     ("GET", "*", MCR + "v1/relationship/find-all", relations),
     ("GET", "*", MCR + "v1/config/find-all", config),
     ("GET", "*", MCR + "v1/config/reservation-open", reservation_open),

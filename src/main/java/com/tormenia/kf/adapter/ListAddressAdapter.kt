@@ -105,12 +105,12 @@ class ListAddressAdapter(
                         intent.putExtras(bundleOf("EDIT_SHIPPING_ADDRESS_DETAIL" to bundle))
                         context.startActivity(intent)
                     }
-                    binding.radioSelectAddress.setOnClickListener {
-                        selectAddress()
-                    }
-                    binding.layoutBordered.setOnClickListener {
-                        selectAddress()
-                    }
+                }
+                binding.radioSelectAddress.setOnClickListener {
+                    selectAddress()
+                }
+                binding.layoutBordered.setOnClickListener {
+                    selectAddress()
                 }
             }
         }

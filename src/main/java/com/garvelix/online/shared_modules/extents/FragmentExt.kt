@@ -45,7 +45,7 @@ fun Fragment.addOnBackPressedCallback(onBackPressed: (OnBackPressedCallback) -> 
     // Does nothing when the fragment has no activity. Bound to viewLifecycleOwner, so the callback
     // is dropped when the view is destroyed. Calling this while no view exists throws.
     activity?.onBackPressedDispatcher?.addCallback(
-        viewLifecycleOwner,
+        if (view != null) viewLifecycleOwner else this,
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Passes the callback itself so the caller can disable or remove it and let other

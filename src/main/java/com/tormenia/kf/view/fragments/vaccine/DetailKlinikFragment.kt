@@ -468,7 +468,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             val btnAmbilGambar = childLayout.findViewById<LinearLayout>(R.id.ambilGambar)
             val layoutIdentity = childLayout.findViewById<TextInputLayout>(R.id.layoutIdentity)
             val cardUpload = childLayout.findViewById<CardView>(R.id.cardKTP)
-            val parentCard = childLayout.findViewById<CardView>(R.id.parent_cardView)
+            val parentCard = childLayout.findViewById<CardView>(R.id.parentCardView)
 
             binding?.bottomTax?.gone()
             // Tapping an already checked toggle re-checks it, so one of the two types is always
@@ -1415,7 +1415,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
         val retakeKtp = childLayout?.findViewById<ImageView?>(R.id.retake_ktp)
         val btnAmbilGambar = childLayout?.findViewById<LinearLayout?>(R.id.ambilGambar)
         // This cast throws when no form exists at selectedIndex.
-        val parentCard = childLayout?.findViewById<CardView?>(R.id.parent_cardView) as CardView
+        val parentCard = childLayout?.findViewById<CardView?>(R.id.parentCardView) as CardView
 
         btnAmbilGambar?.setOnClickListener {
             selectedIndex = binding?.linform?.indexOfChild(parentCard) ?: 0

@@ -166,7 +166,7 @@ class ListClinicVaccinationFragment : BaseFragment() {
         // Code 24 pairs with startActivityForResult in initListener; a result without a
         // "GET_ADDRESS" extra is ignored.
         if (requestCode == 24 && resultCode == Activity.RESULT_OK) {
-            selectedAddress = data?.getParcelableExtra("GET_ADDRESS")
+            selectedAddress = data?.getBundleExtra("LIST_ADDRESS")?.getParcelableArrayList<Address>("LIST_ADDRESS")?.getOrNull(data.getIntExtra("GET_ADDRESS", -1))
             if (selectedAddress != null) {
                 //Tampilkan data alamat ke text address
                 setTextAddress()

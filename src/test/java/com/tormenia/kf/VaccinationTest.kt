@@ -1,0 +1,368 @@
+package com.tormenia.kf
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.garvelix.online.shared_modules.view.spinnerdialog.SpinnerDialogFragment
+import com.google.gson.Gson
+import com.tormenia.kf.databinding.*
+import com.tormenia.kf.model.ClinicVaccination
+import com.tormenia.kf.model.ordervaccine.Participant
+import com.tormenia.kf.model.vaccine.UploadKTPModel
+import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.camera.TakeIdentityActivity
+import com.tormenia.kf.view.activity.history.OrderVaccineDetailActivity
+import com.tormenia.kf.view.activity.history.PreOrderVaccineDetailActivity
+import com.tormenia.kf.view.activity.profile.ListAddressActivity
+import com.tormenia.kf.view.activity.vaccine.VaccineActivity
+import com.tormenia.kf.view.fragments.dialog.vaccine.DialogInformConcernVaccineInfo
+import com.tormenia.kf.view.fragments.reschedule.ReScheduleVaccineFragment
+import com.tormenia.kf.view.fragments.reschedule.RescheduleSuccessFragment
+import com.tormenia.kf.view.fragments.vaccine.*
+import com.tormenia.kf.viewmodel.SlotVaccineReservationViewModel
+import com.tormenia.kf.viewmodel.vaccine.PreOrderViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 7: vaccination pre-order, slot booking, reschedule and questionnaires, against the back end. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the server keeps one user's vaccination across the tests: consent first, then job 1
+class VaccinationTest : AppTest() {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+
+        /** Identity numbers of the pre-orders made on the server (one user may not register one twice). */
+        private var nik = 3171000000000100
+    }
+
+    override val defaultHost = R.id.fragment
+
+    @Before
+    fun setUp() {
+        BackendServer.startProviders()
+        token = logIn()
+    }
+
+    @Test
+    fun a1_consentMustBeTickedBeforeTheClinicList() {
+        val vaccine = start(VaccineActivity::class.java)
+        val info = waitForScreen<VaccineInfoFragment>(vaccine)
+        waitFor("info") { FragmentVaccineInfoBinding.bind(info.requireView()).rvInfo1.adapter != null }
+        FragmentVaccineInfoBinding.bind(info.requireView()).btnPreOrder.performClick()
+        waitFor("consent") { info.parentFragmentManager.fragments.any { it is DialogInformConcernVaccineInfo && it.view?.let { v -> DialogInformConcernPreorderVaccineBinding.bind(v).layoutAgree.isShown } == true } }
+        val consent = info.parentFragmentManager.fragments.first { it is DialogInformConcernVaccineInfo }
+        DialogInformConcernPreorderVaccineBinding.bind(consent.requireView()).btnAgree.performClick()    // not ticked
+        idle()
+        assertTrue(screen(vaccine) is VaccineInfoFragment)
+        assertEquals("false", JSONObject(BackendServer.call("GET", "api/v1/inform-consent/status?user_public_id=1", token, null).second).getString("value"))
+    }
+
+    @Test
+    fun a2_preOrderWithAParticipantReachesTheServer() {
+        val main = start(MainActivity::class.java)
+        waitFor("banners") { main.findViewById<View>(R.id.heroBanner1).performClick(); shadowOf(main).peekNextStartedActivity() != null }
+        val vaccine = follow<VaccineActivity>(main)
+        val info = waitForScreen<VaccineInfoFragment>(vaccine)
+        waitFor("info") { FragmentVaccineInfoBinding.bind(info.requireView()).rvInfo1.adapter != null }
+        FragmentVaccineInfoBinding.bind(info.requireView()).btnPreOrder.performClick()
+        waitFor("consent") { info.parentFragmentManager.fragments.any { it is DialogInformConcernVaccineInfo && it.view?.let { v -> DialogInformConcernPreorderVaccineBinding.bind(v).layoutAgree.isShown } == true } }
+        val consent = info.parentFragmentManager.fragments.first { it is DialogInformConcernVaccineInfo } as DialogFragment
+        DialogInformConcernPreorderVaccineBinding.bind(consent.requireView()).run { cbAgreement.performClick(); btnAgree.performClick() }
+        val list = waitForScreen<ListClinicVaccinationFragment>(vaccine)
+        val lb = FragmentListClinicVaccinationBinding.bind(list.requireView())
+        lb.tvAddress.performClick()
+        val pick = shadowOf(vaccine).nextStartedActivityForResult
+        val addresses = start(ListAddressActivity::class.java, pick.intent)
+        val rv = ActivityListAddressBinding.bind(content(addresses)).rvAddress
+        waitFor("addresses") { (rv.adapter?.itemCount ?: 0) > 0 }
+        ItemListAddressBinding.bind(row(rv, 0)).layoutBordered.performClick()
+        shadowOf(vaccine).receiveResult(pick.intent, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+        waitFor("clinics") { lb.rvNearestClinic.adapter?.itemCount == 2 }
+        ItemClinicVaccinationBinding.bind(row(lb.rvNearestClinic, 0)).btnSubmit.performClick()
+        val detail = waitForScreen<DetailKlinikFragment>(vaccine)
+        val db = FragmentDetailKlinikBinding.bind(detail.requireView())
+        assertEquals("Klinik Vaksinasi Pusat", db.tvOutletName.text.toString())
+        waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
+
+        // the participant: ID-card photo, identity, marital status
+        db.btnAddParticipant.performClick()
+        val form = ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        form.ambilGambar.performClick()
+        val camera = shadowOf(vaccine).nextStartedActivityForResult
+        assertEquals(TakeIdentityActivity::class.java.name, camera.intent.component!!.className)
+        val ktp = identityCard()
+        shadowOf(vaccine).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", ktp as Parcelable).putExtra("image_name", ktp.ektpUrl))
+        idle()
+        form.radioWNI.performClick()                                           // an Indonesian citizen: NIK and ID card
+        form.inputNik.setText("3171000000000001")
+        form.inputNama.setText("Sari Wulandari")
+        form.inputEmail.setText("sari@example.com")
+        form.inputNoHp.setText("081234567890")
+        form.inputTempatLahir.setText("Jakarta")
+        form.inputTanggalLahir.setText("15-05-1990")
+        form.inputAddress.setText("Jl. Melati No. 7")
+        pick(detail, form.inputJenisKelamin, "Perempuan")
+        pick(detail, form.inputStatusPerkawinan, "Kawin")
+        pick(detail, form.inputProvinsi, "DKI JAKARTA")
+        waitFor("cities") { form.inputKota.performClick(); idle(); spinner(detail) != null }
+        pick(detail, form.inputKota, "JAKARTA PUSAT")
+        form.btnSimpan.performClick()
+        waitFor("participant saved") { participants() == 1 && db.linform.childCount == 0 }   // the form closes once saved
+        db.btnLanjutkan.performClick()
+        val summary = waitForScreen<DetailPreOrderFragment>(vaccine)
+        waitFor("summary") { FragmentDetailPreOrderBinding.bind(summary.requireView()).tvNumOfParticipant.text.toString() == "1 Orang" }
+        FragmentDetailPreOrderBinding.bind(summary.requireView()).btnSubmitPreOrder.performClick()
+        idle()
+        val confirm = summary.parentFragmentManager.fragments.last { it is DialogFragment && it.view != null }
+        DialogKonfirmasiPreorderVaccineBinding.bind(confirm.requireView()).btnContinue.performClick()
+        val success = waitForScreen<SuccessPreOrderFragment>(vaccine)
+        assertEquals("WAITING_RESERVATION", pre(token)!!.getString("status"))
+        FragmentSuccessPreOrderBinding.bind(success.requireView()).cardViewPo.performClick()
+        val order = follow<PreOrderVaccineDetailActivity>(vaccine)
+        val ob = ActivityPreOrderVaccineDetailBinding.bind(content(order))
+        waitFor("order detail") { ob.tvNoPreorderValue.text.toString() == pre(token)!!.getString("preReservationNumber") }
+        assertEquals("Klinik Vaksinasi Pusat", ob.tvClinicName.text.toString())
+        assertEquals("1 Orang", ob.tvNumOfParticipant.text.toString())
+        val saved = pre(token)!!.getJSONArray("participants").getJSONObject(0)
+        assertEquals(ktp.ektpUrl, saved.getString("ektpUrl"))
+        assertEquals(2, saved.getInt("maritalStatusId"))                 // "Kawin"
+        assertEquals("3171000000000001", saved.getString("citizenshipId"))
+    }
+
+    @Test
+    fun b_slotIsBookedAndItsETicketShown() {
+        val preId = preOrdered()
+        // what the pre-order detail's "select date" would hand over (the app never enables that button): the clinic's slots
+        val slots = SlotVaccineReservationViewModel(app).findAvailableSlot("301")
+        waitFor("slots") { slots.value != null }
+        val vaccine = launch(Intent(app, VaccineActivity::class.java).putExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT, VaccineActivity.NAVIGATE_TO_SLOT_FRAGMENT)
+            .putExtra(VaccineActivity.RECOMMENDED_SLOTS, slots.value).putExtra(VaccineActivity.PRE_ORDER_VACCINE_ID, preId)) as VaccineActivity
+        val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
+        val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
+        waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 1 }
+        val person = LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, 0))
+        val held = selected().length()
+        row(person.rvReservationDate, 0).performClick()
+        row(person.rvReservationTime, 0).performClick()
+        waitFor("slot held on the server") { selected().length() == held + 1 }
+        waitFor("next enabled") { sb.btnNextToPayment.isEnabled }
+        sb.btnNextToPayment.performClick()
+        waitFor("confirmation") { slot.childFragmentManager.fragments.any { it is ConfirmSlotDialogFragment && it.view != null } }
+        val confirm = slot.childFragmentManager.fragments.first { it is ConfirmSlotDialogFragment }
+        FragmentConfirmSlotDialogBinding.bind(confirm.requireView()).btnYes.performClick()
+        val before = reservations().length()
+        waitFor("reservation") { reservations().length() == before + 1 && vaccine.isFinishing }
+        val booked = reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0)
+        assertEquals("2030-01-10T08:00:00", booked.getJSONObject("slot").getString("startTime"))
+
+        // the order's detail (history) opens the first dose's e-ticket
+        val detail = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(detail)).eTicket1.performClick()
+        val ticket = follow<VaccineActivity>(detail)
+        val et = waitForScreen<EticketVaccinationFragment>(ticket)
+        waitFor("e-ticket") { FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvIdReservation.text.toString() == booked.getString("reservationDetailNumber") }
+    }
+
+    @Test
+    fun c_rescheduleSendsTheReason() {
+        val res = reserved()
+        val detail = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(detail)).btnJadwalkanUlang.performClick()
+        val vaccine = follow<VaccineActivity>(detail)
+        val form = waitForScreen<ReScheduleVaccineFragment>(vaccine)
+        val rb = FragmentReScheduleVaccineBinding.bind(form.requireView())
+        waitFor("reasons") { rb.spinnerReason.adapter?.count == 2 }
+        rb.spinnerReason.setSelection(1)
+        idle()
+        rb.btnReschedule.performClick()
+        idle()
+        val ask = form.childFragmentManager.fragments.first { it is DialogFragment && it.view != null }
+        DialogVerificationRescheduleBinding.bind(ask.requireView()).btnReschedule2.performClick()
+        waitForScreen<RescheduleSuccessFragment>(vaccine)
+        val p = reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0)
+        assertEquals(res.getInt("id"), p.getInt("id"))
+        assertEquals("WAITING_FOR_RESCHEDULE", p.getString("status"))
+        assertEquals("2", p.getString("rescheduleReasonId"))                  // "Ada keperluan lain"
+    }
+
+    /** The vaccine screen's own KIPI entry (the order detail sends the form to the vaccination event's screens). */
+    @Test
+    fun d_kipiFormIsSentAndTheCertificateOffered() {
+        val p = reserved()
+        val vaccine = launch(Intent(app, VaccineActivity::class.java)
+            .putExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT, VaccineActivity.NAVIGATE_TO_FORM_KIPI_FRAGMENT)
+            .putExtra(VaccineActivity.DETAIL_RESERVATION_NUMBER_1, p.getString("reservationDetailNumber"))
+            .putExtra(VaccineActivity.PARTICIPANT_ID_1, p.getInt("id")).putExtra(VaccineActivity.VACCINE_INDEX, 1)) as VaccineActivity
+        val form = waitForScreen<QuestionnaireFormsFragment>(vaccine)
+        val fb = FragmentQuestionnaireFormsBinding.bind(form.requireView())
+        waitFor("questions") { fb.rvQuestions.adapter?.itemCount == 1 }
+        assertFalse(fb.btnSubmit.isEnabled)                                      // nothing answered yet
+        val answers = row(fb.rvQuestions, 0).findViewById<RadioGroup>(R.id.rg_answer)
+        answers.check(answers.getChildAt(1).id)                                   // "Tidak"
+        assertTrue(fb.btnSubmit.isEnabled)
+        fb.btnSubmit.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        waitFor("certificate offered") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnShowCertificate) != null }
+        val kipi = JSONArray(BackendServer.call("GET", "api/v1/post-action/get-histories?reservation_detail_number=" +
+            p.getString("reservationDetailNumber") + "&result_category=KIPI_1", token, null).second)
+        assertEquals(32, kipi.getJSONObject(0).getJSONArray("result").getJSONObject(0).getInt("answerId"))
+    }
+
+    @Test
+    fun e_aFullSlotOffersAnotherOne() {
+        val preId = preOrdered()
+        val slots = SlotVaccineReservationViewModel(app).findAvailableSlot("301")
+        waitFor("slots") { slots.value != null }
+        repeat(20) { api("POST", "backend.example/ma-master-covid-reservation/v1/slot/select-by-batch", """{"masterSlotId":501,"participantId":${900 + it}}""") }
+        val held = selected().length()
+        val vaccine = launch(Intent(app, VaccineActivity::class.java).putExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT, VaccineActivity.NAVIGATE_TO_SLOT_FRAGMENT)
+            .putExtra(VaccineActivity.RECOMMENDED_SLOTS, slots.value).putExtra(VaccineActivity.PRE_ORDER_VACCINE_ID, preId)) as VaccineActivity
+        val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
+        val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
+        waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 1 }
+        val person = LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, 0))
+        row(person.rvReservationDate, 0).performClick()
+        row(person.rvReservationTime, 0).performClick()                      // 08:00, taken meanwhile
+        waitFor("slot full") { slot.childFragmentManager.fragments.any { it is SlotFullDialogFragment } }
+        assertEquals(held, selected().length())
+        assertFalse(sb.btnNextToPayment.isEnabled)
+    }
+
+    @Test
+    fun f_aParticipantWithoutNameIsNotSaved() {
+        val vaccine = start(VaccineActivity::class.java)
+        waitForScreen<VaccineInfoFragment>(vaccine)
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        idle()
+        // the list's own action with a clinic from the server (job 1 goes through the list itself)
+        val clinics = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.2,106.8", null)).getJSONArray("result")
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_listKlinikFragment_to_detailKlinikFragment,
+            bundleOf("SELECTED_OUTLET" to Gson().fromJson(clinics.getJSONObject(0).toString(), ClinicVaccination::class.java)))
+        val detail = waitForScreen<DetailKlinikFragment>(vaccine)
+        val db = FragmentDetailKlinikBinding.bind(detail.requireView())
+        waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
+        db.btnAddParticipant.performClick()
+        val form = ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0))
+        form.radioWNI.performClick()
+        form.inputNik.setText("3171000000000002")
+        form.inputEmail.setText("budi@example.com")
+        form.inputNoHp.setText("081200000002")
+        form.inputTempatLahir.setText("Bandung")
+        form.inputTanggalLahir.setText("01-02-1985")
+        form.inputAddress.setText("Jl. Mawar 2")
+        pick(detail, form.inputJenisKelamin, "Laki - laki")
+        pick(detail, form.inputStatusPerkawinan, "Belum Kawin")
+        pick(detail, form.inputHubungan, "Anak")                              // the user's pre-order already has a participant
+        pick(detail, form.inputProvinsi, "DKI JAKARTA")
+        waitFor("cities") { form.inputKota.performClick(); idle(); spinner(detail) != null }
+        pick(detail, form.inputKota, "JAKARTA PUSAT")
+        val before = participants()
+        form.btnSimpan.performClick()                                          // the name is missing
+        idle()
+        assertEquals(before, participants())
+        form.inputNama.setText("Budi")
+        form.btnSimpan.performClick()
+        waitFor("saved once complete") { participants() == before + 1 }
+    }
+
+    // ---- what the tests start from, made on the server as the app's earlier steps would ----
+
+    private fun api(method: String, hostPath: String, body: String?): String =
+        OkHttpClient().newCall(Request.Builder().url("${System.getProperty("kf.backend")}/$hostPath")
+            .header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else ByteArray(0).toRequestBody())
+            .build()).execute().use { it.body!!.string() }
+
+    /** A finalized pre-order of one participant at clinic 301. */
+    private fun preOrdered(): Int {
+        val pre = JSONObject(api("POST", "reservation-api.example/api/v1/pre-reservation/create", """{"outletId":301,"vaccineTypeId":1,
+            "participants":[{"fullName":"Sari Wulandari","citizenshipId":"${nik++}","citizenshipType":"WNI","maritalStatusId":2,
+            "birthDate":"1990-05-15","birthPlace":"Jakarta","gender":"FEMALE","phoneNumber":"081234567890","email":"sari@example.com",
+            "isSelfRegister":true,"familyRelationshipType":"UNKNOWN","membershipType":"MEMBER","participantType":"ADULT"}]}"""))
+        api("PATCH", "vaccine.example/api/v1/pre-reservation/finalized?pre_reservation_id=" + pre.getInt("id"), null)
+        return pre.getInt("id")
+    }
+
+    /** A reservation with its slot booked; returns its participant. */
+    private fun reserved(): JSONObject {
+        val preId = preOrdered()
+        val pid = pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("id")
+        api("POST", "backend.example/ma-master-covid-reservation/v1/slot/select-by-batch", """{"masterSlotId":501,"participantId":$pid}""")
+        api("POST", "reservation-api.example/api/v1/reservation/create?pre_reservation_id=$preId", """{"vaccineTypeId":1}""")
+        return reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0)
+    }
+
+    private fun participants() = pre(token)?.getJSONArray("participants")?.length() ?: 0
+
+    private fun reservations() = JSONArray(api("GET", "vaccine.example/api/v1/reservation/get-histories?user_public_id=1", null))
+
+    private fun selected() = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/slot/selected", null)).getJSONArray("result")
+
+    /** The order's detail as the history's vaccine list opens it: the reservation and the participant. */
+    private fun orderDetail(): OrderVaccineDetailActivity {
+        val res = reservations().getJSONObject(0)
+        val participant = Gson().fromJson(res.getJSONArray("participants").getJSONObject(0).toString(), Participant::class.java)
+        val detail = launch(Intent(app, OrderVaccineDetailActivity::class.java).putExtra("PARTICIPANT", participant)
+            .putExtra("PRE_ORDER_VACCINE_NUMBER", res.getInt("id"))) as OrderVaccineDetailActivity
+        waitFor("order detail") { ActivityOrderVaccineDetailBinding.bind(content(detail)).tvClinicName.text.isNotEmpty() }
+        return detail
+    }
+
+    private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** The user's latest pre-order on the server. */
+    private fun pre(token: String): JSONObject? {
+        val (code, body) = BackendServer.call("GET", "api/v1/pre-reservation/get-histories?user_public_id=1", token, null)
+        return if (code == 200) JSONArray(body).getJSONObject(0) else null
+    }
+
+    /** What TakeIdentityActivity returns: the photo uploaded through the app's own call. */
+    private fun identityCard(): UploadKTPModel {
+        val vm = PreOrderViewModel(app)
+        vm.uploadKTP(Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888))
+        waitFor("identity card upload") { vm.observeKtpResult().value != null }
+        return vm.observeKtpResult().value!!.data!!
+    }
+
+    /** Chooses [value] in the list dialog that [field] opens. */
+    private fun pick(screen: Fragment, field: View, value: String) {
+        field.performClick()
+        idle()
+        val list = spinner(screen)!!.getAdapter()!!
+        list.onItemSelected(value, list.list.indexOf(value))   // what a tap on the row does
+        idle()
+    }
+
+    private fun spinner(screen: Fragment) =
+        screen.childFragmentManager.fragments.lastOrNull { it is SpinnerDialogFragment && it.isAdded } as SpinnerDialogFragment?
+}
