@@ -3,7 +3,7 @@
 Hosts and prefixes as the app names them:
   */ma-master-clinic/clinic/v1/clinic/...   treatment/find-all, outlet/nearby-treatment-type, treatment/find-by-id,
                                             treatment-detail/find-by-id, certificate/generate-certificate
-  */oa-security/security/v1/{marrital-status,job,relationship}/find-all   (featureBaseReservation member groups)
+  */oa-security/security/v1/{job,relationship}/find-all   (featureBaseReservation member groups)
   reservation.backend.example/api/v1/reservation/...   featureBaseReservation ReservationService (covid, clinic, lab)
   reservation-api.example/api/v1/reservation/get-details|get-histories|update-outlet|participant/...  (history, lab)
   booking.example/api/v1/...   covid-test SlotService; reservation-api.example/api/v1/slot/...  base SlotService
@@ -507,7 +507,7 @@ def certificate(r):
                     return 200, {"result": None, "responseData": {"responseCode": 400, "responseMsg": "Belum dibayar"}}
                 return 200, {"result": "https://certificates.example/covid/%d.pdf" % p["id"],
                              "responseData": {"responseCode": 200, "responseMsg": "OK"}}
-    return 200, {"result": None, "responseData": {"responseCode": 404, "responseMsg": "Peserta tidak ditemukan"}}
+    return None  # not a covid-test participant: the vaccine part's certificate route answers
 
 
 ROUTES = [
@@ -516,7 +516,6 @@ ROUTES = [
     ("GET", "*", CLN + r"treatment/find-by-id/(?P<t>[^/]+)", treatment_by_id),
     ("GET", "*", CLN + r"treatment-detail/find-by-id/(?P<t>[^/]+)/(?P<o>[^/]+)", treatment_detail),
     ("GET", "*", CLN + "certificate/generate-certificate", certificate),
-    ("GET", "*", server.SEC + "v1/marrital-status/find-all", member_group("maritalStatus")),
     ("GET", "*", server.SEC + "v1/job/find-all", member_group("jobs")),
     ("GET", "*", server.SEC + "v1/relationship/find-all", member_group("relationships")),
     ("POST", RB, A + "reservation/create", res_create),

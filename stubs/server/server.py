@@ -13,8 +13,8 @@ http://127.0.0.1:8089/HOST/PATH?QUERY, e.g.
 Routing: ROUTES is a table of (method, host glob, path regex) -> handler. The code names one service
 under several placeholder hosts (services.example, services.backend.example, services.shop.example, ...),
 so services with their own path prefix (/ma-trx-brobat/berobat/v1/ ...) match any host ("*"); services
-known only by host (master-promotion.*) match by host. A handler gets a Req and returns (status, body)
-or raises ApiError. Add an endpoint: write a handler, add one ROUTES row. Each part of the app may keep its
+known only by host (master-promotion.*) match by host. A handler gets a Req and returns (status, body),
+or None to leave the request to the next matching route (one path that two parts serve), or raises ApiError. Add an endpoint: write a handler, add one ROUTES row. Each part of the app may keep its
 endpoints in routes_<part>.py beside this file (a ROUTES list, helpers from `import server`) and its seed
 data in seed_<part>.json (top-level keys added to the seed); both are loaded at start.
 
@@ -383,7 +383,10 @@ class Handler(BaseHTTPRequestHandler):
                           self.headers, body, m.groupdict())
                 try:
                     with self.state.lock:
-                        status, out = fn(req)
+                        res = fn(req)
+                    if res is None:
+                        continue  # not this part's: the next route of the same path answers
+                    status, out = res
                 except ApiError as e:
                     status, out = e.status, e.body
                 break

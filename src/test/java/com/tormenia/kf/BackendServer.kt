@@ -1,6 +1,14 @@
 package com.tormenia.kf
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import com.garvelix.online.shared_modules.singletons.SingletonLocation
+import com.tormenia.kf.viewmodel.singleton.SingletonAddress
+import com.tormenia.kf.viewmodel.singleton.SingletonCart
+import com.tormenia.kf.viewmodel.singleton.SingletonCartTemp
+import com.tormenia.kf.viewmodel.singleton.SingletonVoucher
+import com.tormenia.kf.viewmodel.singleton.slidingup_product.SingletonSlidingUpProduct
+import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductState
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import org.json.JSONObject
@@ -29,6 +37,28 @@ object BackendServer {
             isAccessible = true
             set(null, null)
         }
+        freshSingletons()
+    }
+
+    /**
+     * The app-wide singletons that the screens read (cart, address, vouchers, location) outlive a test in one JVM,
+     * where a real start has a new process: their LiveData go back to "never set", and those that start with a
+     * value get it back.
+     */
+    private fun freshSingletons() {
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        val fields = listOf("mData", "mPendingData", "mVersion").map { LiveData::class.java.getDeclaredField(it).apply { isAccessible = true } }
+        listOf(SingletonCart, SingletonCartTemp, SingletonAddress, SingletonVoucher, SingletonLocation).forEach { holder ->
+            holder.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }.forEach { f ->
+                val live = f.apply { isAccessible = true }.get(holder)
+                fields[0].set(live, notSet)
+                fields[1].set(live, notSet)
+                fields[2].setInt(live, -1)
+            }
+        }
+        SingletonCartTemp.cartTempSubscribedPharmacy().value = arrayListOf()
+        SingletonSlidingUpProduct.slidingUpProductState.value = SlidingUpProductState.Hiding
+        SingletonSlidingUpProduct.slidingUpProductSubscribedPharmacy.value = SlidingUpProductState.Hiding
     }
 
     @Synchronized

@@ -2,7 +2,6 @@ package com.tormenia.kf
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.LiveData
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -31,12 +30,6 @@ import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
 import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
-import com.tormenia.kf.viewmodel.singleton.SingletonAddress
-import com.tormenia.kf.viewmodel.singleton.SingletonCart
-import com.tormenia.kf.viewmodel.singleton.SingletonCartTemp
-import com.tormenia.kf.viewmodel.singleton.SingletonVoucher
-import com.tormenia.kf.viewmodel.singleton.slidingup_product.SingletonSlidingUpProduct
-import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductState
 import com.tormenia.kf.view.activity.shopping.item.DetailProductSubscribedPharmacyActivity
 import org.json.JSONArray
 import org.json.JSONObject
@@ -67,7 +60,6 @@ class CartCheckoutTest : AppTest() {
     @Before
     fun setUp() {
         BackendServer.startProviders()
-        freshProcess()
     }
 
     /** The seed's cart line comes back for the next test. */
@@ -215,28 +207,7 @@ class CartCheckoutTest : AppTest() {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-
     private fun serverToken() = BackendServer.serverToken("081234567890", "rahasia123")
-
-    /**
-     * App-wide holders (Kotlin objects: the cart, its copy, the picked address, vouchers, the sliding panel) outlive a
-     * Robolectric test in one JVM; they start as in a new process: LiveData unset, or at its initial value.
-     */
-    private fun freshProcess() {
-        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-        val fields = listOf("mData", "mPendingData", "mVersion").map { LiveData::class.java.getDeclaredField(it).apply { isAccessible = true } }
-        listOf(SingletonCart, SingletonCartTemp, SingletonAddress, SingletonVoucher).forEach { holder ->
-            holder.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }.forEach { f ->
-                val live = f.apply { isAccessible = true }.get(holder)
-                fields[0].set(live, notSet)
-                fields[1].set(live, notSet)
-                fields[2].setInt(live, -1)
-            }
-        }
-        SingletonCartTemp.cartTempSubscribedPharmacy().value = arrayListOf()
-        SingletonSlidingUpProduct.slidingUpProductState.value = SlidingUpProductState.Hiding
-        SingletonSlidingUpProduct.slidingUpProductSubscribedPharmacy.value = SlidingUpProductState.Hiding
-    }
 
     /** The user's saved address, picked as the address list does. */
     private fun pickSavedAddress() {
