@@ -3,6 +3,7 @@ package com.tormenia.kf
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,9 +11,11 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.garvelix.online.featurepharmacy.PharmacyActivity
+import com.garvelix.online.featurepharmacy.detail_pharmacy.fragment.DetailPharmacyFragment
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.google.android.material.tabs.TabLayout
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.model.Banner
 import com.tormenia.kf.pharmacist_chat.view.PharmacistChatActivity
@@ -34,13 +37,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.time.Duration
 import com.tormevik.featurepharmacy.R as PR
 
 /** Issue 11: pharmacies, outlets, deep links and the pharmacist chat, against the back end. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifInfoHandle::class])
 class PharmacyTest : AppTest() {
     companion object {
         private const val FAV = "/oa-security/security/v1/favorite-outlet"
+        private const val CART = "/ma-trx-brobat/berobat/v1/cart?cart-mode=SUBSCRIBED_PHARMACY"
+        private const val SEED_CART = """[{"id":1001,"quantity":2}]"""
         
         @BeforeClass
         @JvmStatic
@@ -53,12 +64,13 @@ class PharmacyTest : AppTest() {
     fun setUp() {
         BackendServer.startProviders()
         token = logIn()
+        favourites("id").takeIf { it.isNotEmpty() }?.let { http("DELETE", "$FAV/${it.joinToString(",")}") }
         // Central Jakarta: Apotek Menteng and Apotek Kebayoran lie within 25 km, Bandung does not.
         SingletonLocation.setCurrentLocation(Location("test").apply { latitude = -6.2; longitude = 106.83 })
     }
 
     @Test
-    fun pharmacyTabListsOutletsNearbyAndSearchRemembersTheFoundOutlets() {
+    fun pharmacyTabListsOutletsNearbyAndSearchesThemWithHistory() {
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
         waitFor("nearby outlets") { count(main, PR.id.rv_nearest_clinic) == 2 }
         assertEquals("Apotek Menteng", text(row(main.findViewById(PR.id.rv_nearest_clinic), 0), PR.id.tv_clinic_name))
@@ -70,7 +82,44 @@ class PharmacyTest : AppTest() {
         input.setText("dago")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
-        assertEquals("dago", shadowOf(search).resultIntent.getStringExtra("SEARCHED_ADDRESS"))
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        waitFor("the found outlet") { count(main, PR.id.rv_nearest_clinic) == 1 }
+        assertEquals("Apotek Bandung Dago", text(row(main.findViewById(PR.id.rv_nearest_clinic), 0), PR.id.tv_clinic_name))
+        assertEquals("dago", text(main.window.decorView, PR.id.tv_address))
+        waitFor("the search history") { http("GET", "/ma-master-user/user/v1/user-activity/outlet-history")
+            .let { JSONObject(it).getJSONArray("result").optJSONObject(0)?.getString("keyword") == "2003" } }   // the found outlets' ids
+    }
+
+    @Test
+    fun pharmacyDetailShowsProductsByCategoryAndSubscribesThenUnsubscribes() {
+        http("POST", CART, SEED_CART)
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        waitFor("nearby outlets") { count(main, PR.id.rv_nearest_clinic) == 2 }
+        row(main.findViewById(PR.id.rv_nearest_clinic), 0).findViewById<View>(PR.id.card_pharmacy).performClick()
+        val detail = follow<PharmacyActivity>(main)
+        val header = detail.findViewById<View>(PR.id.detailPharmacyLayout)
+        val tabs = detail.findViewById<TabLayout>(PR.id.tabLayoutCategory)
+        assertEquals("Apotek Menteng", text(header, PR.id.tvPharmacyName))
+        assertEquals(View.GONE, tabs.visibility)                          // products only for a subscribed pharmacy
+
+        header.findViewById<View>(PR.id.btnSubscription).performClick()
+        waitFor("the category tabs") { tabs.isShown && tabs.tabCount == 3 }
+        assertEquals(listOf(2001), favourites())
+        assertEquals(listOf("Vitamin & Suplemen", "Obat", "Kesehatan"), List(3) { text(tabs.getTabAt(it)!!.customView!!, PR.id.textCategory) })
+        val page = (screen(detail) as DetailPharmacyFragment).childFragmentManager.fragments.first().requireView()
+        waitFor("the vitamins") { count(page, PR.id.rv_pharmacy_catalog) == 1 }
+        assertEquals("Vitamin C 1000 mg 30 tablet", text(row(page.findViewById(PR.id.rv_pharmacy_catalog), 0), R.id.tv_product_name))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))      // the button takes one tap a second
+        header.findViewById<View>(PR.id.btnSubscription).performClick()      // the cart holds an item: asks first
+        idle()
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(PR.string.are_you_sure_to_unsubscribe_pharmacy), text(ask.window!!.decorView, PR.id.tvTitle))
+        ask.findViewById<View>(PR.id.btn_yes).performClick()
+        waitFor("the pharmacy unsubscribed") { !tabs.isShown }
+        assertEquals(emptyList<Int>(), favourites())
+        assertEquals(204, JSONObject(http("GET", CART)).getJSONObject("responseData").getInt("responseCode"))
+        http("POST", CART, SEED_CART)                                       // the seed cart again, for the other tests
     }
 
     @Test
@@ -86,8 +135,8 @@ class PharmacyTest : AppTest() {
     @Test
     fun linksOpenAPharmacyOrAProduct() {
         val outlet = link("https://link.example/outlet/2001")
-        assertEquals(PharmacyActivity::class.java.name, outlet.component!!.className)
-        assertEquals("2001", outlet.getStringExtra("PHARMACY_ID"))
+        val detail = launch(outlet).window.decorView
+        waitFor("the linked pharmacy") { text(detail, PR.id.tvPharmacyName) == "Apotek Menteng" }
 
         val item = link("https://link.example/item/1002")
         assertEquals(DetailProductMainActivity::class.java.name, item.component!!.className)
@@ -139,7 +188,7 @@ class PharmacyTest : AppTest() {
     // ---- rules and branches ------------------------------------------------------------------------
 
     @Test
-    fun unknownOrForeignFavouritesAndIncompleteRatingsAreRefused() {
+    fun unknownFavouritesAndIncompleteRatingsAreRefused() {
         assertEquals(400, BackendServer.call("POST", FAV.drop(1), token, """{"outletId":9999}""").first)
         assertEquals(404, BackendServer.call("DELETE", FAV.drop(1) + "/424242", token, null).first)
         val held = feedback().length()
@@ -173,6 +222,10 @@ class PharmacyTest : AppTest() {
         return shadowOf(deepLink).nextStartedActivity
     }
 
+    /** The outlet ids (or favourite ids) the server holds as the user's subscribed pharmacies. */
+    private fun favourites(key: String = "outletId") = JSONObject(http("GET", "/oa-security/security/v1/profile"))
+        .getJSONObject("result").getJSONArray("subscribedPharmacy").let { a -> List(a.length()) { a.getJSONObject(it).getInt(key) } }
+
     private fun pick(screen: View, spinner: Int, pos: Int) = screen.findViewById<JRSpinner>(spinner).select(pos).also { idle() }
 
     private fun count(screen: Activity, id: Int) = count(screen.window.decorView, id)
@@ -183,5 +236,21 @@ class PharmacyTest : AppTest() {
         val c = java.net.URL(System.getProperty("kf.backend") + "/homecare.cloud.example/mobile_api/prb_community/feedback_apoteker")
             .openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
         return JSONObject(c.getInputStream().bufferedReader().readText()).getJSONArray("data")
+    }
+}
+
+/**
+ * The GIF decoder's host stand-in: its JNI library (libpl_droidsonroids_gif.so) is built for Android ABIs only and
+ * cannot load on the test JVM. Here every GIF is one 1x1 frame, already at its end; its file is left unread.
+ */
+@Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+class ShadowGifInfoHandle {
+    @Implementation fun __constructor__(file: android.content.res.AssetFileDescriptor) = Unit
+    @Implementation fun getWidth() = 1
+    @Implementation fun getHeight() = 1
+    @Implementation fun renderFrame(frame: android.graphics.Bitmap) = -1L
+
+    companion object {
+        @JvmStatic @Implementation fun __staticInitializer__() = Unit
     }
 }
