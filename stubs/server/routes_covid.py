@@ -6,7 +6,7 @@ Hosts and prefixes as the app names them:
   */oa-security/security/v1/{marrital-status,job,relationship}/find-all   (featureBaseReservation member groups)
   reservation.backend.example/api/v1/reservation/...   featureBaseReservation ReservationService (covid, clinic, lab)
   reservation-api.example/api/v1/reservation/get-details|get-histories|update-outlet|participant/...  (history, lab)
-  booking.example/api/v1/...   covid-test SlotService; reservation-api.example/api/v1/slot/...  base SlotService
+  booking.example/api/v1/...   covid-test SlotService; booking-api.example/api/v1/reservation/...  its ReservationService; reservation-api.example/api/v1/slot/...  base SlotService
   */ma-trx-brobat/berobat/v1/order/checkout-reservation, voucher/calculate-price-reservation
 A reservation is a DetailsHistoryResponse JSON kept in st.covid["res"] (owner in "_user"). The checkout makes an
 order in the cart part's st.orders (same payment fields, so user/myorder/by-id, the gateway's user-confirm and the
@@ -23,7 +23,7 @@ import routes_cart as cart
 import routes_history as history
 
 CLN, A = "/ma-master-clinic/clinic/v1/clinic/", "/api/v1/"
-RB, RA, BK = "reservation.backend.example", "reservation-api.example", "booking.example"
+RB, RA, BK, BA = "reservation.backend.example", "reservation-api.example", "booking.example", "booking-api.example"
 STATUS_MSG = {"DRAFT": "Draf", "PAYMENT_STATE": "Menunggu Pembayaran", "SUCCESS": "Terjadwal", "FAILED": "Dibatalkan"}
 
 
@@ -129,7 +129,7 @@ def sync(r, x):
         pay = o["paymentStatus"]
         x["transactionDetail"].update(paymentStatus=pay, paymentStatusMessage=o["paymentStatusMessage"])
         x["status"] = {"SUCCESS": "SUCCESS", "FAILED": "FAILED"}.get(pay, "PAYMENT_STATE")
-        for p in x["participants"]:
+        for p in (p for p in x["participants"] if p["status"] != "ACTION_COMPLETED"):
             p["status"] = {"SUCCESS": "RESERVED", "FAILED": "CANCELLED"}.get(pay, "WAITING_PAYMENT")
             p["statusMessage"] = STATUS_MSG[x["status"]]
         o["status"] = x["status"]
@@ -157,7 +157,8 @@ def participant_json(r, x, form, pid=None):
     p.update(id=pid or r.state.new_id(), familyRelationshipTypeMessage="Diri Sendiri" if p["isSelfRegister"] else
              (rel or {}).get("name"), genderMessage={"MALE": "Laki-laki", "FEMALE": "Perempuan"}.get(p["gender"]),
              status="DRAFT", statusMessage="Draf", price=x["treatmentType"]["price"], timezone=x["outlet"]["timezone"],
-             slot=None, selectedSlot=None, nik=p["citizenshipId"])
+             slot=None, selectedSlot=None, nik=p["citizenshipId"], maritalStatus={"id": p["maritalStatusId"], "value": next(
+                 (m["name"] for m in c["seed"]["maritalStatus"] if m["id"] == p["maritalStatusId"]), None)})
     return p
 
 
@@ -218,7 +219,7 @@ def part_create(r):
     x, e = draft(r, r.q("reservation_id"))
     if e:
         return e
-    limit = (((treatment(cs(r), x["treatmentType"]["id"]) or {}).get("config") or {}).get("maxParticipant") or {}).get("value")
+    limit = (((treatment(cs(r), x["treatmentType"]["id"]) or {}).get("config") or {}).get("max-participant") or {}).get("value")
     if limit and len(x["participants"]) >= limit:
         return err(400, "Maksimal %d peserta" % limit)
     p = participant_json(r, x, r.json() or {})
@@ -284,6 +285,15 @@ def finalized(r):
     if x["transactionDetail"] is None:
         return err(400, "Reservation is not checked out")
     x["_finalized"] = True
+    return 200, public(x)
+
+
+def complete(r):
+    """The clinic's back office (the tests act as it): the participant was tested, the certificate can be made."""
+    x, p = participant_owner(r, r.q("reservation_detail_id"))
+    if p is None or sync(r, x)["status"] != "SUCCESS":
+        return err(400, "Participant is not reserved")
+    p.update(status="ACTION_COMPLETED", statusMessage="Selesai")
     return 200, public(x)
 
 
@@ -368,7 +378,7 @@ def live_session(r, sid):
 def select(r):
     c, body = cs(r), r.json() or {}
     if live_session(r, body.get("sessionId")) is None:
-        return err(400, "Sesi telah berakhir")
+        return err(400, "Slot session not valid with session id %s" % body.get("sessionId"))
     x, p = participant_owner(r, body.get("participantId"))
     b = c["batches"].get(int(body.get("masterSlotId") or 0))
     if p is None or b is None or str(b["outletId"]) != str(x["outlet"]["outletId"]):
@@ -376,7 +386,7 @@ def select(r):
     release(c, lambda h: h[1] == p["id"] and not h[3])
     d = next((d for d in b["details"] if d["hold"] is None), None)
     if d is None:
-        return err(400, "Slot penuh")
+        return err(400, "selected slot not available")
     d["hold"] = (body["sessionId"], p["id"], me(r), False)
     return 200, {"id": d["id"], "slotNumber": d["slotNumber"], "startTime": b["startTime"], "endTime": b["endTime"],
                  "isUsed": True, "docterId": None, "outletId": b["outletId"], "treatmentTypeId": b["treatmentTypeId"]}
@@ -510,9 +520,11 @@ ROUTES = [
     ("GET", RB, A + "reservation/participant", suggestions),
     ("POST", RB, A + "reservation/participant/create", part_create),
     ("PATCH", RB, A + "reservation/participant/finalized", finalized),
+    ("PATCH", BA, A + "reservation/participant/finalized", finalized),
+    ("POST", RA, A + "reservation/participant/complete", complete),
     ("POST", "*", server.BRO + "order/checkout-reservation", checkout),
     ("POST", "*", server.BRO + "voucher/calculate-price-reservation", calculate_price),
-] + [row for host in (RB, RA) for row in [
+] + [row for host in (RB, RA, BA) for row in [
     ("GET", host, A + "reservation/get-details", res_details),
     ("GET", host, A + "reservation/get-histories", res_histories),
     ("PATCH", host, A + "reservation/participant/update", part_update),

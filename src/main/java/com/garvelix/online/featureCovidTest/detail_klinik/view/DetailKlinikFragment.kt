@@ -327,15 +327,8 @@ class DetailKlinikFragment : BaseFragment(),
             // Clinics without a treatment type request slots with type id 0.
             treatmentTypeId = clinic.treatmentType?.id ?: 0
             slotViewModel.getAvailableSlot(outletId, dateToday, treatmentTypeId).observe(
-                viewLifecycleOwner
-            ) {
-                when (it.requestStatus) {
-                    RequestStatus.SUCCESS -> {
-                        dataSlot = it.data
-                    }
-                    else -> {}
-                }
-            }
+                viewLifecycleOwner, AvailableSlotResourceHandler(b, this)
+            )
         }
     }
 
