@@ -193,8 +193,9 @@ class CovidTestReservationTest : AppTest() {
             "familyRelationshipType":"UNKNOWN","gender":"FEMALE"}]}""")).getInt("id")
         val pid = reservation(rid).getJSONArray("participants").getJSONObject(0).getInt("id")
         val session = JSONObject(call("booking.example", "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
-        val batch = JSONObject(call("booking.example", "/api/v1/slot/find-available-slot/by-outlet/3001?treatmentTypeId=101"))
-            .getJSONArray("recommendedSlotDTOS").getJSONObject(0).getJSONArray("batchSlot").getJSONObject(0).getInt("id")
+        val batches = JSONObject(call("booking.example", "/api/v1/slot/find-available-slot/by-outlet/3001?treatmentTypeId=101"))
+            .getJSONArray("recommendedSlotDTOS").getJSONObject(0).getJSONArray("batchSlot")
+        val batch = (0 until batches.length()).map { batches.getJSONObject(it) }.first { !it.getBoolean("isUsed") }.getInt("id")
         val seat = JSONObject(call("booking.example", "/api/v1/slot/select", "POST",
             """{"participantId":$pid,"masterSlotId":$batch,"sessionId":"$session"}""")).getInt("id")
         call("booking.example", "/api/v1/reservation/participant/set-batch", "POST", """[{"reservationDetailId":$pid,"batchId":$seat}]""")
