@@ -171,7 +171,7 @@ def participant_json(r, x, form, pid=None):
              (rel or {}).get("name"), genderMessage={"MALE": "Laki-laki", "FEMALE": "Perempuan"}.get(p["gender"]),
              status="DRAFT", statusMessage="Draf", price=x["treatmentType"]["price"], timezone=x["outlet"]["timezone"],
              slot=None, selectedSlot=None, nik=p["citizenshipId"], maritalStatus={"id": p["maritalStatusId"], "value": next(
-                 (m["name"] for m in c["seed"]["maritalStatus"] if m["id"] == p["maritalStatusId"]), None)})
+                 (m["name"] for m in r.state.seed["vaccine"]["maritalStatus"] if m["id"] == p["maritalStatusId"]), None)})
     return p
 
 
