@@ -159,7 +159,7 @@ def pre_finalize(r):
         return err(404, "Pre-reservation not found")
     if not pre["participantIds"]:
         return err(422, "No participants")
-    pre.update(status="WAITING_RESERVATION", statusMessage="Menunggu jadwal")
+    pre.update(status="WAITING_FOR_ACTION", statusMessage="Menunggu pemilihan jadwal")
     return 200, pre_json(v, pre)
 
 
@@ -247,9 +247,9 @@ def upload_ktp(r):
 # ---- slots and reservation ---------------------------------------------------------------------
 def slots_available(r):
     v = vs(r)
-    groups = {}
+    groups, today = {}, time.strftime("%Y-%m-%d")
     for s in v["slots"].values():
-        if str(s["outletId"]) == str(r.match["outletId"]).split(".")[0] and s["used"] < s["cap"]:
+        if str(s["outletId"]) == str(r.match["outletId"]).split(".")[0] and s["used"] < s["cap"] and s["date"] >= today:
             groups.setdefault(s["date"], []).append(
                 {"id": s["id"], "outletId": s["outletId"], "date": s["date"], "slotStart": s["slotStart"],
                  "slotEnd": s["slotEnd"], "slotsUsedNumber": s["used"], "detailSlots": [], "isSelected": False})
@@ -298,12 +298,13 @@ def reservation_create(r):
                           slot={"id": sel["detailSlotid"], "startTime": sel["startTime"], "endTime": sel["endTime"],
                                 "slotNumber": "S-%d" % sel["detailSlotid"], "outletId": float(pre["outletId"]),
                                 "doctorId": 0.0, "used": True} if sel else None))
-    res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": server.now(), "status": "PAID",
+    res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": time.strftime("%Y-%m-%d"),
+           "reservationTime": time.strftime("%H:%M:%S"), "status": "PAID",
            "quantity": len(parts), "totalFee": 0.0, "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
            "vaccineFeePerParticipant": 0.0, "outlet": clinic(v, pre["outletId"]), "participants": parts,
            "userPublicId": pre["userPublicId"], "preReservationId": pre["id"]}
     v["res"][rid] = res
-    pre.update(status="RESERVED", statusMessage="Sudah reservasi")
+    pre.update(status="ACTION_COMPLETED", statusMessage="Sudah reservasi")
     return 200, res
 
 
@@ -348,8 +349,32 @@ def save_answers(r):
     entry = {"batch": len(v["answers"].get((num, cat), [])) + 1, "date": server.now(), "result": rows,
              "detailReservationNumber": num}
     v["answers"].setdefault((num, cat), []).append(entry)
-    return 200, [{"id": r.state.new_id(), "questionId": a.get("questionId"), "answerId": a.get("answerId"),
-                  "essay": a.get("essay")} for a in rows]
+    out = [{"id": r.state.new_id(), "questionId": a.get("questionId"), "answerId": a.get("answerId"),
+            "essay": a.get("essay")} for a in rows]
+    p = detail(v, num)
+    if p is not None and cat.startswith("IC"):          # the consent unlocks the e-ticket's QR
+        p["informConsentIds"] = [a["id"] for a in out]
+    elif p is not None and cat.startswith("KIPI"):      # the certificate follows the post-vaccination form
+        p["publicUrlCertificate"] = "https://certificates.example/vaccine/%d.pdf" % p["id"]
+    return 200, out
+
+
+def detail(v, num):
+    return next((p for res in v["res"].values() for p in res["participants"] if p.get("reservationDetailNumber") == num), None)
+
+
+def vaccinated(r):
+    """The clinic scans the e-ticket's QR after the injection: only a participant who gave consent."""
+    v = vs(r)
+    p = detail(v, r.q("reservation_detail_number"))
+    if p is None:
+        return err(404, "Reservation detail not found")
+    if not p.get("informConsentIds"):
+        return err(422, "Informed consent not given")
+    res = next(x for x in v["res"].values() if p in x["participants"])
+    p.update(status="ACTION_COMPLETED", statusMessage="Sudah divaksin", injectionLocation=res["outlet"]["name"],
+             vaccineNumber="VX-%d" % p["id"])
+    return 200, p
 
 
 def certificate(r):
@@ -640,6 +665,7 @@ ROUTES = EV_ROUTES + [
     ("GET", "vaccine.example", "/api/v2/question/get-questions", questions),
     ("POST", "vaccine.example", A + "question/save-answers", save_answers),
     ("GET", "*", A + "post-action/get-histories", post_actions),
+    ("POST", "*", MCR + "v1/vaccination/action-completed", vaccinated),
     ("GET", "*", "/ma-master-clinic/clinic/v1/clinic/certificate/generate-certificate", certificate),
     ("GET", "*", MCR + "v1/vaccine-type/find-all", vaccine_types),
     ("GET", "*", MCR + "v1/marrital-status/find-all", marital),

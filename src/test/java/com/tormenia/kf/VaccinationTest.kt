@@ -13,6 +13,28 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.garvelix.online.shared_modules.view.spinnerdialog.SpinnerDialogFragment
+import com.garvelix.online.vaccineevent.VaccineEventActivity
+import com.garvelix.online.vaccineevent.databinding.FragmentQuestionnaireVeBinding
+import com.garvelix.online.vaccineevent.databinding.FragmentVeListEventBinding
+import com.garvelix.online.vaccineevent.databinding.VeActivityCustomSpinnerBinding
+import com.garvelix.online.vaccineevent.databinding.VeContentFormVaccineMandiriBinding
+import com.garvelix.online.vaccineevent.databinding.VeFragmentDetailKlinikBinding
+import com.garvelix.online.vaccineevent.databinding.VeFragmentFormsQuestionnaireBinding
+import com.garvelix.online.vaccineevent.databinding.VeFragmentSelectSlotBinding
+import com.garvelix.online.vaccineevent.databinding.VeFragmentSuccessReservationBinding
+import com.garvelix.online.vaccineevent.databinding.VeItemEventListBinding
+import com.garvelix.online.vaccineevent.detail_klinik.view.CustomSpinnerActivity
+import com.garvelix.online.vaccineevent.detail_klinik.view.DetailKlinikFragment as EventClinicFragment
+import com.garvelix.online.vaccineevent.list_event.view.FragmentListEvent
+import com.garvelix.online.vaccineevent.questionnaire.view.QuestionnaireFragment
+import com.garvelix.online.vaccineevent.questionnaire_kipi.FormsQuestionnaireFragment
+import com.garvelix.online.vaccineevent.slot.view.SelectSlotFragment
+import com.garvelix.online.vaccineevent.success_reservation.view.SuccessReservationFragment
+import io.github.vejei.carouselview.CarouselView
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import com.garvelix.online.vaccineevent.R as EV
 import com.google.gson.Gson
 import com.tormenia.kf.databinding.*
 import com.tormenia.kf.model.ClinicVaccination
@@ -145,7 +167,7 @@ class VaccinationTest : AppTest() {
         val confirm = summary.parentFragmentManager.fragments.last { it is DialogFragment && it.view != null }
         DialogKonfirmasiPreorderVaccineBinding.bind(confirm.requireView()).btnContinue.performClick()
         val success = waitForScreen<SuccessPreOrderFragment>(vaccine)
-        assertEquals("WAITING_RESERVATION", pre(token)!!.getString("status"))
+        assertEquals("WAITING_FOR_ACTION", pre(token)!!.getString("status"))
         FragmentSuccessPreOrderBinding.bind(success.requireView()).cardViewPo.performClick()
         val order = follow<PreOrderVaccineDetailActivity>(vaccine)
         val ob = ActivityPreOrderVaccineDetailBinding.bind(content(order))
@@ -161,11 +183,12 @@ class VaccinationTest : AppTest() {
     @Test
     fun b_slotIsBookedAndItsETicketShown() {
         val preId = preOrdered()
-        // what the pre-order detail's "select date" would hand over (the app never enables that button): the clinic's slots
-        val slots = SlotVaccineReservationViewModel(app).findAvailableSlot("301")
-        waitFor("slots") { slots.value != null }
-        val vaccine = launch(Intent(app, VaccineActivity::class.java).putExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT, VaccineActivity.NAVIGATE_TO_SLOT_FRAGMENT)
-            .putExtra(VaccineActivity.RECOMMENDED_SLOTS, slots.value).putExtra(VaccineActivity.PRE_ORDER_VACCINE_ID, preId)) as VaccineActivity
+        // the pre-order's detail as the history's pre-order list opens it: "select date" checks the clinic's slots
+        val order = preOrderDetail(preId)
+        assertTrue(order.btnSelectDate.isEnabled)                               // waiting for the slot choice
+        order.btnSelectDate.performClick()
+        waitFor("slot screen") { shadowOf(order.root.context as Activity).peekNextStartedActivity() != null }
+        val vaccine = follow<VaccineActivity>(order.root.context as Activity)
         val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
         val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
         waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 1 }
@@ -183,6 +206,7 @@ class VaccinationTest : AppTest() {
         waitFor("reservation") { reservations().length() == before + 1 && vaccine.isFinishing }
         val booked = reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0)
         assertEquals("2030-01-10T08:00:00", booked.getJSONObject("slot").getString("startTime"))
+        assertFalse(preOrderDetail(preId).btnSelectDate.isEnabled)             // booked: no second choice
 
         // the order's detail (history) opens the first dose's e-ticket
         val detail = orderDetail()
@@ -236,6 +260,92 @@ class VaccinationTest : AppTest() {
         val kipi = JSONArray(BackendServer.call("GET", "api/v1/post-action/get-histories?reservation_detail_number=" +
             p.getString("reservationDetailNumber") + "&result_category=KIPI_1", token, null).second)
         assertEquals(32, kipi.getJSONObject(0).getJSONArray("result").getJSONObject(0).getInt("answerId"))
+    }
+
+    /** The consent (from the e-ticket) and the order detail's KIPI form open the vaccination event's screens. */
+    @Test
+    fun d2_consentUnlocksTheQrThenKipiThroughTheEventScreensGivesTheCertificate() {
+        val p = reserved(505)                                                    // a slot whose time has come
+        val num = p.getString("reservationDetailNumber")
+        val vaccinated = "backend.example/ma-master-covid-reservation/v1/vaccination/action-completed?reservation_detail_number=$num"
+        assertEquals(422, JSONObject(api("POST", vaccinated, null)).getInt("responseCode"))   // no injection before consent
+        val detail = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(detail)).eTicket1.performClick()
+        val ticket = follow<VaccineActivity>(detail)
+        val eb = FragmentEticketVaccinationBinding.bind(waitForScreen<EticketVaccinationFragment>(ticket).requireView()).vaksin1
+        waitFor("e-ticket") { eb.tvIdReservation.text.toString() == num }
+        assertTrue(eb.imageLock1.isShown)
+        eb.imageLock1.performClick()
+        val ask = shadowOf(ticket).nextStartedActivityForResult
+        val consent = start(VaccineEventActivity::class.java, ask.intent)
+        val qb = FragmentQuestionnaireVeBinding.bind(waitForScreen<QuestionnaireFragment>(consent, EV.id.fragment).requireView())
+        waitFor("questions") { !qb.viewDisabled.isShown }
+        qb.btnStart.performClick()
+        qb.btnYes.performClick()                                                 // "Ya": in good health
+        confirm(EV.id.btn_yes)
+        waitFor("consent sent") { qb.tvTitle.text.toString() == consent.getString(EV.string.dlg_success_title) }
+        qb.btnStart.performClick()
+        shadowOf(ticket).receiveResult(ask.intent, shadowOf(consent).resultCode, shadowOf(consent).resultIntent)
+        waitFor("QR shown") { !eb.imageLock1.isShown && eb.tvIdQrcode.text.toString() == "505" }
+
+        assertEquals("ACTION_COMPLETED", JSONObject(api("POST", vaccinated, null)).getString("status"))   // the clinic scans it
+        val done = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(done)).btnIsiQuestionare1.performClick()
+        val kipi = follow<VaccineEventActivity>(done)
+        val kb = VeFragmentFormsQuestionnaireBinding.bind(waitForScreen<FormsQuestionnaireFragment>(kipi, EV.id.fragment).requireView())
+        waitFor("questions") { !kb.viewDisabled.isShown }
+        kb.btnStart.performClick()
+        kb.btnNo.performClick()                                                  // "Tidak": no pain
+        idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        kb.btnSendAnswer.performClick()
+        confirm(EV.id.btn_yes)
+        confirm(EV.id.btnDoneKipi)
+        assertEquals(VaccineActivity::class.java.name, shadowOf(kipi).nextStartedActivity.component!!.className)  // the KIPI history
+        val sent = JSONArray(api("GET", "vaccine.example/api/v1/post-action/get-histories?reservation_detail_number=$num&result_category=KIPI_1", null))
+        assertEquals(32, sent.getJSONObject(0).getJSONArray("result").getJSONObject(0).getInt("answerId"))
+        val again = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(again)).cardCertificateVaccination1.performClick()
+        assertEquals("https://certificates.example/vaccine/${p.getInt("id")}.pdf", shadowOf(again).nextStartedActivity.dataString)
+    }
+
+    /** Job 5: the home's event banner -> event list -> clinic form -> slot -> success -> e-ticket. */
+    @Test
+    fun g_eventReservationFromTheHomeBanner() {
+        val main = start(MainActivity::class.java)
+        val pager = main.findViewById<CarouselView>(R.id.bigBanner).viewPager2
+        waitFor("banners") { pager.adapter?.itemCount == 3 }
+        pager.setCurrentItem(2, false)                                           // the event banner (order 3)
+        row(pager.getChildAt(0) as RecyclerView, 2).performClick()
+        val event = follow<VaccineEventActivity>(main)
+        val rv = FragmentVeListEventBinding.bind(waitForScreen<FragmentListEvent>(event, EV.id.fragment).requireView()).rvEvent
+        waitFor("events") { rv.adapter?.itemCount == 1 }
+        VeItemEventListBinding.bind(row(rv, 0)).btnOrder.performClick()
+        val clinic = waitForScreen<EventClinicFragment>(event, EV.id.fragment)
+        val kb = VeFragmentDetailKlinikBinding.bind(clinic.requireView())
+        assertEquals("Klinik Vaksinasi Pusat", kb.tvOutletName.text.toString())
+        participant(event, kb.formParticipant, "3171000000000900")
+        val before = reservations().length()
+        kb.formParticipant.btnSimpan.performClick()
+        val slot = waitForScreen<SelectSlotFragment>(event, EV.id.fragment)
+        assertEquals("DRAFT", reservations().also { assertEquals(before + 1, it.length()) }.getJSONObject(0).getString("status"))
+        val sb = VeFragmentSelectSlotBinding.bind(slot.requireView())
+        waitFor("dates") { (sb.rvDate.adapter?.itemCount ?: 0) > 0 }
+        row(sb.rvDate, 0).performClick()
+        waitFor("times") { (sb.rvTime.adapter?.itemCount ?: 0) > 0 }
+        row(sb.rvTime, 0).performClick()
+        waitFor("slot held") { sb.btnNext.isEnabled }
+        sb.btnNext.performClick()
+        confirm(EV.id.btnYes)
+        val success = waitForScreen<SuccessReservationFragment>(event, EV.id.fragment)
+        val res = reservations().getJSONObject(0)
+        assertEquals("FINALIZED", res.getString("status"))
+        assertTrue(res.getJSONArray("participants").getJSONObject(0).getJSONObject("slot").getString("startTime").startsWith("2030-01-10T"))  // the first open slot
+        val rows = VeFragmentSuccessReservationBinding.bind(success.requireView()).layoutParticipants
+        waitFor("participants") { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        val ticket = shadowOf(event).nextStartedActivity
+        assertEquals(VaccineActivity.NAVIGATE_TO_ETICKET_FRAGMENT, ticket.getStringExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT))
+        assertEquals(res.getInt("id"), ticket.getIntExtra(VaccineActivity.ORDER_ID, 0))
     }
 
     @Test
@@ -314,10 +424,10 @@ class VaccinationTest : AppTest() {
     }
 
     /** A reservation with its slot booked; returns its participant. */
-    private fun reserved(): JSONObject {
+    private fun reserved(slot: Int = 501): JSONObject {
         val preId = preOrdered()
         val pid = pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("id")
-        api("POST", "backend.example/ma-master-covid-reservation/v1/slot/select-by-batch", """{"masterSlotId":501,"participantId":$pid}""")
+        api("POST", "backend.example/ma-master-covid-reservation/v1/slot/select-by-batch", """{"masterSlotId":$slot,"participantId":$pid}""")
         api("POST", "reservation-api.example/api/v1/reservation/create?pre_reservation_id=$preId", """{"vaccineTypeId":1}""")
         return reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0)
     }
@@ -336,6 +446,44 @@ class VaccinationTest : AppTest() {
             .putExtra("PRE_ORDER_VACCINE_NUMBER", res.getInt("id"))) as OrderVaccineDetailActivity
         waitFor("order detail") { ActivityOrderVaccineDetailBinding.bind(content(detail)).tvClinicName.text.isNotEmpty() }
         return detail
+    }
+
+    private fun preOrderDetail(preId: Int): ActivityPreOrderVaccineDetailBinding {
+        val order = launch(Intent(app, PreOrderVaccineDetailActivity::class.java).putExtra(PreOrderVaccineDetailActivity.PRE_ORDER_VACCINE_NUMBER, preId))
+        val ob = ActivityPreOrderVaccineDetailBinding.bind(content(order))
+        waitFor("pre-order detail") { ob.tvNoPreorderValue.text.isNotEmpty() }
+        return ob
+    }
+
+    /** Taps [button] in the latest dialog once it is shown. */
+    private fun confirm(button: Int) {
+        waitFor("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        idle()
+    }
+
+    /** Fills the event's participant form; province and city come from their own list screen. */
+    private fun participant(event: Activity, form: VeContentFormVaccineMandiriBinding, nik: String) {
+        waitFor("master data") { form.inputStatusPerkawinan.adapter != null || form.inputStatusPerkawinan.hasOnClickListeners() }
+        form.inputNik.setText(nik)
+        form.inputNama.setText("Rina Guru")
+        form.inputEmail.setText("rina@example.com")
+        form.inputNoHp.setText("081234567890")
+        form.inputTempatLahir.setText("Bogor")
+        form.inputTanggalLahir.setText("12-08-1988")
+        form.inputAddress.setText("Jl. Kenanga 3")
+        form.inputStatusPerkawinan.setText("Kawin")
+        form.ivMale.performClick()
+        for ((field, name) in listOf(form.inputProvinsi to "Dki Jakarta", form.inputKota to "Jakarta Pusat")) {
+            waitFor("list of $name") { field.performClick(); shadowOf(event).peekNextStartedActivityForResult() != null }
+            val pick = shadowOf(event).nextStartedActivityForResult
+            val list = start(CustomSpinnerActivity::class.java, pick.intent)
+            val lr = VeActivityCustomSpinnerBinding.bind(content(list)).rvList
+            val at = (0 until lr.adapter!!.itemCount).first { text(row(lr, it), EV.id.textTitle) == name }
+            row(lr, at).performClick()
+            shadowOf(event).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+            waitFor(name) { field.text.toString() == name }
+        }
     }
 
     private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)

@@ -19,6 +19,7 @@ import com.tormenia.kf.R
 import com.tormenia.kf.databinding.ActivityPreOrderVaccineDetailBinding
 import com.tormenia.kf.databinding.ItemParticipantVaccinationBinding
 import com.tormenia.kf.databinding.PopUpInformationDialogBinding
+import com.tormenia.kf.enum_.PreOrderStatusEnum
 import com.tormenia.kf.model.Participants
 import com.tormenia.kf.model.PreOrderVaccineHistoryResponse
 import com.tormenia.kf.utils.HistoryVaccinePreferences
@@ -174,6 +175,7 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
         // A null participant list counts as 0.
         binding.tvNumOfParticipant.text = "${data?.participants?.size ?: 0} Orang"
         binding.tvStatus.text = data?.statusMessage
+        if (data?.status == PreOrderStatusEnum.WAITING_FOR_ACTION.name) enableButtonSlot() else disableButtonSlot()
         loadParticipants(data?.participants)
         binding.tvMsgSelectSlot.text = HtmlCompat.fromHtml("<span>Jadwal pemilihan Reservasi Vaksinasi COVID-19 akan diinfokan melalui Notifikasi Email yang terdaftar.<br>Terima kasih</span>", HtmlCompat.FROM_HTML_MODE_COMPACT )
         binding.tvNoPreorderValue.text = data?.preReservationNumber
