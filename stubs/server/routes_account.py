@@ -8,11 +8,18 @@ password), PASSWORD_RESET issues a temporary password (metaData "new-password"),
 VERIFY_PHONE set the profile's email / phone, DELETED_ACCOUNT deletes the caller's account.
 Users of seed "accountUsers" join the seed's users; a user with only "pendingPassword" cannot log
 in (invalid_grant) until the number is verified.
+Identity: upload-verification-photo keeps the ID-card photo (multipart part "pictureFile", a JPEG or
+PNG); verify then checks the form (a 16-digit NIK, the fields the form asks for, a job of
+v1/job/find-all, a marital status of v1/marrital-status/find-all), keeps it with the photo under the
+profile's "verification" and marks the profile isVerifiedUser.
 Rewards: GET reward answers {"rewards": [...]} (the result both reward screens read); redeeming
 one costs its points and adds a voucher to the caller's vouchers.
 """
+import re
 import secrets
 import sys
+from email.parser import BytesParser
+from email.policy import HTTP
 
 _main = sys.modules.get("__main__")
 # The server runs as __main__: its own ApiError class is the one its handler catches.
@@ -240,6 +247,38 @@ def delete_picture(r):
     return 200, envelope(True)
 
 
+# ---- identity verification ----------------------------------------------------------------------
+def verification_photo(r):
+    u = r.user()
+    msg = BytesParser(policy=HTTP).parsebytes(
+        b"Content-Type: " + r.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + (r.raw or b""))
+    part = next((p for p in msg.iter_parts() if p.get_param("name", header="content-disposition") == "pictureFile"),
+                None) if msg.is_multipart() else None
+    data = part.get_payload(decode=True) if part else None
+    if not data or not (data.startswith(b"\xff\xd8") or data.startswith(b"\x89PNG")):
+        raise fail(400, "Foto KTP tidak valid")
+    u["identityPhoto"] = {"fileName": part.get_filename(), "bytes": len(data)}
+    return 200, envelope(True)
+
+
+def verify(r):
+    u, data = r.user(), body(r)
+    if not re.fullmatch(r"\d{16}", data.get("nik") or ""):
+        raise fail(400, "NIK harus 16 digit angka")
+    if not all((data.get(k) or "").strip() for k in ("nameAccordingToNik", "placeOfBirth", "dateOfBirth", "address")):
+        raise fail(400, "Data verifikasi belum lengkap")
+    if data.get("gender") not in ("MALE", "FEMALE"):
+        raise fail(400, "Jenis kelamin tidak valid")
+    if data.get("job") not in [j["code"] for j in r.state.seed.get("covid", {}).get("jobs", [])] \
+            or data.get("maritalStatus") not in [str(m["id"]) for m in r.state.seed.get("vaccine", {}).get("maritalStatus", [])]:
+        raise fail(400, "Pekerjaan atau status perkawinan tidak dikenal")
+    if "identityPhoto" not in u:
+        raise fail(400, "Foto KTP belum diunggah")
+    u["profile"]["verification"] = dict(data, identityPhoto=u["identityPhoto"])
+    u["profile"]["isVerifiedUser"] = True
+    return 200, envelope(True)
+
+
 # ---- rewards --------------------------------------------------------------------------------------
 def rewards(r):
     r.user()
@@ -283,6 +322,8 @@ ROUTES = [
     ("GET", "*", BRO + "delete-account/information", delete_information),
     ("POST", "*", SEC + "v1/profile/update-profile", update_profile),
     ("DELETE", "*", SEC + "v1/profile/picture/set", delete_picture),
+    ("POST", "*", SEC + "v1/profile/upload-verification-photo", verification_photo),
+    ("POST", "*", SEC + "v1/profile/verify", verify),
     ("GET", "*", ITM + "reward", rewards),
     ("GET", "*", BRO + r"voucher/(?P<id>[^/]+)/get-voucher", redeem),
     ("GET", "*", BRO + "content/terms", content("terms")),

@@ -1,7 +1,22 @@
 package com.tormenia.kf
 
 import android.app.Activity
+import android.Manifest
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.Spinner
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.tormenia.kf.model.navargs.PhotoResultArgs
+import com.tormenia.kf.view.activity.verifikasi.VerifikasiActivity
+import com.tormenia.kf.view.fragments.verifikasi.VerificationFormFragment
+import com.tormenia.kf.view.fragments.verifikasi.VerifictionOffer
+import com.tormenia.kf.view.fragments.verifikasiphoto.FragmentPhotoResult
+import com.tormenia.kf.view.fragments.verifikasiphoto.FragmentTakePhoto
+import com.tormenia.kf.view.fragments.verifikasiphoto.FragmentTakePhotoDirections
+import jrizani.jrspinner.JRSpinner
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -40,12 +55,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormenia.kf.firebase.FirebaseTokenChecker
 import com.tormenia.kf.router.RouterAuth
 import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.activity.VerificationActivity
 import com.tormenia.kf.view.activity.SplashActivity
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.retrofit.CalledEndpointInAuthenticate
 import com.garvelix.online.shared_modules.utils.AppPreference
 import org.json.JSONObject
+import com.tormenia.kf.view.fragments.security.ChangeEmailDialogFragment
 import com.tormenia.kf.view.fragments.security.ChangePasswordFragment
+import com.tormenia.kf.view.fragments.security.ChangePhoneNumberDialogFragment
 import com.tormenia.kf.view.fragments.profile.FragmentProfileIndex
 import com.tormenia.kf.view.fragments.profile.FragmentProfileView
 import com.tormenia.kf.viewmodel.singleton.SingletonProfile
@@ -314,6 +332,52 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun phoneNumberIsChangedThroughOtpAndAWrongCodeChangesNothing() {
+        val token = newUser("081355550003", "Ganti#Nomor55")
+        // The form saves only with a name, a gender and an email.
+        post("oa-security/security/v1/profile/update-profile", token, """{"name":"Dewi Lestari","gender":"FEMALE"}""")
+        setEmail(token, "dewi@mail.example")
+        val (detail, view) = editProfile("081355550003")
+        view.findViewById<View>(R.id.etPhone_number).performClick()
+        val dialog = dialogOf<ChangePhoneNumberDialogFragment>(detail, "EDIT PHONE")
+        dialog.findViewById<EditText>(R.id.et_new_phone_number).setText("081355550009")
+        dialog.findViewById<EditText>(R.id.et_confirm_new_phone_number).setText("081355550009")
+        dialog.findViewById<View>(R.id.btn_change).performClick()
+        val screen = otpScreen(detail)
+        val otp = screen.second
+        otp.findViewById<OtpTextView>(R.id.pinview).setOTP("654321")
+        otp.findViewById<View>(R.id.btnSend).performClick()
+        waitFor("wrong code reported") { snackbar(otp) != null }
+        assertEquals("Kode OTP salah", snackbar(otp))
+        assertFalse(otp.isFinishing)
+        assertEquals("081355550003", profileOnServer(token).getString("mobilePhoneNumber"))
+
+        finishOtp(detail, screen, 14)
+        waitFor("saved") { snackbar(detail) != null }
+        assertEquals("Perubahan Profil Berhasil Disimpan", snackbar(detail))
+        assertEquals("81355550009", text(view, R.id.etPhone_number))
+        assertEquals("081355550009", profileOnServer(token).getString("mobilePhoneNumber"))
+        assertTrue(profileOnServer(token).getBoolean("mobilePhoneNumberVerified"))
+    }
+
+    @Test
+    fun emailIsChangedThroughOtp() {
+        val token = logIn("081266660000", "poin12345")
+        val (detail, view) = editProfile("081266660000")
+        view.findViewById<View>(R.id.etEmail).performClick()
+        val dialog = dialogOf<ChangeEmailDialogFragment>(detail, "EDIT EMAIL")
+        dialog.findViewById<EditText>(R.id.et_new_email).setText("rina.baru@mail.example")
+        dialog.findViewById<EditText>(R.id.et_confirm_new_email).setText("rina.baru@mail.example")
+        dialog.findViewById<View>(R.id.btn_change).performClick()
+        finishOtp(detail, otpScreen(detail), 12)
+        waitFor("saved") { snackbar(detail) != null }
+        assertEquals("Perubahan Profil Berhasil Disimpan", snackbar(detail))
+        assertEquals("rina.baru@mail.example", text(view, R.id.etEmail))
+        assertEquals("rina.baru@mail.example", profileOnServer(token).getString("email"))
+        setEmail(token, "rina@mail.example") // back to the seed's email for the other tests of this JVM
+    }
+
+    @Test
     fun pointsAreRedeemedForAVoucherThatMyVouchersThenShow() {
         val token = logIn("081266660000", "poin12345")
         val (reward, detail) = rewardDetail(0, "Voucher Rp20.000")
@@ -336,6 +400,49 @@ class AccountTest : AppTest() {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(400, call("GET", "ma-trx-brobat/berobat/v1/voucher/R-200/get-voucher", token, null).first)
         assertEquals(before, points(token))
+    }
+
+    @Test
+    fun identityIsVerifiedWithTheNikFormAndTheIdCardPhoto() {
+        val token = newUser("081355550002", "Verif#Akun55")
+        val (screen, form) = verificationForm()
+        fillIdentity(form, "3174015506900001")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        form.requireView().findViewById<View>(R.id.btnAmbilFoto).performClick()
+        val take = waitForScreen<FragmentTakePhoto>(screen, R.id.frgmntContainerVerification)
+        // The camera's capture handed on as onCaptureSuccess does it: a bitmap to the result screen.
+        take.findNavController().navigate(FragmentTakePhotoDirections.actionPhotoResult(
+            PhotoResultArgs(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888))))
+        waitForScreen<FragmentPhotoResult>(screen, R.id.frgmntContainerVerification).requireView()
+            .findViewById<View>(R.id.btnUsePhoto).performClick()
+        // A new form with the photo, the typed fields restored from the view model.
+        val view = waitForScreen<VerificationFormFragment>(screen, R.id.frgmntContainerVerification).requireView()
+        waitFor("form restored") { text(view, R.id.etNik) == "3174015506900001" && text(view, R.id.etPekerjaan) == "Pelajar" }
+        assertTrue(view.findViewById<View>(R.id.framePhotoResult).isShown)
+        view.findViewById<View>(R.id.btnSubmit).performClick()
+        waitForScreen<VerifictionOffer>(screen, R.id.frgmntContainerVerification)
+        val profile = profileOnServer(token)
+        assertTrue(profile.getBoolean("isVerifiedUser"))
+        val held = profile.getJSONObject("verification")
+        assertEquals("3174015506900001", held.getString("nik"))
+        assertEquals("STUDENT", held.getString("job"))
+        assertEquals("verifikasi_ktp.jpg", held.getJSONObject("identityPhoto").getString("fileName"))
+        assertTrue(held.getJSONObject("identityPhoto").getInt("bytes") > 0)
+    }
+
+    @Test
+    fun aNikOtherThanSixteenDigitsIsRefusedByTheFormAndTheServer() {
+        val token = logIn("081266660000", "poin12345")
+        val (_, form) = verificationForm()
+        fillIdentity(form, "317401550690")
+        val view = form.requireView()
+        view.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals(app.getString(R.string.err_nik_length), text(view, R.id.tvNikError))
+        assertTrue(view.findViewById<View>(R.id.tvNikError).isShown)
+        assertFalse(profileOnServer(token).getBoolean("isVerifiedUser"))
+        assertEquals(400, call("POST", "oa-security/security/v1/profile/verify", token, """{"nik":"31740155069000AB",
+            "nameAccordingToNik":"Rina","placeOfBirth":"Bogor","dateOfBirth":"15-06-1990","address":"Jl. Mawar 1",
+            "gender":"FEMALE","job":"STUDENT","maritalStatus":"2"}""").first)
     }
 
    // ---- helpers --------------------------------------------------------------------------------
@@ -363,6 +470,87 @@ class AccountTest : AppTest() {
         post("oa-security/security/v1/activation/activate", null,
             """{"userName":"$phone","verificationCode":"123456","password":"$password"}""")
         return logIn(phone, password)
+    }
+
+    /** Profile tab -> profile detail, its form filled from the server and switched to editing. */
+    private fun editProfile(phone: String): Pair<AppCompatActivity, View> {
+        val (main, profile) = profileTab()
+        waitFor("profile loaded") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == phone }
+        profile.requireView().findViewById<View>(ProfileR.id.menuProfile).performClick()
+        val detail = follow<AppCompatActivity>(main)
+        val view = page<FragmentProfileView>(waitForScreen<FragmentProfileIndex>(detail, ProfileR.id.fragment)).requireView()
+        // The field shows the number without its leading 0.
+        waitFor("form filled") { text(view, R.id.etPhone_number) == phone.drop(1) }
+        view.findViewById<View>(R.id.simpan).performClick()
+        return detail to view
+    }
+
+    /** The view of the dialog fragment shown under [tag] anywhere in the activity. */
+    private inline fun <reified T : Fragment> dialogOf(activity: AppCompatActivity, tag: String): View {
+        waitFor("dialog $tag") { (tagged(activity.supportFragmentManager, tag) as? T)?.view != null }
+        return tagged(activity.supportFragmentManager, tag)!!.requireView()
+    }
+
+    private fun tagged(fm: androidx.fragment.app.FragmentManager, tag: String): Fragment? =
+        fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { tagged(it.childFragmentManager, tag) }
+
+    /** The OTP screen that a dialog of [from] started for its result, with the intent it was started by. */
+    private fun otpScreen(from: Activity): Pair<Intent, Activity> {
+        var started: Intent? = null
+        // Skips what else was started for a result before (the profile screen itself).
+        waitFor("OTP requested") {
+            started = shadowOf(from).nextStartedActivityForResult?.intent
+            started?.component?.className == VerificationActivity::class.java.name
+        }
+        return started!! to launch(started!!)
+    }
+
+    /** The right code typed on the OTP screen; its result [code] handed back to [from] as Android would. */
+    private fun finishOtp(from: Activity, screen: Pair<Intent, Activity>, code: Int) {
+        val otp = screen.second
+        otp.findViewById<OtpTextView>(R.id.pinview).setOTP("123456")
+        otp.findViewById<View>(R.id.btnSend).performClick()
+        waitFor("OTP accepted") { otp.isFinishing }
+        assertEquals(code, shadowOf(otp).resultCode)
+        shadowOf(from).receiveResult(screen.first, code, shadowOf(otp).resultIntent)
+        idle()
+    }
+
+    /** The verification screen as the app opens it for a prescription (HistoryDetailProductFragment), offer -> form. */
+    private fun verificationForm(): Pair<VerifikasiActivity, VerificationFormFragment> {
+        val screen = start(VerifikasiActivity::class.java, Intent(app, VerifikasiActivity::class.java)
+            .putExtras(bundleOf("is_prescription_destination" to true)))
+        waitForScreen<VerifictionOffer>(screen, R.id.frgmntContainerVerification).requireView()
+            .findViewById<View>(R.id.btnNextVerification).performClick()
+        return screen to waitForScreen<VerificationFormFragment>(screen, R.id.frgmntContainerVerification)
+    }
+
+    /** Every field of the identity form but the photo, the date through its picker. */
+    private fun fillIdentity(form: VerificationFormFragment, nik: String) {
+        val view = form.requireView()
+        waitFor("lists loaded") { view.findViewById<JRSpinner>(R.id.etPekerjaan).isHaveItems() &&
+            view.findViewById<Spinner>(R.id.etStatusPerkawinan).adapter != null }
+        view.findViewById<EditText>(R.id.etNik).setText(nik)
+        view.findViewById<EditText>(R.id.etCompleteName).setText("Rina Pratiwi")
+        view.findViewById<EditText>(R.id.et_tempat_lahir).setText("Bogor")
+        view.findViewById<EditText>(R.id.etAlamat).setText("Jl. Mawar 1, Bogor")
+        view.findViewById<Spinner>(R.id.et_jenis_kelamin).setSelection(2)
+        view.findViewById<Spinner>(R.id.etStatusPerkawinan).setSelection(2)
+        view.findViewById<JRSpinner>(R.id.etPekerjaan).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 1, 1)
+        view.findViewById<View>(R.id.etTanggalLahir).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 5, 15)
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+    }
+
+    /** The email set as the app's email change does it: an OTP to the address, verified. */
+    private fun setEmail(token: String, email: String) {
+        post("oa-security/security/v1/otp/send?activity=VERIFY_EMAIL&transport=EMAIL&target=$email", token, "")
+        post("oa-security/security/v1/otp/verify?activity=VERIFY_EMAIL&transport=EMAIL&target=$email&code=123456", token, "")
     }
 
     /** Profile tab -> points -> the reward at [pos] (named [title]) once the user's balance has arrived. */
