@@ -139,9 +139,10 @@ class CovidTestReservationTest : AppTest() {
         val from = host()
         Router.navigateToETicket(from, ParticipantModel("$rid", "$pid", "Rina Kusuma", "Diri Sendiri", ReservationEnum.COVID_TEST))
         val ticket = follow<Activity>(from).window.decorView
-        waitFor("the ticket") { text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" }
+        waitFor("the ticket and its QR code") {
+            text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" && ticket.findViewById<ImageView>(BR.id.img_qr_code).drawable != null
+        }
         assertEquals("RSV-$rid", text(ticket, BR.id.tv_reservation_number))
-        assertTrue(ticket.findViewById<ImageView>(BR.id.img_qr_code).drawable != null)
     }
 
     // ---- helpers ------------------------------------------------------------------------------
