@@ -14,6 +14,7 @@ import com.garvelix.online.featurepromotion.R as PromoR
 import com.garvelix.online.featurepromotion.details_promotion.fragment.DetailPromotionFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.AllPromotionsFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.PromotionsFragment
+import com.garvelix.online.featurepromotion.promotions.fragment.UsePromoFragment
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.router.Router
 import org.json.JSONArray
@@ -40,9 +41,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.location.Geocoder
+import android.location.Location
+import java.util.Locale
+import java.time.Duration
+import android.os.Looper
+import java.lang.reflect.Proxy
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.garvelix.online.featureMainAddress.search_by_maps.view.SearchAddressByMapsFragment
+import com.garvelix.online.shared_modules.singletons.SingletonLocation
+import com.tormenia.kf.service.FetchAddressIntentService
 
 /** Issue 9: delivery addresses, notifications, promotions and vouchers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QueuedWork::class, KnownPlace::class])
 class AddressPromotionTest : AppTest() {
     companion object {
         @BeforeClass
@@ -53,6 +74,8 @@ class AddressPromotionTest : AppTest() {
     @Before
     fun setUp() {
         BackendServer.startProviders()
+        KnownPlace.address = null
+        QueuedWork.intents.clear()
     }
 
     @Test
@@ -105,6 +128,93 @@ class AddressPromotionTest : AppTest() {
         waitFor("district set") { text(back, AddressR.id.etDistrict) == "MENTENG, JAKARTA PUSAT" }
     }
 
+    /** Job 1: a new address from the map's pin, the district and post code looked up, saved; then edited from the list. */
+    @Test
+    fun anAddressIsAddedFromTheMapPinAndEdited() = withMapRenderer {
+        val token = logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        KnownPlace.address = android.location.Address(Locale("id", "ID")).apply {
+            setAddressLine(0, "Jl. Cikini Raya 73, Cikini, Menteng"); postalCode = "10330"
+            locality = "Menteng"; subLocality = "Cikini"; latitude = -6.1912; longitude = 106.8411 }
+        val from = host()
+        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
+        val activity = follow<AppCompatActivity>(from)
+        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
+            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
+            .findViewById<View>(AddressR.id.btn_open_maps).performClick()
+        val map = waitForScreen<SearchAddressByMapsFragment>(activity, AddressR.id.fragment).requireView()
+        // The device's fix moves the pin; the geocoding job runs as the system's job scheduler would run it.
+        SingletonLocation.setCurrentLocation(Location("gps").apply { latitude = -6.1912; longitude = 106.8411 })
+        idle()
+        runQueuedWork()
+        waitFor("the pin's address") { text(map, AddressR.id.tv_address_maps).startsWith("Jl. Cikini Raya 73") }
+        map.findViewById<View>(AddressR.id.btn_save_location).performClick()
+
+        val filled = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment)
+        var form = filled.requireView()
+        waitFor("the form filled from the pin") { text(form, AddressR.id.etCodePos) == "10330" }
+        waitFor("the pin's village looked up") { filled.villageDetail?.village?.name == "CIKINI" }
+        assertEquals("Menteng", text(form, AddressR.id.etDistrict))
+        form.findViewById<View>(AddressR.id.etDistrict).requestFocus()
+        val search = waitForScreen<SearchDistrictFragment>(activity, AddressR.id.fragment).requireView()
+        search.findViewById<EditText>(AddressR.id.et_search).setText("menteng")
+        val found = search.findViewById<RecyclerView>(AddressR.id.rv_district_suggestion)
+        waitFor("district found") { found.adapter?.itemCount == 1 }
+        laidOut(found).getChildAt(0).performClick()
+        form = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
+        val codes = form.findViewById<RecyclerView>(AddressR.id.rv_code_pos)
+        waitFor("the district's post codes") { codes.adapter?.itemCount == 2 }
+        row(codes, 0).performClick()
+        form.findViewById<EditText>(AddressR.id.etAddressAs).setText("Kantor")
+        form.findViewById<EditText>(AddressR.id.etReceiverName).setText("Rina")
+        form.findViewById<EditText>(AddressR.id.etPhoneNumber).setText("081298765432")
+        assertTrue(form.findViewById<View>(AddressR.id.btnSave).isEnabled)
+        form.findViewById<View>(AddressR.id.btnSave).performClick()
+        waitFor("saved on the server") { addresses(token).any { it.optString("name") == "Rina" } }
+        val saved = addresses(token).first { it.optString("name") == "Rina" }
+        try {
+            assertEquals(listOf("Jl. Cikini Raya 73, Cikini, Menteng", "CIKINI", "MENTENG", "JAKARTA PUSAT", "10330", "-6.1912"),
+                listOf("street", "village", "district", "city", "postCode", "latitude").map { saved.optString(it) })
+
+            val list = waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
+                .findViewById<RecyclerView>(AddressR.id.rvListAddress)
+            waitFor("the new row") { list.adapter?.itemCount == 2 }
+            row(list, "Jl. Cikini Raya 73").findViewById<View>(AddressR.id.img_edit_address).performClick()
+            val edit = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
+            assertEquals("Rina", text(edit, AddressR.id.etReceiverName))
+            edit.findViewById<EditText>(AddressR.id.etReceiverName).setText("Rina Marlina")
+            edit.findViewById<View>(AddressR.id.btnSave).performClick()
+            waitFor("edited on the server") { addresses(token).first { it.getInt("id") == saved.getInt("id") }.optString("name") == "Rina Marlina" }
+        } finally {
+            call("DELETE", "ma-master-user/user/v1/user/remove/${saved.getInt("id")}", token, null)
+        }
+    }
+
+    /** The form fills from the device's location; a place without a district keeps Save off until one is given. */
+    @Test
+    fun theFormRefusesAnAddressWithoutADistrict() = withMapRenderer {
+        logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        KnownPlace.address = android.location.Address(Locale("id", "ID")).apply {
+            setAddressLine(0, "Jl. Cikini Raya 73"); postalCode = "10330"; latitude = -6.1912; longitude = 106.8411 }
+        SingletonLocation.setCurrentLocation(Location("gps").apply { latitude = -6.1912; longitude = 106.8411 })
+        val from = host()
+        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
+        val activity = follow<AppCompatActivity>(from)
+        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
+            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        val form = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
+        waitFor("the form filled from the location") { text(form, AddressR.id.etAddressDetail) == "Jl. Cikini Raya 73" }
+        form.findViewById<EditText>(AddressR.id.etAddressAs).setText("Kantor")
+        form.findViewById<EditText>(AddressR.id.etReceiverName).setText("Rina")
+        form.findViewById<EditText>(AddressR.id.etPhoneNumber).setText("081298765432")
+        assertEquals(listOf("10330", ""), listOf(text(form, AddressR.id.etCodePos), text(form, AddressR.id.etDistrict)))
+        assertEquals(false, form.findViewById<View>(AddressR.id.btnSave).isEnabled)
+        form.findViewById<EditText>(AddressR.id.etDistrict).setText("MENTENG, JAKARTA PUSAT")
+        assertTrue(form.findViewById<View>(AddressR.id.btnSave).isEnabled)
+    }
+
     @Test
     fun tappingANotificationMarksItRead() {
         val token = logIn()
@@ -143,6 +253,42 @@ class AddressPromotionTest : AppTest() {
         waitFor("voucher claimed") { vouchers(token).any { it.optString("displayName") == name } }
     }
 
+    /** Job 4: a voucher used at checkout takes its discount off the total; un-used, the total comes back. */
+    @Test
+    fun aVoucherIsUsedAndUnusedAtCheckout() {
+        val token = logIn()
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))       // 5 x 12000: above HEMAT10's minimum of 50000
+        try {
+            val (shop, checkout) = checkout(cart(), 1)
+            val view = checkout.requireView()
+            waitFor("the vouchers in use") { text(view, R.id.tv_voucher_name).isNotEmpty() }
+            val total = text(view, R.id.tv_total_payment).filter(Char::isDigit).toInt()
+
+            toggleVoucher(shop, "Diskon 10%")
+            assertTrue(voucher(token, "HEMAT10").getBoolean("inUse"))
+            waitFor("the discount") { text(view, R.id.tv_total_payment).filter(Char::isDigit).toInt() == total - 6000 }
+            assertEquals("-6000", text(view, R.id.tv_voucher_discount).filter { it.isDigit() || it == '-' })
+
+            toggleVoucher(shop, "Diskon 10%")
+            assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
+            waitFor("the total back") { text(view, R.id.tv_total_payment).filter(Char::isDigit).toInt() == total }
+        } finally {
+            call("GET", "health/v1/voucher/HEMAT10/unselect", token, null)
+            setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))
+        }
+    }
+
+    /** A voucher whose minimum purchase the chosen lines do not reach is refused: the screen says why, the server keeps it unused. */
+    @Test
+    fun aVoucherBelowItsMinimumPurchaseIsRefused() {
+        val token = logIn()
+        val (shop, _) = checkout(cart(), 1)                         // the seed's cart: 2 x 12000
+        val promo = toggleVoucher(shop, "Diskon 10%", back = false)
+        // The app reads the server's reason only from an HTTP 200 answer; a refused (400) select shows its general message.
+        waitFor("the refusal") { "Terjadi Kesalahan" in shown(promo.window.decorView) }
+        assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
+    }
+
     @Test
     fun aPushMessageShowsANotificationWhoseTapOpensTheScreenItsClickActionNames() {
         logIn()
@@ -161,6 +307,56 @@ class AddressPromotionTest : AppTest() {
         assertTrue(screen is MyOrderDetailActivity)
         assertEquals(app.getString(R.string.transaction_history), text(screen.window.decorView, R.id.generic_toolbar_title))
     }
+
+    /**
+     * Play services' map renderer, absent here: on a device the form's map fragment hands it to the marker-icon factory
+     * (MapsInitializer) as it starts, before a pin can come back; the form draws its marker icon even before onMapReady.
+     */
+    private fun withMapRenderer(block: () -> Unit) {
+        val factory = BitmapDescriptorFactory::class.java.getDeclaredField("zza").apply { isAccessible = true }
+        factory.set(null, Proxy.newProxyInstance(factory.type.classLoader, arrayOf(factory.type)) { _, method, args ->
+            if (method.name == "hashCode") 0 else ObjectWrapper.wrap(args!![0]) })
+        try { block() } finally { factory.set(null, null) }
+    }
+
+    /** Runs the work the app enqueued for its JobIntentServices (the system's job scheduler runs it on a device). */
+    private fun runQueuedWork() {
+        val work = QueuedWork.intents.toList().also { QueuedWork.intents.clear() }
+        assertTrue("no work was queued", work.isNotEmpty())
+        val service = Robolectric.buildService(FetchAddressIntentService::class.java).create().get()
+        val handle = FetchAddressIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        work.forEach { handle.invoke(service, it) }
+        idle()
+    }
+
+    /** Opens the voucher screen from [shop]'s checkout and taps the voucher [name]; (back) returns to the checkout. */
+    private fun toggleVoucher(shop: AppCompatActivity, name: String, back: Boolean = true): AppCompatActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the checkout takes one tap a second
+        shop.findViewById<View>(R.id.background_voucher).performClick()
+        val promo = follow<AppCompatActivity>(shop)
+        val list = waitForScreen<UsePromoFragment>(promo, PromoR.id.container_fragment_promotion).requireView()
+            .findViewById<RecyclerView>(PromoR.id.rv_my_vouchers)
+        waitFor("my vouchers") { list.adapter?.itemCount ?: 0 > 0 }
+        val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), PromoR.id.tv_promo_name) == name }
+        val wasUsed = row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown
+        row(list, pos).performClick()
+        if (back) {
+            waitFor("the voucher toggled") { row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown != wasUsed }
+            promo.onBackPressedDispatcher.onBackPressed()
+            assertTrue(promo.isFinishing)
+            backTo(shop)
+        }
+        return promo
+    }
+
+    /** Every text shown under [root]. */
+    private fun shown(root: View): List<String> = when (root) {
+        is TextView -> listOf(root.text.toString())
+        is android.view.ViewGroup -> (0 until root.childCount).flatMap { shown(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun voucher(token: String, code: String) = vouchers(token).first { it.getString("code") == code }
 
     /** The row whose address text holds [street], or (other) the first that does not. */
     private fun row(list: RecyclerView, street: String, other: Boolean = false): View {
@@ -181,4 +377,28 @@ class AddressPromotionTest : AppTest() {
         .optJSONArray("result").let { a -> (0 until (a?.length() ?: 0)).map { a!!.getJSONObject(it) } }
 
     // What the replacement back end holds, read over HTTP.
+}
+
+/** The work items that JobIntentService hands to the job scheduler (Robolectric's scheduler drops them). */
+@Implements(JobWorkItem::class)
+class QueuedWork {
+    @RealObject
+    private lateinit var item: JobWorkItem
+
+    @Implementation
+    fun __constructor__(intent: Intent) {
+        intents += intent
+        Shadow.invokeConstructor(JobWorkItem::class.java, item, ClassParameter.from(Intent::class.java, intent))
+    }
+
+    companion object { val intents = mutableListOf<Intent>() }
+}
+
+/** The device's geocoder, knowing one place (Robolectric's answers only on the instance a test holds). */
+@Implements(Geocoder::class)
+class KnownPlace {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> = listOfNotNull(address)
+
+    companion object { var address: android.location.Address? = null }
 }

@@ -23,9 +23,26 @@ import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import com.google.gson.Gson
+import com.tormenia.kf.BackendServer.call
+import com.tormenia.kf.BackendServer.get
+import com.tormenia.kf.cart.fragment.BaseCartFragment
+import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
+import com.tormenia.kf.checkout.bottomsheet.DialogBottomDeliveryService
+import com.tormenia.kf.checkout.view.CheckoutFragment
+import com.tormenia.kf.ecommerce.activity.EcommerceActivity
+import com.tormenia.kf.model.profile.Address
+import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** What the screen tests share: starting the app's activities as Android would, logging in, waiting on the app. */
 abstract class AppTest {
+    companion object {
+        const val CART = "ma-trx-brobat/berobat/v1/cart"
+        const val NEAR_MENTENG = "-6.1905,106.838"          // outlet 2001
+    }
+
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
 
     /** The nav host that [screen] reads when none is named. */
@@ -46,6 +63,12 @@ abstract class AppTest {
 
     protected fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+
+    /** The user comes back to [activity] from a screen it started: it pauses and resumes, as on a device. */
+    protected fun backTo(activity: Activity) {
+        started.last { it.get() === activity }.pause().resume()
+        idle()
+    }
 
     protected fun host(): FragmentActivity = start(FragmentActivity::class.java)
 
@@ -108,6 +131,58 @@ abstract class AppTest {
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    // ---- the cart and checkout (issues 5 and 9) ------------------------------------------------
+
+    protected fun serverToken() = BackendServer.serverToken("081234567890", "rahasia123")
+
+    /** The user's saved address, picked as the address list does. */
+    protected fun pickSavedAddress() {
+        ShippingAddressViewModel(app).setSelectedAddress(Gson().fromJson(savedAddress().toString(), Address::class.java))
+    }
+
+    protected fun savedAddress() = get("ma-master-user/user/v1/user/find-shipping-by-user", serverToken()).getJSONArray("result").getJSONObject(0)
+
+    /** The cart as home's cart icon opens it, with the user's saved address picked. */
+    protected fun cart(): CartMultipleOutletFragment {
+        pickSavedAddress()
+        val from = host()
+        EcommerceActivity.navigateToShoppingCart(from)
+        val shop = follow<AppCompatActivity>(from)
+        return waitForScreen<CartMultipleOutletFragment>(shop, R.id.fragment_ecommerce)
+    }
+
+    /** Pay now in [cart], then a courier (the first, JNE) for each of the checkout's [outlets]. */
+    protected fun checkout(cart: BaseCartFragment, outlets: Int): Pair<AppCompatActivity, CheckoutFragment> {
+        val shop = cart.requireActivity() as AppCompatActivity
+        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_items_cart)
+        waitFor("cart rows") { rows.adapter?.itemCount ?: 0 > 0 }
+        cart.requireView().findViewById<View>(R.id.btn_pay_now).performClick()
+        val checkout = waitForScreen<CheckoutFragment>(shop, R.id.fragment_ecommerce)
+        val groups = checkout.requireView().findViewById<RecyclerView>(R.id.rv_clinic_checkout)
+        waitFor("outlets") { groups.adapter?.itemCount == outlets }
+        repeat(outlets) { i ->
+            row(groups, i).findViewById<View>(R.id.btn_delivery).performClick()
+            idle()
+            val sheet = checkout.childFragmentManager.fragments.filterIsInstance<DialogBottomDeliveryService>().last()
+            val couriers = sheet.requireView().findViewById<RecyclerView>(R.id.rvDeliveryService)
+            waitFor("couriers") { couriers.adapter?.itemCount ?: 0 > 0 }
+            row(couriers, 0).findViewById<View>(R.id.rootLayout).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        return shop to checkout
+    }
+
+    protected fun cartLines(token: String): JSONArray =
+        get("$CART?cart-mode=ITEM", token).optJSONObject("result")?.optJSONArray("items") ?: JSONArray()
+
+    /** The user's regular cart on the server becomes exactly [lines] (item, quantity, near which outlet). */
+    protected fun setCart(token: String, lines: List<Triple<Int, Int, String>>) {
+        val old = cartLines(token)
+        if (old.length() > 0) call("POST", "$CART?cart-mode=ITEM", token,
+            JSONArray((0 until old.length()).map { JSONObject().put("id", old.getJSONObject(it).getInt("id")).put("quantity", 0) }).toString())
+        lines.forEach { (id, qty, near) -> call("POST", "$CART?cart-mode=ITEM&coord=$near", token, """[{"id": $id, "quantity": $qty}]""") }
     }
 
     /** The bearer token that [http] sends, when set. */

@@ -12,26 +12,20 @@ import com.garvelix.online.featurePayment.payment_webview.fragment.PaymentWebVie
 import com.garvelix.online.featurePayment.payment_webview.utils.HtmlContentInterface
 import com.garvelix.online.featurePayment.success_payment.view.SuccessPaymentFragment
 import com.garvelix.online.featurePayment.virtual_account.fragmnt.WaitingPaymentVAFragment
-import com.google.gson.Gson
 import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
 import com.garvelix.online.shared_modules.view.CustomButtonItem
-import com.tormenia.kf.cart.fragment.BaseCartFragment
 import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
 import com.tormenia.kf.cart.fragment.CartSubscribedOutletFragment
 import com.tormenia.kf.checkout.adapter.PaymentAdapter
-import com.tormenia.kf.checkout.bottomsheet.DialogBottomDeliveryService
 import com.tormenia.kf.checkout.view.CheckoutFragment
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
-import com.tormenia.kf.model.profile.Address
 import com.tormenia.kf.model.response.MyOrderResult
 import com.tormenia.kf.upds.fragment.UpdsFormFragment
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
-import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
 import com.tormenia.kf.view.activity.shopping.item.DetailProductSubscribedPharmacyActivity
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,8 +46,6 @@ class CartCheckoutTest : AppTest() {
         @JvmStatic
         fun backend() = BackendServer.start()
 
-        const val CART = "ma-trx-brobat/berobat/v1/cart"
-        const val NEAR_MENTENG = "-6.1905,106.838"          // outlet 2001
         const val NEAR_KEBAYORAN = "-6.244,106.799"         // outlet 2002
     }
 
@@ -207,45 +199,6 @@ class CartCheckoutTest : AppTest() {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private fun serverToken() = BackendServer.serverToken("081234567890", "rahasia123")
-
-    /** The user's saved address, picked as the address list does. */
-    private fun pickSavedAddress() {
-        ShippingAddressViewModel(app).setSelectedAddress(Gson().fromJson(savedAddress().toString(), Address::class.java))
-    }
-
-    private fun savedAddress() = get("ma-master-user/user/v1/user/find-shipping-by-user", serverToken()).getJSONArray("result").getJSONObject(0)
-
-    /** The cart as home's cart icon opens it, with the user's saved address picked. */
-    private fun cart(): CartMultipleOutletFragment {
-        pickSavedAddress()
-        val from = host()
-        EcommerceActivity.navigateToShoppingCart(from)
-        val shop = follow<AppCompatActivity>(from)
-        return waitForScreen<CartMultipleOutletFragment>(shop, R.id.fragment_ecommerce)
-    }
-
-    /** Pay now in [cart], then a courier (the first, JNE) for each of the checkout's [outlets]. */
-    private fun checkout(cart: BaseCartFragment, outlets: Int): Pair<AppCompatActivity, CheckoutFragment> {
-        val shop = cart.requireActivity() as AppCompatActivity
-        val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_items_cart)
-        waitFor("cart rows") { rows.adapter?.itemCount ?: 0 > 0 }
-        cart.requireView().findViewById<View>(R.id.btn_pay_now).performClick()
-        val checkout = waitForScreen<CheckoutFragment>(shop, R.id.fragment_ecommerce)
-        val groups = checkout.requireView().findViewById<RecyclerView>(R.id.rv_clinic_checkout)
-        waitFor("outlets") { groups.adapter?.itemCount == outlets }
-        repeat(outlets) { i ->
-            row(groups, i).findViewById<View>(R.id.btn_delivery).performClick()
-            idle()
-            val sheet = checkout.childFragmentManager.fragments.filterIsInstance<DialogBottomDeliveryService>().last()
-            val couriers = sheet.requireView().findViewById<RecyclerView>(R.id.rvDeliveryService)
-            waitFor("couriers") { couriers.adapter?.itemCount ?: 0 > 0 }
-            row(couriers, 0).findViewById<View>(R.id.rootLayout).performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        }
-        return shop to checkout
-    }
-
     /** Picks payment [method] of group [group], pays, and returns the order the server now holds. */
     private fun pay(shop: AppCompatActivity, checkout: CheckoutFragment, group: Int, method: String): JSONObject {
         val view = checkout.requireView()
@@ -270,17 +223,6 @@ class CartCheckoutTest : AppTest() {
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun order(token: String, trx: String) = get("ma-master-user/user/v1/user/myorder/by-id/$trx", token).getJSONObject("result")
-
-    private fun cartLines(token: String): JSONArray =
-        get("$CART?cart-mode=ITEM", token).optJSONObject("result")?.optJSONArray("items") ?: JSONArray()
-
-    /** The user's regular cart on the server becomes exactly [lines] (item, quantity, near which outlet). */
-    private fun setCart(token: String, lines: List<Triple<Int, Int, String>>) {
-        val old = cartLines(token)
-        if (old.length() > 0) call("POST", "$CART?cart-mode=ITEM", token,
-            JSONArray((0 until old.length()).map { JSONObject().put("id", old.getJSONObject(it).getInt("id")).put("quantity", 0) }).toString())
-        lines.forEach { (id, qty, near) -> call("POST", "$CART?cart-mode=ITEM&coord=$near", token, """[{"id": $id, "quantity": $qty}]""") }
-    }
 
     /** The quantity of item 1001 in the user's cart on the server (0 when it is not there). */
     private fun cartQuantity(token: String): Int {
