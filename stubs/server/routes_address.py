@@ -245,14 +245,14 @@ def claim(r):
 def select(r):
     user, voucher = r.user(), _voucher(r)
     if voucher.get("endDate") and voucher["endDate"] < now()[:10]:
-        raise fail(400, "Voucher sudah kedaluwarsa")
+        return 200, envelope(None, 400, "Voucher sudah kedaluwarsa")  # refusals come in the envelope, as the app reads them
     body = r.json() if r.method == "POST" else None
     if body:
         ids = {int(i) for i in body.get("cartDetailId") or []}
         lines = [l for l in user["cart"] if l["cartDetailId"] in ids]
         amount = sum(i["customerPrice"] * i["quantity"] for i in (server.cart_item(r.state, l) for l in lines))
         if amount < (voucher.get("minimumAmount") or 0):
-            raise fail(400, "Minimum transaksi voucher ini belum terpenuhi")
+            return 200, envelope(None, 400, "Minimum transaksi voucher ini belum terpenuhi")
     for v in user["vouchers"]:
         if v.get("inUse") and v.get("category") == voucher.get("category"):
             v["inUse"] = False

@@ -284,8 +284,7 @@ class AddressPromotionTest : AppTest() {
         val token = logIn()
         val (shop, _) = checkout(cart(), 1)                         // the seed's cart: 2 x 12000
         val promo = toggleVoucher(shop, "Diskon 10%", back = false)
-        // The app reads the server's reason only from an HTTP 200 answer; a refused (400) select shows its general message.
-        waitFor("the refusal") { "Terjadi Kesalahan" in shown(promo.window.decorView) }
+        waitFor("the refusal") { "Minimum transaksi voucher ini belum terpenuhi" in shown(promo.window.decorView) }
         assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
     }
 
