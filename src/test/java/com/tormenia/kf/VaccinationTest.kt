@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -291,37 +292,26 @@ class VaccinationTest : AppTest() {
         assertEquals("ACTION_COMPLETED", JSONObject(api("POST", vaccinated, null)).getString("status"))   // the clinic scans it
         val done = orderDetail()
         ActivityOrderVaccineDetailBinding.bind(content(done)).btnIsiQuestionare1.performClick()
-        val kipi = follow<VaccineEventActivity>(done)
-        val kb = VeFragmentFormsQuestionnaireBinding.bind(waitForScreen<FormsQuestionnaireFragment>(kipi, EV.id.fragment).requireView())
-        waitFor("questions") { !kb.viewDisabled.isShown }
+        val form = shadowOf(done).nextStartedActivity
+        val certificate = "https://certificates.example/vaccine/${p.getInt("id")}.pdf"
+        val (kipi, kb) = sendKipi(form)                                          // the first form sent publishes the certificate
+        waitFor("certificate") { kb.tvTitle.text.toString() == kipi.getString(EV.string.certified_published) }
         kb.btnStart.performClick()
-        kb.btnNo.performClick()                                                  // "Tidak": no pain
-        idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        kb.btnSendAnswer.performClick()
-        confirm(EV.id.btn_yes)
-        confirm(EV.id.btnDoneKipi)
-        assertEquals(VaccineActivity::class.java.name, shadowOf(kipi).nextStartedActivity.component!!.className)  // the KIPI history
+        assertEquals(certificate, shadowOf(kipi).nextStartedActivity.dataString)
         val sent = JSONArray(api("GET", "vaccine.example/api/v1/post-action/get-histories?reservation_detail_number=$num&result_category=KIPI_1", null))
         assertEquals(32, sent.getJSONObject(0).getJSONArray("result").getJSONObject(0).getInt("answerId"))
-        val again = orderDetail()
-        ActivityOrderVaccineDetailBinding.bind(content(again)).cardCertificateVaccination1.performClick()
-        assertEquals("https://certificates.example/vaccine/${p.getInt("id")}.pdf", shadowOf(again).nextStartedActivity.dataString)
+        val again = sendKipi(form).first                                         // certificate shown once: a later form ends in its dialog
+        confirm(EV.id.btnDoneKipi)
+        assertEquals(VaccineActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)  // the KIPI history
+        val later = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(later)).cardCertificateVaccination1.performClick()
+        assertEquals(certificate, shadowOf(later).nextStartedActivity.dataString)
     }
 
     /** Job 5: the home's event banner -> event list -> clinic form -> slot -> success -> e-ticket. */
     @Test
     fun g_eventReservationFromTheHomeBanner() {
-        val main = start(MainActivity::class.java)
-        val pager = main.findViewById<CarouselView>(R.id.bigBanner).viewPager2
-        waitFor("banners") { pager.adapter?.itemCount == 3 }
-        pager.setCurrentItem(2, false)                                           // the event banner (order 3)
-        row(pager.getChildAt(0) as RecyclerView, 2).performClick()
-        val event = follow<VaccineEventActivity>(main)
-        val rv = FragmentVeListEventBinding.bind(waitForScreen<FragmentListEvent>(event, EV.id.fragment).requireView()).rvEvent
-        waitFor("events") { rv.adapter?.itemCount == 1 }
-        VeItemEventListBinding.bind(row(rv, 0)).btnOrder.performClick()
-        val clinic = waitForScreen<EventClinicFragment>(event, EV.id.fragment)
-        val kb = VeFragmentDetailKlinikBinding.bind(clinic.requireView())
+        val (event, kb) = eventClinic()
         assertEquals("Klinik Vaksinasi Pusat", kb.tvOutletName.text.toString())
         participant(event, kb.formParticipant, "3171000000000900")
         val before = reservations().length()
@@ -346,6 +336,46 @@ class VaccinationTest : AppTest() {
         val ticket = shadowOf(event).nextStartedActivity
         assertEquals(VaccineActivity.NAVIGATE_TO_ETICKET_FRAGMENT, ticket.getStringExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT))
         assertEquals(res.getInt("id"), ticket.getIntExtra(VaccineActivity.ORDER_ID, 0))
+    }
+
+    /** Job 5's rules: an identity number already registered for an event is refused; nothing is stored. */
+    @Test
+    fun h1_eventFormRefusesANikAlreadyRegistered() {
+        val nik = "3171000000000901"
+        api("POST", "api.example/api/v1/reservation/create", """{"outletId":301,"participants":[{"fullName":"Rina Guru","citizenshipId":"$nik",
+            "birthDate":"1988-08-12","gender":"FEMALE","phoneNumber":"081234567890"}]}""")
+        val (event, kb) = eventClinic()
+        participant(event, kb.formParticipant, nik)
+        val before = reservations().length()
+        kb.formParticipant.btnSimpan.performClick()
+        waitFor("error shown") { snackbar(event) != null }
+        assertEquals("NIK/KTP [$nik] sudah terdaftar", snackbar(event))        // the server's 422 message
+        assertTrue(screen(event, EV.id.fragment) is EventClinicFragment)
+        assertEquals(before, reservations().length())
+    }
+
+    /** Job 5's rules: a slot filled by others after the list was shown brings the slots-full dialog and holds nothing. */
+    @Test
+    fun h2_eventSlotFilledMeanwhileIsNotHeld() {
+        val (event, kb) = eventClinic()
+        participant(event, kb.formParticipant, "3171000000000902")
+        kb.formParticipant.btnSimpan.performClick()
+        val slot = waitForScreen<SelectSlotFragment>(event, EV.id.fragment)
+        val pid = reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0).getInt("id")
+        val sb = VeFragmentSelectSlotBinding.bind(slot.requireView())
+        waitFor("dates") { (sb.rvDate.adapter?.itemCount ?: 0) > 0 }
+        row(sb.rvDate, 0).performClick()
+        waitFor("times") { (sb.rvTime.adapter?.itemCount ?: 0) > 0 }
+        val first = JSONObject(api("GET", "api-one.example/ma-master-covid-reservation/v1/slot/find-available-slot/by-outlet/301", null))
+            .getJSONObject("result").getJSONArray("recommendedSlotDTOS").getJSONObject(0).getJSONArray("batchSlots").getJSONObject(0)
+        val others = (0 until 20 - first.getInt("slotsUsedNumber")).map { 9000 + it }   // the rest of its 20 places go meanwhile
+        others.forEach { api("POST", "backend.example/ma-master-covid-reservation/v1/slot/select-by-batch", """{"masterSlotId":${first.getInt("id")},"participantId":$it}""") }
+        row(sb.rvTime, 0).performClick()
+        waitFor("slots full") { slot.childFragmentManager.fragments.any { it is SlotFullDialogFragment } }
+        assertFalse(sb.btnNext.isEnabled)
+        val held = JSONObject(api("GET", "api-one.example/ma-master-covid-reservation/v1/slot/selected", null)).getJSONArray("result")
+        assertTrue((0 until held.length()).none { held.getJSONObject(it).getInt("participantId") == pid })
+        api("POST", "backend.example/ma-master-covid-reservation/v1/slot/unselect", others.joinToString(",", "[", "]") { """{"participantId":$it}""" })
     }
 
     @Test
@@ -460,6 +490,43 @@ class VaccinationTest : AppTest() {
         waitFor("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(button) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
         idle()
+    }
+
+    /** The event's clinic form as the home's event banner (order 3) and the event list open it. */
+    private fun eventClinic(): Pair<VaccineEventActivity, VeFragmentDetailKlinikBinding> {
+        val main = start(MainActivity::class.java)
+        val pager = main.findViewById<CarouselView>(R.id.bigBanner).viewPager2
+        waitFor("banners") { pager.adapter?.itemCount == 3 }
+        pager.setCurrentItem(2, false)
+        row(pager.getChildAt(0) as RecyclerView, 2).performClick()
+        val event = follow<VaccineEventActivity>(main)
+        val rv = FragmentVeListEventBinding.bind(waitForScreen<FragmentListEvent>(event, EV.id.fragment).requireView()).rvEvent
+        waitFor("events") { rv.adapter?.itemCount == 1 }
+        VeItemEventListBinding.bind(row(rv, 0)).btnOrder.performClick()
+        return event to VeFragmentDetailKlinikBinding.bind(waitForScreen<EventClinicFragment>(event, EV.id.fragment).requireView())
+    }
+
+    /** The text of the latest snackbar on [activity]'s window. */
+    private fun snackbar(activity: Activity): String? {
+        fun find(v: View): List<TextView> = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /** Opens the event's KIPI form that [intent] names, answers "Tidak" (no pain) and sends it. */
+    private fun sendKipi(intent: Intent): Pair<VaccineEventActivity, VeFragmentFormsQuestionnaireBinding> {
+        val kipi = launch(intent) as VaccineEventActivity
+        val kb = VeFragmentFormsQuestionnaireBinding.bind(waitForScreen<FormsQuestionnaireFragment>(kipi, EV.id.fragment).requireView())
+        waitFor("questions") { !kb.viewDisabled.isShown }
+        kb.btnStart.performClick()
+        kb.btnNo.performClick()
+        idle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        kb.btnSendAnswer.performClick()
+        confirm(EV.id.btn_yes)
+        return kipi to kb
     }
 
     /** Fills the event's participant form; province and city come from their own list screen. */

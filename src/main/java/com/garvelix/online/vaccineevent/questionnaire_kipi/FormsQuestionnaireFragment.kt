@@ -462,7 +462,7 @@ class FormsQuestionnaireFragment : Fragment() {
                 // Only a non-empty response counts as saved; the progress bar is hidden on both
                 // paths.
                 if (!data.isNullOrEmpty()) {
-                    showSuccessKipi()
+                    if (checkIsAlreadyShowingCertificate()) showSuccessKipi() else checkIsCertificateAvailable()
                     binding?.progressBar?.gone()
                 } else {
                     binding?.let { binding ->
