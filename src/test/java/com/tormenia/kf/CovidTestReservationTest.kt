@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import com.garvelix.online.featureCovidTest.detail_history.view.DetailHistoryFragment
 import com.garvelix.online.featureCovidTest.invoice.DetailsInvoiceFragment
 import com.garvelix.online.shared_modules.enums.ReservationEnum
@@ -134,15 +133,14 @@ class CovidTestReservationTest : AppTest() {
     }
 
     @Test
-    fun eTicketShowsTheParticipantAndTheQrCode() {
+    fun eTicketShowsTheParticipantAndHidesTheQrCode() {
         val (rid, pid) = paidReservation("Rina Kusuma")
         val from = host()
         Router.navigateToETicket(from, ParticipantModel("$rid", "$pid", "Rina Kusuma", "Diri Sendiri", ReservationEnum.COVID_TEST))
         val ticket = follow<Activity>(from).window.decorView
-        waitFor("the ticket and its QR code") {
-            text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" && ticket.findViewById<ImageView>(BR.id.img_qr_code).drawable != null
-        }
+        waitFor("the ticket") { text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" }
         assertEquals("RSV-$rid", text(ticket, BR.id.tv_reservation_number))
+        assertEquals(View.GONE, ticket.findViewById<View>(BR.id.img_qr_code).visibility)   // covid tickets hide the QR code
     }
 
     // ---- helpers ------------------------------------------------------------------------------
