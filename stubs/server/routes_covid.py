@@ -12,6 +12,7 @@ A reservation is a DetailsHistoryResponse JSON kept in st.covid["res"] (owner in
 order in the cart part's st.orders (same payment fields, so user/myorder/by-id, the gateway's user-confirm and the
 bank's va-transfer of routes_cart.py settle it) and lists the reservation in routes_history.py's store, so the
 history tab shows it. Payment state is copied from the order each time a reservation is read.
+One ID number (NIK or passport) stands for one participant of a reservation.
 Handlers return (status, body).
 """
 import copy
@@ -175,6 +176,14 @@ def participant_json(r, x, form, pid=None):
     return p
 
 
+def used(x, p):
+    """Refuses a participant whose ID number (NIK or passport) another participant of the reservation has."""
+    ident = p.get("citizenshipId") or p.get("passportNumber")
+    if ident and any(q["id"] != p["id"] and ident in (q.get("citizenshipId"), q.get("passportNumber")) for q in x["participants"]):
+        return err(400, "No. %s %s sudah terdaftar di reservasi ini" % ("Passport" if p["citizenshipType"] == "WNA" else "Ktp", ident))
+    return None
+
+
 def totals(x):
     x["quantity"] = len(x["participants"])
     x["totalFee"] = x["quantity"] * (x["treatmentType"].get("price") or 0)
@@ -195,6 +204,8 @@ def res_create(r):
         p = participant_json(r, x, f)
         if p is None:
             return err(400, "fullName is required")
+        if (e := used(x, p)):
+            return e
         x["participants"].append(p)
     c["res"][rid] = totals(x)
     return 200, public(x)
@@ -238,6 +249,8 @@ def part_create(r):
     p = participant_json(r, x, r.json() or {})
     if p is None:
         return err(400, "fullName is required")
+    if (e := used(x, p)):
+        return e
     x["participants"].append(p)
     return 200, public(totals(x))
 
@@ -249,6 +262,8 @@ def part_update(r):
     new = participant_json(r, x, r.json() or {}, p["id"])
     if new is None:
         return err(400, "fullName is required")
+    if (e := used(x, new)):
+        return e
     new.update(slot=p["slot"], selectedSlot=p["selectedSlot"])
     x["participants"][x["participants"].index(p)] = new
     return 200, public(x)

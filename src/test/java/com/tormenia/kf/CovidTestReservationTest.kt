@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.ImageView
 import com.garvelix.online.featureCovidTest.detail_history.view.DetailHistoryFragment
 import com.garvelix.online.featureCovidTest.invoice.DetailsInvoiceFragment
@@ -14,9 +17,11 @@ import com.tormenia.kf.model.covid_test.HistoryReservationResponse
 import com.tormenia.kf.viewmodel.covid_test.HistoryReservationViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.featureCovidTest.R as CT
 import com.garvelix.online.featureBaseReservation.R as BR
+import com.garvelix.online.featureBaseReservation.base_form.fragments.FamilyMemberFormFragment
 import com.garvelix.online.featureBaseReservation.base_form.fragments.SelfFormFragment
 import com.garvelix.online.featureCovidTest.checkout.view.CheckoutFragment
 import com.garvelix.online.featureCovidTest.detail_klinik.view.DetailKlinikFragment
@@ -24,6 +29,8 @@ import com.garvelix.online.featureCovidTest.detail_klinik.view.FormParticipantCo
 import com.garvelix.online.featureCovidTest.list_clinic.view.ListClinicFragment
 import com.garvelix.online.featureCovidTest.slot.view.DialogConfirmationFragment
 import com.garvelix.online.featureCovidTest.slot.view.SelectSlotFragment
+import com.garvelix.online.featureCovidTest.slot.view.SlotFullDialogFragment
+import com.garvelix.online.featureCovidTest.slot.viewmodel.SlotViewModel
 import com.google.gson.Gson
 import com.tormenia.kf.model.Payment
 import com.tormenia.kf.model.profile.Address
@@ -32,6 +39,7 @@ import com.tormenia.kf.router.Router
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -46,6 +54,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class CovidTestReservationTest : AppTest() {
     companion object {
+        const val RB = "reservation.backend.example"
+        const val BK = "booking.example"
+
         @BeforeClass
         @JvmStatic
         fun backend() = BackendServer.start()
@@ -67,31 +78,9 @@ class CovidTestReservationTest : AppTest() {
 
     @Test
     fun covidTestIsBookedAtAClinicCheckedOutAndPaid() {
-        val activity = clinicList()
-        val detail = waitForScreen<DetailKlinikFragment>(activity)
-        assertEquals("Klinik Cikini", text(detail.requireView(), CT.id.tvOutletName))
-        addParticipant(activity, detail, "Budi Hartono", "3171010101900001")
-        val rid = waitForScreen<DetailKlinikFragment>(activity).let { back ->
-            waitFor("the draft's participant") { back.reservasi?.quantity == 1 && back.dataSlot != null }
-            back.requireView().findViewById<View>(CT.id.btnLanjutkan).performClick()
-            back.reservasi!!.id!!
-        }
-
-        val slot = waitForScreen<SelectSlotFragment>(activity).requireView()
-        val people = slot.findViewById<RecyclerView>(CT.id.rvParticipants)
-        waitFor("the participant's dates") { people.adapter?.itemCount == 1 }
-        val person = row(people, 0)
-        row(person.findViewById(CT.id.rvDate), 0).performClick()
-        idle()
-        row(person.findViewById(CT.id.rvTime), 0).performClick()
-        waitFor("the seat held") { slot.findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled }
-        slot.findViewById<View>(CT.id.btnLanjutkanSlot).performClick()
-        idle()
-        val confirm = activity.supportFragmentManager.findFragmentById(CT.id.fragment)!!.childFragmentManager
-            .fragments.filterIsInstance<DialogConfirmationFragment>().single()
-        confirm.requireView().findViewById<View>(CT.id.btn_lanjut).performClick()
-
-        val checkout = waitForScreen<CheckoutFragment>(activity)
+        val (activity, rid) = toSlots()
+        pick(waitForScreen<SelectSlotFragment>(activity).requireView(), free())
+        val checkout = confirm(activity)
         waitFor("the bill") { text(checkout.requireView(), com.garvelix.online.shared_modules.R.id.tv_total_price) == "Rp99.000" }
         val seat = reservation(rid).getJSONArray("participants").getJSONObject(0).getJSONObject("slot").getInt("id")
         pay(activity, checkout, "OVO")
@@ -141,7 +130,102 @@ class CovidTestReservationTest : AppTest() {
         val ticket = follow<Activity>(from).window.decorView
         waitFor("the ticket") { text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" }
         assertEquals("RSV-$rid", text(ticket, BR.id.tv_reservation_number))
-        assertTrue(ticket.findViewById<ImageView>(BR.id.img_qr_code).drawable != null)
+        waitFor("the QR code (Glide draws it off the main thread)") { ticket.findViewById<ImageView>(BR.id.img_qr_code).drawable != null }
+    }
+
+    // ---- the rules these jobs rest on ---------------------------------------------------------
+
+    @Test
+    fun slotTakenMeanwhileShowsTheSlotFullDialogAndHoldsNothing() {
+        val (activity, rid) = toSlots()
+        val screen = waitForScreen<SelectSlotFragment>(activity)
+        // another booking takes the last free seats of the last date's last time while the screen shows it
+        val shown = slotDays().take(3)
+        val batches = shown.last().getJSONArray("batchSlot")
+        val batch = batches.getJSONObject(batches.length() - 1)
+        val seats = batch.getJSONArray("detailSlot").let { d -> (0 until d.length()).count { !d.getJSONObject(it).getBoolean("isUsed") } }
+        val other = JSONObject(call(RB, "/api/v1/reservation/create", "POST", """{"outletId":3001,"treatmentTypeId":101,
+            "treatmentMode":"COVID_TEST_TREATMENT","outletType":"CLINIC","participants":[${(1..seats).joinToString { """{"fullName":"Peserta $it"}""" }}]}"""))
+        val session = JSONObject(call(BK, "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
+        for (i in 0 until seats) call(BK, "/api/v1/slot/select", "POST", """{"participantId":${other.getJSONArray("participants")
+            .getJSONObject(i).getInt("id")},"masterSlotId":${batch.getInt("id")},"sessionId":"$session"}""")
+
+        pick(screen.requireView(), shown.size - 1 to batches.length() - 1)
+        waitFor("the slot-full dialog") { screen.childFragmentManager.fragments.any { it is SlotFullDialogFragment } }
+        val pid = reservation(rid).getJSONArray("participants").getJSONObject(0).getInt("id")
+        assertTrue(held().none { it.getInt("participantId") == pid })
+        assertFalse(screen.requireView().findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled)
+    }
+
+    @Test
+    fun secondParticipantNeedsARelationshipAndAnIdNumberNotYetInTheReservation() {
+        val activity = clinicList()
+        addParticipant(activity, waitForScreen(activity), "Budi Hartono", "3171010101900001")
+        val detail = waitForScreen<DetailKlinikFragment>(activity)
+        waitFor("the draft's participant") { detail.reservasi?.quantity == 1 }
+        val rid = detail.reservasi!!.id!!
+        detail.requireView().findViewById<View>(CT.id.btnAddParticipant).performClick()
+        val base = waitForScreen<FormParticipantCovidTestFragment>(activity)
+        // the self registrant is there: the form opens on the family member's tab
+        waitFor("the family form") { base.childFragmentManager.fragments.any { it is FamilyMemberFormFragment && it.view != null } }
+        val form = base.childFragmentManager.fragments.filterIsInstance<FamilyMemberFormFragment>().single().requireView()
+        form.findViewById<EditText>(BR.id.inputNama).setText("Sari Hartono")
+        form.findViewById<EditText>(BR.id.inputNoHp).setText("081298765433")
+        form.findViewById<EditText>(BR.id.inputNik).setText("3171010101900001")
+        val next = base.requireView().findViewById<View>(BR.id.tvNext)
+        idle()
+        assertFalse("no relationship", next.isEnabled)
+        val member = form.findViewById<AutoCompleteTextView>(BR.id.inputMember)
+        waitFor("the relationships") { (member.adapter?.count ?: 0) > 1 }
+        member.adapter.getView(1, null, member.parent as ViewGroup).performClick()   // Anak
+        waitFor("the form valid") { next.isEnabled }
+
+        next.performClick()
+        waitFor("the server's refusal") { snackbar(activity) != null }
+        assertEquals("No. Ktp 3171010101900001 sudah terdaftar di reservasi ini", snackbar(activity))
+        assertTrue(screen(activity) is FormParticipantCovidTestFragment)
+        assertEquals(1, reservation(rid).getJSONArray("participants").length())
+    }
+
+    @Test
+    fun voucherInUseIsTakenOffTheBillOnScreenAndInTheOrder() {
+        // claimed from a promotion and put to use, as the promotion and voucher screens do: Rp10.000 off from Rp50.000
+        val code = JSONObject(http("GET", "/health/v1/voucher/702/get-voucher")).getJSONObject("result").getString("voucherCode")
+        http("GET", "/health/v1/voucher/$code/select")
+        val (activity, _) = toSlots()
+        pick(waitForScreen<SelectSlotFragment>(activity).requireView(), free())
+        val checkout = confirm(activity)
+        val bill = checkout.requireView()
+        waitFor("the discounted bill") { text(bill, com.garvelix.online.shared_modules.R.id.tv_total_price) == "Rp89.000" }
+        assertEquals("Rp10.000", text(bill, com.garvelix.online.shared_modules.R.id.tvCutPrice))
+        assertEquals("1 Promo terpakai", text(bill, com.garvelix.online.shared_modules.R.id.tvUsedVoucherCount))
+
+        pay(activity, checkout, "OVO")
+        waitFor("the gateway's page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val trx = shadowOf(activity).nextStartedActivity.getStringExtra("ORDER_ID")!!
+        val order = JSONObject(http("GET", "/ma-master-user/user/v1/user/myorder/by-id/$trx")).getJSONObject("result")
+        assertEquals(10000, order.getInt("voucherPaymentValue"))
+        assertEquals(89000, order.getInt("amountPaidByUser"))
+    }
+
+    @Test
+    fun slotSessionEndedOnTheServerIsStartedAgainAndTheSeatTakenInTheNewOne() {
+        val (activity, rid) = toSlots()
+        val screen = waitForScreen<SelectSlotFragment>(activity)
+        val people = screen.requireView().findViewById<RecyclerView>(CT.id.rvParticipants)
+        waitFor("the participant's dates") { people.adapter?.itemCount == 1 }
+        val slots = ViewModelProvider(screen)[SlotViewModel::class.java]   // the screen's own
+        val old = slots.getSession().value!!.data!!.sessionId
+        call(BK, "/api/v1/slot/finalize-session?sessionId=$old", "POST", "")   // the server holds the session no more
+        val first = people.adapter
+
+        pick(screen.requireView(), free())
+        waitFor("a new session") { slots.getSession().value?.data?.sessionId.let { it != null && it != old } && people.adapter !== first }
+        val pid = reservation(rid).getJSONArray("participants").getJSONObject(0).getInt("id")
+        assertTrue(held().none { it.getInt("participantId") == pid })
+        pick(screen.requireView(), free())
+        waitFor("the seat held") { screen.requireView().findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled }
+        assertEquals(1, held().count { it.getInt("participantId") == pid })
     }
 
     // ---- helpers ------------------------------------------------------------------------------
@@ -161,6 +245,60 @@ class CovidTestReservationTest : AppTest() {
         waitFor("the clinics near the address") { (clinics.adapter?.itemCount ?: 0) > 0 }
         row(clinics, 0).findViewById<View>(CT.id.btn_submit).performClick()
         return activity
+    }
+
+    /** Clinic list -> the clinic's detail with one participant -> the slot screen: (activity, draft's id). */
+    private fun toSlots(): Pair<AppCompatActivity, Int> {
+        val activity = clinicList()
+        val detail = waitForScreen<DetailKlinikFragment>(activity)
+        assertEquals("Klinik Cikini", text(detail.requireView(), CT.id.tvOutletName))
+        addParticipant(activity, detail, "Budi Hartono", "3171010101900001")
+        val back = waitForScreen<DetailKlinikFragment>(activity)
+        waitFor("the draft's participant") { back.reservasi?.quantity == 1 && back.dataSlot != null }
+        back.requireView().findViewById<View>(CT.id.btnLanjutkan).performClick()
+        return activity to back.reservasi!!.id!!
+    }
+
+    /** The days the clinic's slots are offered (the server's answer to the slot screen's query). */
+    private fun slotDays() = JSONObject(call(BK, "/api/v1/slot/find-available-slot/by-outlet/3001?treatmentTypeId=101"))
+        .getJSONArray("recommendedSlotDTOS").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+
+    /** (date, time) rows of the slot screen's first time with a free seat among its three dates. */
+    private fun free(): Pair<Int, Int> = slotDays().take(3).withIndex().firstNotNullOf { (d, day) ->
+        val b = day.getJSONArray("batchSlot")
+        (0 until b.length()).firstOrNull { !b.getJSONObject(it).getBoolean("isUsed") }?.let { d to it }
+    }
+
+    /** Taps the date and then the time of [at] for the slot screen's participant. */
+    private fun pick(slot: View, at: Pair<Int, Int>) {
+        val people = slot.findViewById<RecyclerView>(CT.id.rvParticipants)
+        waitFor("the participant's dates") { people.adapter?.itemCount == 1 }
+        val person = row(people, 0)
+        row(person.findViewById(CT.id.rvDate), at.first).performClick()
+        idle()
+        row(person.findViewById(CT.id.rvTime), at.second).performClick()
+    }
+
+    /** Continue once the seat is held, and yes in the confirmation: the checkout. */
+    private fun confirm(activity: AppCompatActivity): CheckoutFragment {
+        val slot = screen(activity).requireView()
+        waitFor("the seat held") { slot.findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled }
+        slot.findViewById<View>(CT.id.btnLanjutkanSlot).performClick()
+        idle()
+        val confirm = activity.supportFragmentManager.findFragmentById(CT.id.fragment)!!.childFragmentManager
+            .fragments.filterIsInstance<DialogConfirmationFragment>().single()
+        confirm.requireView().findViewById<View>(CT.id.btn_lanjut).performClick()
+        return waitForScreen(activity)
+    }
+
+    /** The error the screen shows in a snackbar, if any. */
+    private fun snackbar(activity: Activity): String? {
+        fun find(v: View): List<TextView> = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 
     private fun addParticipant(activity: AppCompatActivity, detail: DetailKlinikFragment, name: String, nik: String) {
