@@ -20,7 +20,6 @@ import jrizani.jrspinner.JRSpinner
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -583,15 +582,6 @@ class AccountTest : AppTest() {
         return main to waitForScreen<ProfileFragment>(main, R.id.nav_host_main)
     }
 
-    /** The text of the newest snackbar on the activity's window. */
-    private fun snackbar(activity: Activity): String? {
-        fun find(v: View): List<TextView> = when {
-            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
-            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
-    }
 
     /** A login stored as the token endpoint returns it (access and refresh token); [refresh] replaces the latter. */
     private fun storeServerLogin(refresh: String? = null): String {

@@ -112,11 +112,7 @@ class AddressPromotionTest : AppTest() {
     fun theAddFormLooksUpADistrictByName() {
         logIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val from = host()
-        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
-        val activity = follow<AppCompatActivity>(from)
-        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
-            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        val activity = addForm()
         val form = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
         form.findViewById<View>(AddressR.id.etDistrict).requestFocus()
         val search = waitForScreen<SearchDistrictFragment>(activity, AddressR.id.fragment).requireView()
@@ -136,11 +132,7 @@ class AddressPromotionTest : AppTest() {
         KnownPlace.address = android.location.Address(Locale("id", "ID")).apply {
             setAddressLine(0, "Jl. Cikini Raya 73, Cikini, Menteng"); postalCode = "10330"
             locality = "Menteng"; subLocality = "Cikini"; latitude = -6.1912; longitude = 106.8411 }
-        val from = host()
-        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
-        val activity = follow<AppCompatActivity>(from)
-        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
-            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        val activity = addForm()
         waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
             .findViewById<View>(AddressR.id.btn_open_maps).performClick()
         val map = waitForScreen<SearchAddressByMapsFragment>(activity, AddressR.id.fragment).requireView()
@@ -199,11 +191,7 @@ class AddressPromotionTest : AppTest() {
         KnownPlace.address = android.location.Address(Locale("id", "ID")).apply {
             setAddressLine(0, "Jl. Cikini Raya 73"); postalCode = "10330"; latitude = -6.1912; longitude = 106.8411 }
         SingletonLocation.setCurrentLocation(Location("gps").apply { latitude = -6.1912; longitude = 106.8411 })
-        val from = host()
-        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
-        val activity = follow<AppCompatActivity>(from)
-        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
-            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        val activity = addForm()
         val form = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
         waitFor("the form filled from the location") { text(form, AddressR.id.etAddressDetail) == "Jl. Cikini Raya 73" }
         form.findViewById<EditText>(AddressR.id.etAddressAs).setText("Kantor")
@@ -363,6 +351,16 @@ class AddressPromotionTest : AppTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }.first {
             it.findViewById<TextView>(AddressR.id.tv_receiver_address).text.contains(street) != other
         }
+    }
+
+    /** The delivery address list, as the profile opens it, with its add form opened. */
+    private fun addForm(): AppCompatActivity {
+        val from = host()
+        Router.openFeatureMainAddress(from, bundleOf("ADDRESS_TYPE" to "ship_addr"))
+        val activity = follow<AppCompatActivity>(from)
+        waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
+            .findViewById<View>(AddressR.id.btn_add_address).performClick()
+        return activity
     }
 
     private fun addresses(token: String) = JSONArray(JSONObject(call("GET",

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -121,6 +122,16 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent.component!!.className) as Class<Activity>
         return start(screen, intent).also { idle() }
+    }
+
+    /** The text of the newest snackbar on the activity's window. */
+    protected fun snackbar(activity: Activity): String? {
+        fun find(v: View): List<TextView> = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
+            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return find(activity.window.decorView).lastOrNull()?.text?.toString()
     }
 
     protected fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.TextView
 import com.garvelix.online.featureCovidTest.detail_history.view.DetailHistoryFragment
 import com.garvelix.online.featureCovidTest.invoice.DetailsInvoiceFragment
 import com.garvelix.online.shared_modules.enums.ReservationEnum
@@ -35,7 +34,6 @@ import com.tormenia.kf.model.Payment
 import com.tormenia.kf.model.profile.Address
 import com.tormenia.kf.BackendServer.post
 import com.tormenia.kf.router.Router
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -290,15 +288,6 @@ class CovidTestReservationTest : AppTest() {
         return waitForScreen(activity)
     }
 
-    /** The error the screen shows in a snackbar, if any. */
-    private fun snackbar(activity: Activity): String? {
-        fun find(v: View): List<TextView> = when {
-            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
-            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
-    }
 
     private fun addParticipant(activity: AppCompatActivity, detail: DetailKlinikFragment, name: String, nik: String) {
         detail.requireView().findViewById<View>(CT.id.btnAddParticipant).performClick()

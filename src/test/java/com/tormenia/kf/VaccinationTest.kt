@@ -8,7 +8,6 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -506,15 +505,6 @@ class VaccinationTest : AppTest() {
         return event to VeFragmentDetailKlinikBinding.bind(waitForScreen<EventClinicFragment>(event, EV.id.fragment).requireView())
     }
 
-    /** The text of the latest snackbar on [activity]'s window. */
-    private fun snackbar(activity: Activity): String? {
-        fun find(v: View): List<TextView> = when {
-            v.id == com.google.android.material.R.id.snackbar_text -> listOf(v as TextView)
-            v is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return find(activity.window.decorView).lastOrNull()?.text?.toString()
-    }
 
     /** Opens the event's KIPI form that [intent] names, answers "Tidak" (no pain) and sends it. */
     private fun sendKipi(intent: Intent): Pair<VaccineEventActivity, VeFragmentFormsQuestionnaireBinding> {
