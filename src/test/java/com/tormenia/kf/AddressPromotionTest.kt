@@ -60,6 +60,10 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.garvelix.online.featureMainAddress.search_by_maps.view.SearchAddressByMapsFragment
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.tormenia.kf.service.FetchAddressIntentService
+import android.location.LocationManager
+import com.garvelix.online.featureClinicReservation.ClinicReservationMainActivity
+import com.garvelix.online.featureClinicReservation.list_doctor.fragments.ListDoctorFragment
+import com.garvelix.online.featureClinicReservation.R as CR
 
 /** Issue 9: delivery addresses, notifications, promotions and vouchers. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +110,44 @@ class AddressPromotionTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Jl. Kenanga 5", shadowOf(activity).resultIntent
             .getParcelableExtra<com.tormenia.kf.model.profile.Address>(ListMainAddressFragment.KEY_ADDRESS)?.street)
+    }
+
+    /** Job 1: the doctor list's address field opens the list; the picked address comes back and the doctors reload by it. */
+    @Test
+    fun anAddressPickedForAReservationComesBackToIt() {
+        val token = logIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.1930; longitude = 106.8390; time = System.currentTimeMillis() }
+        SingletonLocation.setCurrentLocation(here)                  // Central Jakarta, by Klinik Menteng
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        post("ma-master-user/user/v1/user/shipping-address", token, """{"street":"Jl. Kemang Raya 9","village":"BANGKA",
+            "district":"MAMPANG PRAPATAN","city":"JAKARTA SELATAN","province":"DKI JAKARTA","postCode":"12730",
+            "latitude":"-6.2605","longitude":"106.8135","receiverName":"Sari","addressName":"Kantor","isDefault":false}""")
+        val added = addresses(token).first { it.getString("street") == "Jl. Kemang Raya 9" }.getInt("id")
+        try {
+            val main = start(ClinicReservationMainActivity::class.java,
+                Intent(app, ClinicReservationMainActivity::class.java).putExtra("TREATMENT_TYPE_ID", "11"))
+            waitForScreen<ListDoctorFragment>(main, CR.id.fragment)
+            fun nearest() = runCatching { row(main.findViewById(CR.id.rvDoctorList), 0) }.getOrNull()
+                ?.let { listOf(text(it, CR.id.tvClinicName), text(it, CR.id.tvDistance)) }
+            waitFor("doctors near Menteng") { nearest() == listOf("Klinik Menteng", "0.18 Km") }
+
+            main.findViewById<View>(CR.id.cardLocation).performClick()
+            val picker = follow<AppCompatActivity>(main)
+            val list = waitForScreen<ListMainAddressFragment>(picker, AddressR.id.fragment).requireView()
+                .findViewById<RecyclerView>(AddressR.id.rvListAddress)
+            waitFor("two addresses") { list.adapter?.itemCount == 2 }
+            row(list, "Jl. Kemang Raya 9").findViewById<View>(AddressR.id.constraint_address).performClick()
+            idle()
+            assertTrue(picker.isFinishing)
+            shadowOf(main).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            backTo(main)
+
+            assertTrue(text(main.window.decorView, CR.id.tvAddress).startsWith("Jl. Kemang Raya 9, Bangka, Mampang Prapatan"))
+            waitFor("doctors at Kemang") { nearest() == listOf("Klinik Kemang", "0.0 Km") }
+        } finally {
+            call("DELETE", "ma-master-user/user/v1/user/remove/$added", token, null)
+        }
     }
 
     @Test
