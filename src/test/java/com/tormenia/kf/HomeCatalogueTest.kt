@@ -116,6 +116,7 @@ class HomeCatalogueTest : AppTest() {
     @Test
     fun catalogueLeadsFromCategoryToSubCategoryToProductDetail() {
         val main = home(signedIn = true)
+        waitFor("the pharmacy menu") { (menu(main, R.id.layoutMenuApotek).adapter?.itemCount ?: 0) >= 1 }
         row(menu(main, R.id.layoutMenuApotek), 0).performClick()          // "Vitamin", an ITEM_CAT_1 menu
         val category = launch(next(main))
         waitFor("the screen") { items(category, R.id.rvItemInCategory2) == 1 && items(category, R.id.rvCategory2) == 1 }
