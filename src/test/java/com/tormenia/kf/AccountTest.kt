@@ -78,7 +78,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,15 +91,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
     override val defaultHost = AuthR.id.fragment
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
-    }
-
     @Before
     fun setUp() {
-        BackendServer.startProviders()
         // The login screen sends only once the app holds a Firebase token (FirebaseTokenChecker).
         FirebaseTokenChecker.updateFirebaseToken("x", true, app)
     }

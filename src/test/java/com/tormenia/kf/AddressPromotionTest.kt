@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,15 +68,8 @@ import com.garvelix.online.featureClinicReservation.R as CR
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QueuedWork::class, KnownPlace::class])
 class AddressPromotionTest : AppTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
-    }
-
     @Before
     fun setUp() {
-        BackendServer.startProviders()
         KnownPlace.address = null
         QueuedWork.intents.clear()
     }

@@ -21,8 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,15 +30,6 @@ import java.time.Duration
 /** The start: MyApplication, SplashActivity and, after its delay, MainActivity on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : AppTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
-    }
-
-    @Before
-    fun providers() = BackendServer.startProviders()
-
     @Test
     fun splashOpensMainActivityOnTheHomeTab() {
         printScreens()

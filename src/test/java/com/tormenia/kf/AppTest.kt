@@ -17,6 +17,8 @@ import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.tormenia.kf.BackendServer.serverToken
 import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,10 @@ import org.json.JSONObject
 /** What the screen tests share: starting the app's activities as Android would, logging in, waiting on the app. */
 abstract class AppTest {
     companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = BackendServer.start()
+
         const val CART = "ma-trx-brobat/berobat/v1/cart"
         const val NEAR_MENTENG = "-6.1905,106.838"          // outlet 2001
     }
@@ -50,6 +56,10 @@ abstract class AppTest {
     protected open val defaultHost = 0
 
     private val started = mutableListOf<ActivityController<*>>()
+
+    /** Per test, the host around the app as a start would leave it (BackendServer.startProviders). */
+    @Before
+    fun startHost() = BackendServer.startProviders()
 
     /**
      * Activities end with their test: app-wide live events must not reach a finished test's screens. What their

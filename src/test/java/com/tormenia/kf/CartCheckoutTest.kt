@@ -30,8 +30,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,16 +40,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest : AppTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
-
         const val NEAR_KEBAYORAN = "-6.244,106.799"         // outlet 2002
-    }
-
-    @Before
-    fun setUp() {
-        BackendServer.startProviders()
     }
 
     /** The seed's cart line comes back for the next test. */

@@ -60,8 +60,7 @@ class ClinicLabReservationTest : AppTest() {
 
         @BeforeClass
         @JvmStatic
-        fun backend() {
-            BackendServer.start()
+        fun ownUser() {
             val sec = "oa-security/security/v1/"
             BackendServer.post(sec + "registration/v1/user", null, """{"mobilePhoneNumber":"$PHONE"}""")
             BackendServer.post(sec + "otp/send?activity=USER_ACTIVATION&transport=SMS&target=$PHONE", null, "")
@@ -72,7 +71,6 @@ class ClinicLabReservationTest : AppTest() {
 
     @Before
     fun setUp() {
-        BackendServer.startProviders()
         token = logIn(PHONE, PASSWORD)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // Central Jakarta, by Klinik Menteng and Lab Cikini.

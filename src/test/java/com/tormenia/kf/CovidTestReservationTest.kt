@@ -39,7 +39,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,10 +52,6 @@ class CovidTestReservationTest : AppTest() {
     companion object {
         const val RB = "reservation.backend.example"
         const val BK = "booking.example"
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
     }
 
     override val defaultHost = CT.id.fragment
@@ -64,7 +59,6 @@ class CovidTestReservationTest : AppTest() {
     /** A user of its own, registered as the registration screens do it: the bookings stay out of other tests' history. */
     @Before
     fun setUp() {
-        BackendServer.startProviders()
         val phone = "0813%08d".format(System.nanoTime() % 100_000_000)
         post("oa-security/security/v1/registration/v1/user", null, """{"mobilePhoneNumber":"$phone"}""")
         post("oa-security/security/v1/otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$phone&code=123456", null, "")

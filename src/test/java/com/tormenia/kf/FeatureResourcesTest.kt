@@ -9,8 +9,6 @@ import com.tormenia.kf.router.RouterAuth
 import com.tormenia.kf.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,15 +17,6 @@ import org.robolectric.Shadows.shadowOf
 /** A feature's resources live in its own package (0x77 for authentication) with the ids of its R.java. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureResourcesTest : AppTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
-    }
-
-    @Before
-    fun providers() = BackendServer.startProviders()
-
     @Test
     fun loginScreenInflatesTheFeatureLayoutWithItsFixedIds() {
         val main = start(MainActivity::class.java)

@@ -21,8 +21,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeCatalogueTest : AppTest() {
     companion object {
         private const val HISTORY = "/ma-master-user/user/v1/user-activity/search-history"
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
     }
-
-    @Before
-    fun providers() = BackendServer.startProviders()
 
     @Test
     fun homeShowsTheServersBannersMenusProductsAndTheUsersPoints() {

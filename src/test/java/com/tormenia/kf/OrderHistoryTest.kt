@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,15 +42,10 @@ import org.robolectric.shadows.ShadowDialog
 class OrderHistoryTest : AppTest() {
     companion object {
         private const val USR = "/ma-master-user/user/v1/"
-
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
     }
 
     @Before
     fun signIn() {
-        BackendServer.startProviders()
         val auth = JSONObject(http("POST", "/oa-security/security/oauth/token",
             "grant_type=password&username=081234567890&password=rahasia123", "application/x-www-form-urlencoded"))
         token = auth.getString("access_token")

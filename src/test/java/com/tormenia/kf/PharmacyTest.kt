@@ -32,7 +32,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,16 +52,12 @@ class PharmacyTest : AppTest() {
         private const val CART = "/ma-trx-brobat/berobat/v1/cart?cart-mode=SUBSCRIBED_PHARMACY"
         private const val SEED_CART = """[{"id":1001,"quantity":2}]"""
         
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
     }
 
     override val defaultHost = PR.id.fragment
 
     @Before
     fun setUp() {
-        BackendServer.startProviders()
         token = logIn()
         favourites("id").takeIf { it.isNotEmpty() }?.let { http("DELETE", "$FAV/${it.joinToString(",")}") }
         // Central Jakarta: Apotek Menteng and Apotek Kebayoran lie within 25 km, Bandung does not.

@@ -62,7 +62,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,10 +75,6 @@ import org.robolectric.shadows.ShadowDialog
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the server keeps one user's vaccination across the tests: consent first, then job 1
 class VaccinationTest : AppTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = BackendServer.start()
-
         /** Identity numbers of the pre-orders made on the server (one user may not register one twice). */
         private var nik = 3171000000000100
     }
@@ -88,7 +83,6 @@ class VaccinationTest : AppTest() {
 
     @Before
     fun setUp() {
-        BackendServer.startProviders()
         token = logIn()
     }
 
