@@ -12,7 +12,7 @@ internal object NotificationInstanceUtil {
     internal object CheckAvailableNotificationUseCase {
 
         // Looks up the use case by reflection, so null is returned when its module is not installed.
-        fun invoke(context: Context): Flow<Resources<Boolean>>? {
+        operator fun invoke(context: Context): Flow<Resources<Boolean>>? {
             return try {
                 val companionClass = Class.forName(
                     "com.garvelix.online.featurenotification.usecase.CheckAvailableNotificationUseCase"

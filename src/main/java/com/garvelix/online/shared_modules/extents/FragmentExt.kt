@@ -37,13 +37,13 @@ fun Fragment.gridLayoutManager(spanCount: Int) =
 
 /**
  * Adds an [OnBackPressedCallback] to the [androidx.activity.OnBackPressedDispatcher]
- * that only listens while the fragment's view is active.
+ * that only listens while the fragment's view is active, or while the fragment is when it has no view yet.
  *
  * The callback receives the [OnBackPressedCallback] instance as parameter.
  */
 fun Fragment.addOnBackPressedCallback(onBackPressed: (OnBackPressedCallback) -> Unit) {
     // Does nothing when the fragment has no activity. Bound to viewLifecycleOwner, so the callback
-    // is dropped when the view is destroyed. Calling this while no view exists throws.
+    // is dropped when the view is destroyed; called before a view exists, it is bound to the fragment.
     activity?.onBackPressedDispatcher?.addCallback(
         if (view != null) viewLifecycleOwner else this,
         object : OnBackPressedCallback(true) {
