@@ -1,12 +1,15 @@
 package com.tormenia.kf
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -23,6 +26,7 @@ import com.tormenia.kf.upds.fragment.UpdsFormFragment
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.resep.ResepActivity
 import com.tormenia.kf.view.activity.tracking.TrackingGoSendActivity
+import com.tormenia.kf.view.fragments.resep.TakeRecipePhotoFragment
 import com.tormenia.kf.view.fragments.history.self_pickup.SuccessPickupDialogFragment
 import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
 import org.json.JSONObject
@@ -135,15 +139,17 @@ class OrderHistoryTest : AppTest() {
     @Test
     fun prescriptionPhotoIsUploadedAndWaitsForVerification() {
         chooseAddress()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val before = prescriptions().length()
         val main = start(MainActivity::class.java)
         waitFor("the screen") { main.findViewById<RecyclerView>(R.id.rvRekomendasi)?.adapter?.itemCount == 3 }
         // the home's prescription banner: it opens its screen once the banners have arrived
         waitFor("the screen") { main.findViewById<View>(R.id.heroBanner2).performClick(); shadowOf(main).peekNextStartedActivity() != null }
-        val resep = launch(shadowOf(main).nextStartedActivity)
+        val resep = launch(shadowOf(main).nextStartedActivity) as AppCompatActivity
         ShadowDialog.getLatestDialog()?.dismiss()                   // the terms shown first
 
-        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        assertFalse(resep.findViewById<View>(R.id.btnUsePhoto).isShown)  // no photo yet
+        takePhoto(resep)
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
         waitFor("the screen") { resep.findViewById<View>(R.id.resepStatus) != null }
         assertEquals(before + 1, prescriptions().length())
@@ -155,7 +161,7 @@ class OrderHistoryTest : AppTest() {
         val before = prescriptions().length()
         val resep = start(ResepActivity::class.java)
         ShadowDialog.getLatestDialog()?.dismiss()
-        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        takePhoto(resep)
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
         waitFor("the screen") { resep.findViewById<View>(R.id.btnUsePhoto).isEnabled }
         assertEquals(null, resep.findViewById<View>(R.id.resepStatus))
@@ -205,6 +211,13 @@ class OrderHistoryTest : AppTest() {
 
     private fun UpdsFormFragment.findNavControllerOrNull() =
         runCatching { NavHostFragment.findNavController(this) }.getOrNull()
+
+    /** The shutter tapped, and the camera's capture handed on as onCaptureSuccess does it (the device's part). */
+    private fun takePhoto(resep: AppCompatActivity) {
+        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        waitForScreen<TakeRecipePhotoFragment>(resep, R.id.recipe_navigation_container)
+            .showResult(Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888))
+    }
 
     /** Picks the user's saved address as the home's address picker does. */
     private fun chooseAddress() {
