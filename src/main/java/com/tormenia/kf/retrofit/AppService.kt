@@ -37,6 +37,10 @@ import com.tormenia.kf.model.covid_test.FilterHistoryReservation
 import com.tormenia.kf.model.covid_test.HistoryReservationResponseV2
 import com.tormenia.kf.model.form.ClinicReservationFormNew
 import com.tormenia.kf.model.form.UpdsForm
+import com.tormenia.kf.constants.Const
+import com.tormenia.kf.model.OtpCodeResponse
+import com.tormenia.kf.model.VerifyOtpResponse
+import com.tormenia.kf.model.form.security.ChangePasswordForm
 import com.tormenia.kf.model.form.security.EditProfileForm
 import com.tormenia.kf.model.form.security.RegisterForm
 import com.tormenia.kf.model.item.CategoryResult
@@ -169,6 +173,31 @@ interface AppService {
     fun resendOTP(
         @Header("Authorization") authorizationHeader: String,
         @Query("username") username: String
+    ): Call<ResultResponse>
+
+    @POST(Const.URLSecurity.GET_OTP_CODE)
+    fun getOtpCode(
+        @Header("Authorization") authorizationHeader: String,
+        @Query("activity") activity: String,
+        @Query("target-type") targetType: String,
+        @Query("transport") transport: String,
+        @Query("target") target: String
+    ): Call<OtpCodeResponse>
+
+    @POST(Const.URLSecurity.VERIFY_OTP)
+    fun verifyOtp(
+        @Header("Authorization") authorizationHeader: String,
+        @Query("activity") activity: String,
+        @Query("target-type") targetType: String,
+        @Query("transport") transport: String,
+        @Query("target") target: String,
+        @Query("code") code: String
+    ): Call<VerifyOtpResponse>
+
+    @POST(Const.URLSecurity.CHANGE_PASSWORD)
+    fun changePassword(
+        @Header("Authorization") authorizationHeader: String,
+        @Body form: ChangePasswordForm
     ): Call<ResultResponse>
 
     @POST("v1/registration/v1/user")

@@ -3,31 +3,15 @@ package com.tormenia.kf.viewmodel.auth
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.garvelix.online.shared_modules.retrofit.NetworkService
 import com.tormenia.kf.model.form.security.ChangePasswordForm
 import com.tormenia.kf.model.response.ResultResponse
 import com.tormenia.kf.viewmodel.AppViewModel
 import java.io.IOException
-import retrofit2.Call
-import retrofit2.http.Body
-import retrofit2.http.Header
-import retrofit2.http.POST
-
-interface ChangePasswordService {
-    @POST("v1/auth/change-password")
-    fun changePassword(
-        @Header("Authorization") authorizationHeader: String,
-        @Body form: ChangePasswordForm
-    ): Call<ResultResponse>
-}
 
 class ChangePasswordViewModel(application: Application) : AppViewModel(application) {
     private val resultResponse = MutableLiveData<ResultResponse?>()
     val loadingStatus: MutableLiveData<Boolean> = MutableLiveData()
     private val isInternetConnectionLost = MutableLiveData<Boolean>()
-
-    private val changePasswordService
-        get() = NetworkService.Factory().create("https://services.backend.example/oa-security/security/", ChangePasswordService::class.java)
 
     fun observeResultResponse(): MutableLiveData<ResultResponse?> = resultResponse
 
@@ -40,7 +24,7 @@ class ChangePasswordViewModel(application: Application) : AppViewModel(applicati
      */
     fun doChangePassword(form: ChangePasswordForm) {
         loadingStatus.postValue(true)
-        doRetrofitRequest(changePasswordService.changePassword(getAuthorizationHeader(), form), onSuccess = { _, response ->
+        doRetrofitRequest(securityServices.changePassword(getAuthorizationHeader(), form), onSuccess = { _, response ->
             loadingStatus.postValue(false)
             resultResponse.postValue(response.body() ?: try {
                 Gson().fromJson(response.errorBody()?.string(), ResultResponse::class.java)

@@ -3,37 +3,11 @@ package com.tormenia.kf.viewmodel.auth
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.garvelix.online.shared_modules.retrofit.NetworkService
 import com.tormenia.kf.model.OtpCodeResponse
 import com.tormenia.kf.model.ResponseData
 import com.tormenia.kf.model.VerifyOtpResponse
 import com.tormenia.kf.viewmodel.AppViewModel
-import retrofit2.Call
 import retrofit2.Response
-import retrofit2.http.Header
-import retrofit2.http.POST
-import retrofit2.http.Query
-
-interface OtpService {
-    @POST("v1/otp/send")
-    fun getOtpCode(
-        @Header("Authorization") authorizationHeader: String,
-        @Query("activity") activity: String,
-        @Query("target-type") targetType: String,
-        @Query("transport") transport: String,
-        @Query("target") target: String
-    ): Call<OtpCodeResponse>
-
-    @POST("v1/otp/verify")
-    fun verifyOtp(
-        @Header("Authorization") authorizationHeader: String,
-        @Query("activity") activity: String,
-        @Query("target-type") targetType: String,
-        @Query("transport") transport: String,
-        @Query("target") target: String,
-        @Query("code") code: String
-    ): Call<VerifyOtpResponse>
-}
 
 /**
  * Requests and checks OTP codes for changing the email or phone number (and the verification
@@ -46,9 +20,6 @@ class OtpViewModel(application: Application) : AppViewModel(application) {
     private val maxRequestOtp = MutableLiveData<ResponseData?>()
     private val loading = MutableLiveData<Boolean>()
 
-    private val otpService
-        get() = NetworkService.Factory().create("https://api.example/oa-security/security/", OtpService::class.java)
-
     fun observeOtpResult(): MutableLiveData<OtpCodeResponse?> = otpResult
 
     fun observeVerifyOtp(): MutableLiveData<VerifyOtpResponse?> = verifyOtp
@@ -59,7 +30,7 @@ class OtpViewModel(application: Application) : AppViewModel(application) {
 
     fun getOtpCode(target: String, transport: String, activity: String, targetType: String) {
         loading.postValue(true)
-        doRetrofitRequest(otpService.getOtpCode(getAuthorizationHeader(), activity, targetType, transport, target), onSuccess = { _, response ->
+        doRetrofitRequest(securityServices.getOtpCode(getAuthorizationHeader(), activity, targetType, transport, target), onSuccess = { _, response ->
             loading.postValue(false)
             val body = response.body() ?: errorBody(response, OtpCodeResponse::class.java)
             if (response.code() == 429 || body?.responseData?.responseCode == 429) maxRequestOtp.postValue(body?.responseData)
@@ -71,7 +42,7 @@ class OtpViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun verifyOtpCode(target: String, code: String, transport: String, activity: String, targetType: String) {
-        doRetrofitRequest(otpService.verifyOtp(getAuthorizationHeader(), activity, targetType, transport, target, code), onSuccess = { _, response ->
+        doRetrofitRequest(securityServices.verifyOtp(getAuthorizationHeader(), activity, targetType, transport, target, code), onSuccess = { _, response ->
             verifyOtp.postValue(response.body() ?: errorBody(response, VerifyOtpResponse::class.java))
         }, onFailure = { _, _ -> verifyOtp.postValue(null) })
     }
