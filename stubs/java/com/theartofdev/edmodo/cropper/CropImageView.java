@@ -9,11 +9,16 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-/** Shows the image; a crop returns it uncropped, since there is no crop window to apply. */
+/**
+ * Shows the image; a crop cuts out the crop window, which no touch moves here: with a fixed aspect ratio the
+ * largest centred rectangle of that ratio, as the library starts it, otherwise the whole image.
+ */
 public class CropImageView extends FrameLayout {
     private final ImageView imageView;
     private Bitmap bitmap;
     private boolean fixedAspectRatio;
+    private int aspectRatioX = 1;
+    private int aspectRatioY = 1;
     private boolean autoZoomEnabled = true;
     private boolean showProgressBar = true;
     private OnCropImageCompleteListener onCropImageCompleteListener;
@@ -64,6 +69,8 @@ public class CropImageView extends FrameLayout {
 
     /** As in the library, setting a ratio also fixes it. */
     public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
+        this.aspectRatioX = aspectRatioX;
+        this.aspectRatioY = aspectRatioY;
         fixedAspectRatio = true;
     }
 
@@ -90,9 +97,22 @@ public class CropImageView extends FrameLayout {
         onCropImageCompleteListener = listener;
     }
 
+    /** The image cut to the crop window. */
+    private Bitmap cropped() {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        if (!fixedAspectRatio) {
+            return bitmap;
+        }
+        // The widest window of the ratio that fits, or else the tallest.
+        int cw = Math.max(1, Math.min(w, (int) ((long) h * aspectRatioX / aspectRatioY)));
+        int ch = Math.max(1, Math.min(h, (int) ((long) cw * aspectRatioY / aspectRatioX)));
+        return Bitmap.createBitmap(bitmap, (w - cw) / 2, (h - ch) / 2, cw, ch);
+    }
+
     /** Reports on the main thread, after this call returns, like the library's background crop. */
     public void getCroppedImageAsync() {
-        CropResult result = new CropResult(bitmap);
+        CropResult result = new CropResult(bitmap == null ? null : cropped());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (onCropImageCompleteListener != null) {
                 onCropImageCompleteListener.onCropImageComplete(this, result);
