@@ -1,11 +1,14 @@
-// Stand-in for the Facebook SDK (a sign-in service, not rebuilt here): no Graph API is reachable, so a
-// request completes with no object.
+// Stand-in for the Facebook SDK (a sign-in service, not rebuilt here): no Graph API is reachable, so a "me"
+// request answers the requested fields of the account set on LoginManager when the token is its own, else no object.
 package com.facebook;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.login.LoginManager;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GraphRequest {
@@ -16,15 +19,17 @@ public class GraphRequest {
     public static class GraphResponse {
     }
 
+    private final AccessToken accessToken;
     private final GraphJSONObjectCallback callback;
     private Bundle parameters = new Bundle();
 
-    private GraphRequest(GraphJSONObjectCallback callback) {
+    private GraphRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
+        this.accessToken = accessToken;
         this.callback = callback;
     }
 
     public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
-        return new GraphRequest(callback);
+        return new GraphRequest(accessToken, callback);
     }
 
     public Bundle getParameters() {
@@ -36,6 +41,17 @@ public class GraphRequest {
     }
 
     public void executeAsync() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(null, new GraphResponse()));
+        JSONObject profile = LoginManager.profileOf(accessToken);
+        JSONObject answer = profile == null ? null : new JSONObject();
+        if (answer != null) {
+            try {
+                for (String field : parameters.getString("fields", "").split(",")) {
+                    answer.putOpt(field.trim(), profile.opt(field.trim()));
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(answer, new GraphResponse()));
     }
 }

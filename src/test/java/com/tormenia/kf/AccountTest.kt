@@ -50,6 +50,7 @@ import com.garvelix.online.featureauthentication.reasondelete.ReasonsDeleteFragm
 import com.garvelix.online.featureauthentication.register.view.CreatePasswordFragment
 import com.garvelix.online.featureauthentication.register.view.RegisterFragment
 import com.garvelix.online.shared_modules.utils.Authorization
+import com.facebook.login.LoginManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormenia.kf.firebase.FirebaseTokenChecker
 import com.tormenia.kf.router.RouterAuth
@@ -182,18 +183,34 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun facebookErrorAndGoogleCancelAreShownAndNobodyIsLoggedIn() {
+    fun facebookSignInWithTheSetAccountSignsUpThroughTheServer() {
+        LoginManager.setAccount("fb-token-sari", "Sari", "Wulandari", "sari.fb@mail.example")
+        try {
+            val auth = openLogin()
+            screen(auth).requireView().findViewById<View>(AuthR.id.btn_facebook_sign_in).performClick()
+            waitFor("signed in") { auth.isFinishing && Authorization.getUserLoginResponse(app) != null }
+            assertEquals(201, shadowOf(auth).resultCode)
+            val profile = profileOnServer(storedToken())
+            assertEquals("sari.fb@mail.example", profile.getString("email"))
+            assertEquals("Sari Wulandari", profile.getString("name"))
+        } finally {
+            LoginManager.setAccount(null, null, null, null)
+        }
+    }
+
+    @Test
+    fun facebookAndGoogleCancelLeaveNobodyLoggedIn() {
         val auth = openLogin()
         val view = screen(auth).requireView()
-        view.findViewById<View>(AuthR.id.btn_facebook_sign_in).performClick()
-        waitFor("facebook error") { snackbar(auth) != null }
-        assertEquals("Facebook sign-in is not available", snackbar(auth))
+        view.findViewById<View>(AuthR.id.btn_facebook_sign_in).performClick()     // no Facebook account set
+        idle()
+        assertFalse(auth.isFinishing)
 
         view.findViewById<View>(AuthR.id.btn_google_sign_in).performClick()
         val signIn = shadowOf(auth).nextStartedActivityForResult
         assertNotNull(signIn)
         shadowOf(auth).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
-        waitFor("google cancel reported") { snackbar(auth) != "Facebook sign-in is not available" }
+        waitFor("google cancel reported") { snackbar(auth) != null }
         assertFalse(auth.isFinishing)
         assertNull(Authorization.getUserLoginResponse(app))
     }
