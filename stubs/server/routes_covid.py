@@ -111,7 +111,8 @@ def treatment_detail(r):
     cl, t = clinic_of(c, r.match["o"]), treatment(c, r.match["t"])
     if cl is None or t is None or t["id"] not in cl["treatments"]:
         return 404, server.envelope(None, 404, "Treatment not offered here")
-    return 200, server.envelope(c["seed"]["treatmentDetails"])
+    place = "<p>%s, %s, %s</p>" % (cl["name"], cl["address"]["street"], cl["address"]["city"])
+    return 200, server.envelope(t["details"] + [{"key": "Tempat Pengampilan Tes :", "value": place}])
 
 
 def member_group(key):
@@ -143,7 +144,7 @@ def sync(r, x):
         pay = o["paymentStatus"]
         x["transactionDetail"].update(paymentStatus=pay, paymentStatusMessage=o["paymentStatusMessage"])
         x["status"] = {"SUCCESS": "SUCCESS", "FAILED": "FAILED"}.get(pay, "PAYMENT_STATE")
-        for p in (p for p in x["participants"] if p["status"] != "ACTION_COMPLETED"):
+        for p in (p for p in x["participants"] if p["status"] not in ("ACTION_COMPLETED", "DOCUMENT_RESULT_READY")):
             p["status"] = {"SUCCESS": "RESERVED", "FAILED": "CANCELLED"}.get(pay, "WAITING_PAYMENT")
             p["statusMessage"] = STATUS_MSG[x["status"]]
         o["status"] = x["status"]
@@ -322,6 +323,15 @@ def complete(r):
     if p is None or sync(r, x)["status"] != "SUCCESS":
         return err(400, "Participant is not reserved")
     p.update(status="ACTION_COMPLETED", statusMessage="Selesai")
+    return 200, public(x)
+
+
+def issue_result(r):
+    """The clinic's back office issues a tested participant's result: the certificate is ready."""
+    x, p = participant_owner(r, r.q("reservation_detail_id"))
+    if p is None or sync(r, x)["status"] != "SUCCESS" or p["status"] != "ACTION_COMPLETED":
+        return err(400, "Participant is not tested")
+    p.update(status="DOCUMENT_RESULT_READY", statusMessage="Hasil Dokumen Siap")
     return 200, public(x)
 
 
@@ -549,6 +559,7 @@ ROUTES = [
     ("PATCH", RB, A + "reservation/participant/finalized", finalized),
     ("PATCH", BA, A + "reservation/participant/finalized", finalized),
     ("POST", RA, A + "reservation/participant/complete", complete),
+    ("POST", RA, A + "reservation/participant/issue-result", issue_result),
     ("POST", "*", server.BRO + "order/checkout-reservation", checkout),
     ("POST", "*", server.BRO + "voucher/calculate-price-reservation", calculate_price),
 ] + [row for host in (RB, RA, BA) for row in [

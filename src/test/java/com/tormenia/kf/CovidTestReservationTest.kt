@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tormenia.kf.view.activity.MainActivity
 import com.garvelix.online.featureCovidTest.detail_history.view.DetailHistoryFragment
 import com.garvelix.online.featureCovidTest.invoice.DetailsInvoiceFragment
-import com.garvelix.online.shared_modules.enums.ReservationEnum
-import com.garvelix.online.shared_modules.models.ParticipantModel
 import com.tormenia.kf.model.covid_test.HistoryReservationResponse
 import com.tormenia.kf.viewmodel.covid_test.HistoryReservationViewModel
 import androidx.appcompat.app.AppCompatActivity
@@ -114,14 +115,32 @@ class CovidTestReservationTest : AppTest() {
     }
 
     @Test
-    fun eTicketShowsTheParticipantAndHidesTheQrCode() {
-        val (rid, pid) = paidReservation("Rina Kusuma")
-        val from = host()
-        Router.navigateToETicket(from, ParticipantModel("$rid", "$pid", "Rina Kusuma", "Diri Sendiri", ReservationEnum.COVID_TEST))
-        val ticket = follow<Activity>(from).window.decorView
+    fun eTicketFromTheReservationDetailIsTheCovidTicket() {
+        val (rid, _) = paidReservation("Rina Kusuma")
+        val detail = historyDetail()
+        row(detail.findViewById(R.id.rv_participants), 0).findViewById<View>(R.id.btn_e_ticket).performClick()
+        val ticket = follow<Activity>(detail).window.decorView
         waitFor("the ticket") { text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" }
         assertEquals("RSV-$rid", text(ticket, BR.id.tv_reservation_number))
+        assertEquals("E-Tiket Tes Antigen", text(ticket, BR.id.tv_title_toolbar))
         assertEquals(View.GONE, ticket.findViewById<View>(BR.id.img_qr_code).visibility)   // covid tickets hide the QR code
+    }
+
+    @Test
+    fun resultIssuedByTheClinicOpensTheCertificateFromTheReservationDetail() {
+        val (_, pid) = paidReservation("Rina Kusuma")
+        val result = "/api/v1/reservation/participant/issue-result?reservation_detail_id=$pid"
+        assertTrue(call("reservation-api.example", result, "POST", "").contains("Participant is not tested"))
+        call("reservation-api.example", "/api/v1/reservation/participant/complete?reservation_detail_id=$pid", "POST", "")
+        call("reservation-api.example", result, "POST", "")
+        val detail = historyDetail()
+        val participant = row(detail.findViewById(R.id.rv_participants), 0)
+        assertEquals("Hasil Dokumen Siap", text(participant, R.id.tv_status))
+        participant.findViewById<View>(R.id.btn_test_result).run { assertTrue(isShown); performClick() }
+        waitFor("the certificate") { shadowOf(detail).peekNextStartedActivity() != null }
+        val pdf = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, pdf.action)
+        assertEquals("https://certificates.example/covid/$pid.pdf", pdf.dataString)
     }
 
     // ---- the rules these jobs rest on ---------------------------------------------------------
@@ -243,6 +262,11 @@ class CovidTestReservationTest : AppTest() {
         val activity = clinicList()
         val detail = waitForScreen<DetailKlinikFragment>(activity)
         assertEquals("Klinik Cikini", text(detail.requireView(), CT.id.tvOutletName))
+        // the details of the asked clinic and test
+        fun html(id: Int) = (detail.requireView().findViewById<ViewGroup>(id).getChildAt(0) as TextView?)?.text?.toString()?.trim()
+        waitFor("the test's details") { html(CT.id.tvTempatPengambilanTes) != null }
+        assertEquals("Klinik Cikini, Jl. Cikini Raya 20, JAKARTA PUSAT", html(CT.id.tvTempatPengambilanTes))
+        assertEquals("Usap hidung (nasal swab)", html(CT.id.tvMetodePengambilanTes))
         addParticipant(activity, detail, "Budi Hartono", "3171010101900001")
         val back = waitForScreen<DetailKlinikFragment>(activity)
         waitFor("the draft's participant") { back.reservasi?.quantity == 1 && back.dataSlot != null }
@@ -303,6 +327,17 @@ class CovidTestReservationTest : AppTest() {
         assertEquals(200, asked.requestCode)
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("DATA_PAYMENT",
             Payment(null, null, null, method, method, null, null, null)))
+    }
+
+    /** The user's reservation's detail as the history tab's reservation list opens it. */
+    private fun historyDetail(): Activity {
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+        waitFor("the reservation in history") { main.findViewById<RecyclerView>(R.id.rv_history_clinic)?.adapter?.itemCount == 1 }
+        row(main.findViewById(R.id.rv_history_clinic), 0).findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity)
+        waitFor("the participant") { detail.findViewById<RecyclerView>(R.id.rv_participants)?.adapter?.itemCount == 1 }
+        return detail
     }
 
     /** A covid test booked and paid over the back end's API, as the app's calls make it: (reservation, participant). */
