@@ -10,6 +10,8 @@ running __main__ module.
 import copy
 import re
 import time
+from email.parser import BytesParser
+from email.policy import HTTP
 import server
 
 MCR = "/ma-master-covid-reservation/"
@@ -20,7 +22,7 @@ def vs(r):
     if not hasattr(st, "vaccine"):
         seed = copy.deepcopy(st.seed.get("vaccine", {}))
         st.vaccine = {"seed": seed, "pre": {}, "res": {}, "consent": set(), "participants": {},
-                      "selected": {}, "answers": {}, "slots": {}}
+                      "selected": {}, "answers": {}, "slots": {}, "ktp": {}}
         n = 500
         for c in seed.get("clinics", []):
             for d in seed.get("slotDates", []):
@@ -63,10 +65,18 @@ def marital_of(v, part):
     return next((m for m in v["seed"].get("maritalStatus", []) if m["id"] == part.get("maritalStatusId")), None)
 
 
+def relation(v, part):
+    """The participant's relationship as the lists show it; the form sends UNKNOWN for the user themself."""
+    code = part.get("familyRelationshipType")
+    code = "SELF" if code in (None, "UNKNOWN") else code
+    return next((x["name"] for x in v["seed"].get("relations", []) if x["id"] == code), None)
+
+
 def pre_json(v, p):
     out = dict(p)
     out["outlet"] = clinic(v, p["outletId"])
-    out["participants"] = [dict(v["participants"][i], maritalStatus=marital_of(v, v["participants"][i]))
+    out["participants"] = [dict(v["participants"][i], maritalStatus=marital_of(v, v["participants"][i]),
+                                familyRelationshipTypeMessage=relation(v, v["participants"][i]))
                            for i in p["participantIds"] if i in v["participants"]]
     out["quantity"] = float(len(out["participants"]))
     out["totalFee"] = (out["outlet"] or {}).get("vaccineFee", 0.0) * out["quantity"]
@@ -233,15 +243,30 @@ def clinics_nearby(r):
     out = []
     for c in v["seed"].get("clinics", []):
         j = clinic(v, c["id"])
-        j["distance"] = server.km(lat, lng, c["lat"], c["lng"])
-        out.append(j)
-    return wrap(sorted(out, key=lambda c: c["distance"]))
+        j["address"] = dict(j["address"], distance=round(server.km(lat, lng, c["lat"], c["lng"]), 2))
+        if j["address"]["distance"] <= float(r.q("d") or 25):
+            out.append(j)
+    return wrap(sorted(out, key=lambda c: c["address"]["distance"]))
 
 
 def upload_ktp(r):
-    r.user()
+    """Keeps the ID-card photo (multipart part "picture-file") for its owner; ektpUrl serves it."""
+    uid = r.user()["profile"]["id"]
+    msg = BytesParser(policy=HTTP).parsebytes(
+        b"Content-Type: " + r.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + (r.raw or b""))
+    data = next((p.get_payload(decode=True) for p in msg.iter_parts()
+                 if p.get_param("name", header="content-disposition") == "picture-file"), None) if msg.is_multipart() else None
+    if not data:
+        return err(400, "Foto KTP tidak ada")
+    key = "ktp-%d.jpg" % r.state.new_id()
+    vs(r)["ktp"][key] = (uid, data)
     return wrap({"name": None, "placeOfBirth": None, "dateOfBirth": None, "gender": None, "address": None,
-                 "maritalStatus": None, "nik": None, "ektpUrl": "ktp-%d.jpg" % r.state.new_id()})
+                 "maritalStatus": None, "nik": None, "ektpUrl": "https://storage.example/identity-card/" + key})
+
+
+def ktp_image(r):
+    uid, data = vs(r)["ktp"].get(r.match["key"], (None, None))
+    return (200, data) if data and uid == who(r) else err(404, "Foto KTP tidak ditemukan")
 
 
 # ---- slots and reservation ---------------------------------------------------------------------
@@ -253,9 +278,8 @@ def slots_available(r):
             groups.setdefault(s["date"], []).append(
                 {"id": s["id"], "outletId": s["outletId"], "date": s["date"], "slotStart": s["slotStart"],
                  "slotEnd": s["slotEnd"], "slotsUsedNumber": s["used"], "detailSlots": [], "isSelected": False})
-    sel = [x for x in v["selected"].values()]
     return wrap({"recommendedSlotDTOS": [{"date": d, "batchSlots": b, "isSelected": False} for d, b in sorted(groups.items())],
-                 "selectedSlots": sel})
+                 "selectedSlots": held(r)})
 
 
 def slot_select(r):
@@ -268,12 +292,19 @@ def slot_select(r):
     s["used"] += 1
     pid = body.get("participantId")
     start, end = "%sT%s:00" % (s["date"], s["slotStart"]), "%sT%s:00" % (s["date"], s["slotEnd"])
-    v["selected"][pid] = {"masterSLotId": s["id"], "participantId": pid, "detailSlotid": s["id"], "startTime": start, "endTime": end}
+    v["selected"][pid] = {"masterSLotId": s["id"], "participantId": pid, "detailSlotid": s["id"], "startTime": start, "endTime": end,
+                          "_user": who(r)}
     return wrap({"id": s["id"], "slotBatchId": s["id"], "startTime": start, "endTime": end, "used": True})
 
 
+def held(r):
+    """The slots the caller holds."""
+    uid = who(r)
+    return [{k: x for k, x in s.items() if k != "_user"} for s in vs(r)["selected"].values() if s["_user"] == uid]
+
+
 def slot_selected(r):
-    return wrap(list(vs(r)["selected"].values()))
+    return wrap(held(r))
 
 
 def slot_unselect(r):
@@ -486,6 +517,7 @@ def ev_create(r):
                            maritalStatus={"id": p.get("maritalStatusId") or 0, "value": names.get(p.get("maritalStatusId"), "")},
                            genderMessage="Laki-laki" if p["gender"] == "MALE" else "Perempuan",
                            citizenshipTypeMessage=p.get("citizenshipType"), informConsentIds=[], slot=None,
+                           familyRelationshipTypeMessage=relation(v, p),
                            status="REGISTERED", statusMessage="Terdaftar", vaccineNumber=None, publicUrlCertificate=None))
     t = vtype(v, None) or {"id": 1, "name": ""}
     fee = ev_outlet(v, e, body["outletId"])["vaccineFee"]
@@ -681,4 +713,5 @@ ROUTES = EV_ROUTES + [
     ("GET", "*", MCR + "v1/slot/selected", slot_selected),
     ("POST", "*", MCR + "v1/slot/unselect", slot_unselect),
     ("POST", "*", server.SEC + "v1/profile/upload-identity-card", upload_ktp),
+    ("GET", "storage.example", r"/identity-card/(?P<key>[\w.-]+)", ktp_image),
 ]

@@ -390,9 +390,9 @@ class Handler(BaseHTTPRequestHandler):
                 except ApiError as e:
                     status, out = e.status, e.body
                 break
-        data = json.dumps(out).encode()
+        data = out if isinstance(out, bytes) else json.dumps(out).encode()  # bytes: a stored file, as uploaded
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", "application/octet-stream" if isinstance(out, bytes) else "application/json; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

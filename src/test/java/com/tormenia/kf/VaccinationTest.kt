@@ -121,6 +121,9 @@ class VaccinationTest : AppTest() {
         ItemListAddressBinding.bind(row(rv, 0)).layoutBordered.performClick()
         shadowOf(vaccine).receiveResult(pick.intent, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
         waitFor("clinics") { lb.rvNearestClinic.adapter?.itemCount == 2 }
+        assertEquals(listOf("4.38 KM", "7.38 KM"), (0..1).map { ItemClinicVaccinationBinding.bind(row(lb.rvNearestClinic, it)).tvClinicDistance.text.toString() })
+        assertEquals(1, JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.1930,106.8390&d=5", null))
+            .getJSONArray("result").length())                                   // only the clinics within the distance asked
         ItemClinicVaccinationBinding.bind(row(lb.rvNearestClinic, 0)).btnSubmit.performClick()
         val detail = waitForScreen<DetailKlinikFragment>(vaccine)
         val db = FragmentDetailKlinikBinding.bind(detail.requireView())
@@ -168,8 +171,12 @@ class VaccinationTest : AppTest() {
         waitFor("order detail") { ob.tvNoPreorderValue.text.toString() == pre(token)!!.getString("preReservationNumber") }
         assertEquals("Klinik Vaksinasi Pusat", ob.tvClinicName.text.toString())
         assertEquals("1 Orang", ob.tvNumOfParticipant.text.toString())
+        assertEquals("Sari Wulandari (Diri Sendiri)", text(ob.layoutParticipants.getChildAt(0), R.id.tv_participant_name))
         val saved = pre(token)!!.getJSONArray("participants").getJSONObject(0)
         assertEquals(ktp.ektpUrl, saved.getString("ektpUrl"))
+        val (status, photo) = OkHttpClient().newCall(Request.Builder().url("${System.getProperty("kf.backend")}/${ktp.ektpUrl!!.removePrefix("https://")}")
+            .header("Authorization", "Bearer $token").build()).execute().use { it.code to it.body!!.bytes() }
+        assertTrue(status == 200 && photo.isNotEmpty())                          // the photo the app uploaded
         assertEquals(2, saved.getInt("maritalStatusId"))                 // "Kawin"
         assertEquals("3171000000000001", saved.getString("citizenshipId"))
     }
@@ -376,8 +383,11 @@ class VaccinationTest : AppTest() {
         val preId = preOrdered()
         val slots = SlotVaccineReservationViewModel(app).findAvailableSlot("301")
         waitFor("slots") { slots.value != null }
-        repeat(20) { api("POST", "backend.example/ma-master-covid-reservation/v1/slot/select-by-batch", """{"masterSlotId":501,"participantId":${900 + it}}""") }
-        val held = selected().length()
+        val others = BackendServer.serverToken("081266660000", "poin12345")   // another user's 20 people take the slot
+        repeat(20) { BackendServer.post("ma-master-covid-reservation/v1/slot/select-by-batch", others, """{"masterSlotId":501,"participantId":${900 + it}}""") }
+        val mine = selected()
+        val held = mine.length()
+        assertTrue((0 until held).none { mine.getJSONObject(it).getInt("participantId") in 900..919 })   // their holds are not the user's
         val vaccine = launch(Intent(app, VaccineActivity::class.java).putExtra(VaccineActivity.FLAG_SPECIFIC_FRAGMENT, VaccineActivity.NAVIGATE_TO_SLOT_FRAGMENT)
             .putExtra(VaccineActivity.RECOMMENDED_SLOTS, slots.value).putExtra(VaccineActivity.PRE_ORDER_VACCINE_ID, preId)) as VaccineActivity
         val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
