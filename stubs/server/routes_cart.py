@@ -217,7 +217,7 @@ def user_confirm(r):
     o = orders(r.state).get(r.q("transactionId") or "")
     if o is None:
         raise fail(404, "Unknown transaction")
-    result = (r.q("result") or "SUCCESS").upper()
+    result = (r.q("result") or "").upper()  # only what the gateway's page gives settles the payment
     if result not in ("SUCCESS", "FAILED", "PENDING"):
         raise fail(400, "result must be SUCCESS, FAILED or PENDING")
     expire(o)

@@ -157,6 +157,7 @@ class CartCheckoutTest : AppTest() {
             val page = get(landing.substringAfter("https://payments.example/"), token)
             val link = page.getString(if (result == "FAILED") "cancel" else "pay").let {
                 if (result == "PENDING") it.replace("result=SUCCESS", "result=PENDING") else it }
+            assertEquals(400, call("GET", link.substringAfter("https://payments.example/").substringBefore("&result="), null, null).first)  // no result given: nothing settles
             val confirm = JSONObject(call("GET", link.substringAfter("https://payments.example/"), null, null).second)
             shadowOf(web).webViewClient.onPageFinished(web, link)
             (shadowOf(web).getJavascriptInterface("HTMLOUT") as HtmlContentInterface)
