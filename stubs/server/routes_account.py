@@ -1,13 +1,18 @@
 """Account endpoints: registration, OTP, activation, passwords, social sign-in, account deletion,
 profile updates, rewards and help contents. Seed: seed_account.json.
 
-OTP: the code sent for (activity, target) is the seed's "otpCode" (the SMS gateway is not part of
-this server); each (activity, target) may be sent "otpMaxSend" times, then 429. A verified code
-does the activity's work: USER_ACTIVATION marks the number verified (and activates a pending
-password), PASSWORD_RESET issues a temporary password (metaData "new-password"), VERIFY_EMAIL /
-VERIFY_PHONE set the profile's email / phone, DELETED_ACCOUNT deletes the caller's account.
+OTP: each send (and a registration) makes a new 6-digit code for (activity, target), which replaces
+the one sent before; the SMS gateway's stand-in delivers it: the server's log prints the message and
+GET sms.example/outbox?to=TARGET lists the messages sent to that number (or email address), oldest
+first. Each (activity, target) may be sent "otpMaxSend" times, then 429. A wrong or used code is
+refused; activation takes the code that verified the number, once. A verified code does the
+activity's work: USER_ACTIVATION marks the number verified (and activates a pending password),
+PASSWORD_RESET issues a temporary password (metaData "new-password"), VERIFY_EMAIL / VERIFY_PHONE
+set the profile's email / phone, DELETED_ACCOUNT deletes the caller's account.
 Users of seed "accountUsers" join the seed's users; a user with only "pendingPassword" cannot log
 in (invalid_grant) until the number is verified.
+Profile photo: create-presigned-picture-profile answers a one-use upload link (storage.example/profile/KEY);
+a JPEG or PNG PUT there is kept and becomes the profile's photoUrl. Its errors carry error/error_description.
 Identity: upload-verification-photo keeps the ID-card photo (multipart part "pictureFile", a JPEG or
 PNG); verify then checks the form (a 16-digit NIK, the fields the form asks for, a job of
 v1/job/find-all, a marital status of v1/marrital-status/find-all), keeps it with the photo under the
@@ -41,8 +46,24 @@ if hasattr(_main, "State"):
 
 def acct(st):
     if not hasattr(st, "otp"):
-        st.otp, st.otp_sent, st.verified, st.pending_delete = {}, {}, set(), {}
+        st.otp, st.otp_sent, st.verified, st.pending_delete, st.outbox = {}, {}, {}, {}, []
     return st
+
+
+def deliver(st, transport, target, activity):
+    """The SMS gateway's stand-in: a new code, unlike the one last sent for (activity, target), logged and kept."""
+    code = st.otp.get((activity, target))
+    while code == st.otp.get((activity, target)):
+        code = "%06d" % secrets.randbelow(10 ** 6)
+    text = "Kode OTP Anda: %s. Jangan berikan kode ini kepada siapa pun." % code
+    st.outbox.append({"to": target, "transport": transport, "activity": activity, "text": text, "sentOn": now()})
+    print("%s to %s (%s): %s" % (transport, target, activity, text), flush=True)
+    return code
+
+
+def outbox(r):
+    to = r.q("to") or ""
+    return 200, {"messages": [m for m in acct(r.state).outbox if not to or m["to"] in (phone(to), to.strip().lower())]}
 
 
 def by_phone(st, number):
@@ -83,7 +104,7 @@ def registration(r):
                              "photoUrl": None, "status": True, "isVerifiedUser": False,
                              "createdOn": now(), "subscribedPharmacy": []}}
         st.users[uid] = found
-    st.otp[("USER_ACTIVATION", number)] = st.seed["otpCode"]  # the app's OTP screen expects the code sent
+    st.otp[("USER_ACTIVATION", number)] = deliver(st, "SMS", number, "USER_ACTIVATION")
     pr = found["profile"]
     return 200, envelope({"authority": [{"authority": "ROLE_USER"}], "publicUserId": pr["userPublicId"],
                           "userId": pr["userId"], "userName": pr["userName"]})
@@ -94,13 +115,14 @@ def activate(r):
     u = by_phone(st, data.get("userName"))
     if u is None:
         raise fail(404, "Pengguna tidak ditemukan")
-    if ("USER_ACTIVATION", phone(data.get("userName"))) not in st.verified \
-            or data.get("verificationCode") != st.seed["otpCode"]:
+    key = ("USER_ACTIVATION", phone(data.get("userName")))
+    if key not in st.verified or st.verified[key] != data.get("verificationCode"):
         raise fail(400, "Kode verifikasi tidak valid")
     if len(data.get("password") or "") < 8:
         raise fail(400, "Kata sandi minimal 8 karakter")
     u["password"], u["profile"]["mobilePhoneNumberVerified"] = data["password"], True
     u.pop("pendingPassword", None)
+    del st.verified[key]
     return 200, envelope(True)
 
 
@@ -133,7 +155,7 @@ def otp_send(r):
     sent = st.otp_sent.get(key, 0) + 1
     if sent > st.seed.get("otpMaxSend", 3):
         raise ApiError(429, envelope(False, 429, "Batas permintaan kode OTP tercapai, coba lagi nanti"))
-    st.otp_sent[key], st.otp[key] = sent, st.seed["otpCode"]
+    st.otp_sent[key], st.otp[key] = sent, deliver(st, transport, key[1], activity)
     return 200, envelope(True, 200, "Kode OTP terkirim",
                          {"maximum-attempt": st.seed.get("otpMaxSend", 3), "current-attempt": sent})
 
@@ -145,7 +167,7 @@ def otp_verify(r):
     if key not in st.otp or st.otp[key] != r.q("code"):
         raise ApiError(400, envelope(None, 400, "Kode OTP salah"))
     del st.otp[key]
-    st.verified.add(key)
+    st.verified[key] = r.q("code")
     meta = None
     if activity == "USER_ACTIVATION":
         u = by_phone(st, target)
@@ -247,6 +269,26 @@ def delete_picture(r):
     return 200, envelope(True)
 
 
+def picture_link(r):
+    u, st = r.user(), acct(r.state)
+    key = "%s-%d.jpg" % (u["profile"]["id"], st.new_id())
+    st.__dict__.setdefault("picture_links", {})[key] = u["profile"]["id"]
+    link = "https://storage.example/profile/" + key
+    return 200, envelope({"uploadLink": link, "imageLink": link})
+
+
+def picture_upload(r):
+    links, data = r.state.__dict__.get("picture_links", {}), r.raw or b""
+    u = r.state.users.get(links.get(r.match["key"]))
+    if u is None:
+        raise ApiError(403, {"error": "access_denied", "error_description": "Tautan unggah tidak valid atau sudah dipakai"})
+    if not (data.startswith(b"\xff\xd8") or data.startswith(b"\x89PNG")):
+        raise ApiError(400, {"error": "invalid_request", "error_description": "Foto profil harus JPEG atau PNG"})
+    del links[r.match["key"]]
+    u["profilePhoto"], u["profile"]["photoUrl"] = data, "https://storage.example/profile/" + r.match["key"]
+    return 200, {}
+
+
 # ---- identity verification ----------------------------------------------------------------------
 def verification_photo(r):
     u = r.user()
@@ -322,6 +364,9 @@ ROUTES = [
     ("GET", "*", BRO + "delete-account/information", delete_information),
     ("POST", "*", SEC + "v1/profile/update-profile", update_profile),
     ("DELETE", "*", SEC + "v1/profile/picture/set", delete_picture),
+    ("GET", "*", SEC + "v1/profile/create-presigned-picture-profile", picture_link),
+    ("PUT", "storage.example", r"/profile/(?P<key>[\w.-]+)", picture_upload),
+    ("GET", "sms.example", "/outbox", outbox),
     ("POST", "*", SEC + "v1/profile/upload-verification-photo", verification_photo),
     ("POST", "*", SEC + "v1/profile/verify", verify),
     ("GET", "*", ITM + "reward", rewards),

@@ -19,7 +19,9 @@ endpoints in routes_<part>.py beside this file (a ROUTES list, helpers from `imp
 data in seed_<part>.json (top-level keys added to the seed); both are loaded at start.
 
 Auth: POST .../oauth/token issues bearer tokens (grant_type client_credentials, password, refresh_token;
-fields from query, form or JSON body). User endpoints need a user's token, else 401.
+fields from query, form or JSON body). User endpoints need a user's token, else 401. A password grant
+for a number not yet verified (a seed user's "pendingPassword") is refused with invalid_grant, which the
+app's login answers with the activation OTP; a wrong password or an unknown number with invalid_credentials.
 """
 import argparse, fnmatch, glob, importlib.util, json, math, os, re, secrets, threading, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -159,10 +161,13 @@ def oauth_token(r):
         name, pwd = p.get("username") or p.get("phone") or "", p.get("password")
         for u in st.users.values():
             pr = u["profile"]
-            if (phone(name) and phone(name) == phone(pr.get("mobilePhoneNumber")) or name == pr.get("email")) \
-                    and pwd == u["password"]:
-                return 200, st.issue(pr["id"])
-        raise ApiError(400, {"error": "invalid_grant", "error_description": "Bad credentials"})
+            if phone(name) and phone(name) == phone(pr.get("mobilePhoneNumber")) or name == pr.get("email"):
+                if pwd == u["password"]:
+                    return 200, st.issue(pr["id"])
+                if pwd and pwd == u.get("pendingPassword"):  # not yet verified: the app answers with the activation OTP
+                    raise ApiError(400, {"error": "invalid_grant", "error_description": "User is disabled"})
+                raise ApiError(400, {"error": "invalid_credentials", "error_description": "Kata sandi salah"})
+        raise ApiError(400, {"error": "invalid_credentials", "error_description": "Nomor handphone belum terdaftar"})
     if grant == "refresh_token":
         uid = st.refresh.pop(p.get("refresh_token"), None)
         if uid is None:

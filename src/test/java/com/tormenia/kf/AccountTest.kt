@@ -70,6 +70,7 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
 import com.tormenia.kf.BackendServer.post
+import com.tormenia.kf.BackendServer.sentCode
 import com.tormenia.kf.BackendServer.serverToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,18 +111,21 @@ class AccountTest : AppTest() {
     fun unverifiedUserGoesThroughOtpThenLogsIn() {
         val auth = openLogin()
         login(auth, "081299990000", "rahasia456")
-        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth), "081299990000", "USER_ACTIVATION")
         waitFor("login after OTP") { auth.isFinishing && Authorization.getUserLoginResponse(app) != null }
         assertEquals(201, shadowOf(auth).resultCode)
         assertTrue(profileOnServer(storedToken()).getBoolean("mobilePhoneNumberVerified"))
     }
 
     @Test
-    fun wrongPasswordShowsTheServersErrorAndStaysOnLogin() {
+    fun wrongPasswordIsToldAsSuchAndAsksForNoActivationCode() {
         val auth = openLogin()
         login(auth, "081234567890", "salah-sandi")
         waitFor("error shown") { snackbar(auth) != null }
-        assertEquals("Bad credentials", snackbar(auth))
+        assertEquals("Kata sandi salah", snackbar(auth))
+        idle()
+        assertTrue(screen(auth) is LoginFragment)
+        assertNull(sentCode("081234567890", "USER_ACTIVATION"))
         assertFalse(auth.isFinishing)
         assertNull(Authorization.getUserLoginResponse(app))
     }
@@ -129,12 +133,8 @@ class AccountTest : AppTest() {
     @Test
     fun registerANewNumberThroughOtpAndPasswordOpensMainActivity() {
         val auth = openLogin()
-        screen(auth).requireView().findViewById<View>(AuthR.id.tv_register).performClick()
-        val register = waitForScreen<RegisterFragment>(auth).requireView()
-        register.findViewById<EditText>(AuthR.id.input_phone).setText("081377770001")
-        register.findViewById<CheckBox>(AuthR.id.checkAgreement).isChecked = true
-        register.findViewById<View>(AuthR.id.btn_register).performClick()
-        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        register(auth, "081377770001")
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth), "081377770001", "USER_ACTIVATION")
         val create = waitForScreen<CreatePasswordFragment>(auth).requireView()
         create.findViewById<EditText>(AuthR.id.edt_new_password).setText("Sandi#Baru77")
         create.findViewById<EditText>(AuthR.id.edt_confirm_password).setText("Sandi#Baru77")
@@ -147,13 +147,24 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun aCodeSentAgainReplacesTheFirstOne() {
+        val auth = openLogin()
+        register(auth, "081377770002")
+        val otp = waitForScreen<OtpVerificationFragment>(auth).requireView()
+        val first = sms("081377770002", "USER_ACTIVATION")
+        otp.findViewById<View>(AuthR.id.tv_resend_otp).performClick()
+        waitFor("a second SMS") { sentCode("081377770002", "USER_ACTIVATION") != first }
+        otp.findViewById<OtpTextView>(AuthR.id.pin_view).setOTP(first)
+        waitFor("first code refused") { otp.findViewById<View>(AuthR.id.tv_otp_message).isShown }
+        assertTrue(screen(auth) is OtpVerificationFragment)
+        otp.findViewById<OtpTextView>(AuthR.id.pin_view).setOTP(sentCode("081377770002", "USER_ACTIVATION")!!)
+        waitForScreen<CreatePasswordFragment>(auth)
+    }
+
+    @Test
     fun registeringAKnownNumberOffersAPasswordReset() {
         val auth = openLogin()
-        screen(auth).requireView().findViewById<View>(AuthR.id.tv_register).performClick()
-        val register = waitForScreen<RegisterFragment>(auth).requireView()
-        register.findViewById<EditText>(AuthR.id.input_phone).setText("081234567890")
-        register.findViewById<CheckBox>(AuthR.id.checkAgreement).isChecked = true
-        register.findViewById<View>(AuthR.id.btn_register).performClick()
+        register(auth, "081234567890")
         waitFor("dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(shadowOf(dialog).message.contains("sudah terdaftar"))
@@ -170,7 +181,7 @@ class AccountTest : AppTest() {
         val forgot = waitForScreen<ForgotPasswordFragment>(auth).requireView()
         forgot.findViewById<EditText>(AuthR.id.edt_phone_number).setText("081234567890")
         forgot.findViewById<View>(AuthR.id.btn_send_otp).performClick()
-        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth), "081234567890", "PASSWORD_RESET")
         val fresh = waitForScreen<NewPasswordFragment>(auth).requireView()
         // The same password again keeps the seed user usable by the other tests of this JVM.
         fresh.findViewById<EditText>(AuthR.id.edt_new_password).setText("rahasia123")
@@ -268,7 +279,7 @@ class AccountTest : AppTest() {
         reasons.getChildAt(1).performClick()
         idle()
         screen(auth).requireView().findViewById<View>(AuthR.id.btnNext).performClick()
-        typeOtp(waitForScreen<OtpVerificationFragment>(auth))
+        typeOtp(waitForScreen<OtpVerificationFragment>(auth), "081355550001", "DELETED_ACCOUNT")
         waitForScreen<DeleteAccountSuccessFragment>(auth)
         assertEquals(401, status("oa-security/security/v1/profile", token))
         assertEquals(400, status("oa-security/security/oauth/token?grant_type=password&username=081355550001&password=Hapus%23Akun55", null, "POST"))
@@ -323,6 +334,33 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun profilePhotoPickedFromTheGalleryIsUploadedAndSaved() {
+        val token = newUser("081355550004", "Foto#Profil55")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (detail, view) = editProfile("081355550004")
+        view.findViewById<View>(R.id.changePhoto).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.linGaleri).performClick()
+        // The gallery's answer: a JPEG of the user's.
+        val picked = java.io.File(app.cacheDir, "picked.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val gallery = shadowOf(detail).nextStartedActivityForResult.intent
+        shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picked)))
+        val asked = shadowOf(detail).nextStartedActivityForResult.intent
+        val take = launch(asked)
+        take.findViewById<View>(R.id.btnuse).performClick()      // crops
+        idle()
+        take.findViewById<View>(R.id.btnuse).performClick()      // uploads
+        waitFor("photo uploaded") { take.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(take).resultCode)
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, null)
+        waitFor("profile reloaded") { SingletonProfile.objProfileData().value?.photoUrl != null }
+        val photo = profileOnServer(token).getString("photoUrl")
+        assertTrue(photo.startsWith("https://storage.example/profile/"))
+        assertEquals(photo, SingletonProfile.objProfileData().value!!.photoUrl)
+    }
+
+    @Test
     fun phoneNumberIsChangedThroughOtpAndAWrongCodeChangesNothing() {
         val token = newUser("081355550003", "Ganti#Nomor55")
         // The form saves only with a name, a gender and an email.
@@ -336,14 +374,15 @@ class AccountTest : AppTest() {
         dialog.findViewById<View>(R.id.btn_change).performClick()
         val screen = otpScreen(detail)
         val otp = screen.second
-        otp.findViewById<OtpTextView>(R.id.pinview).setOTP("654321")
+        val wrong = "%06d".format((sms("081355550009", "VERIFY_PHONE").toInt() + 1) % 1_000_000)   // any but the code sent
+        otp.findViewById<OtpTextView>(R.id.pinview).setOTP(wrong)
         otp.findViewById<View>(R.id.btnSend).performClick()
         waitFor("wrong code reported") { snackbar(otp) != null }
         assertEquals("Kode OTP salah", snackbar(otp))
         assertFalse(otp.isFinishing)
         assertEquals("081355550003", profileOnServer(token).getString("mobilePhoneNumber"))
 
-        finishOtp(detail, screen, 14)
+        finishOtp(detail, screen, 14, "081355550009", "VERIFY_PHONE")
         waitFor("saved") { snackbar(detail) != null }
         assertEquals("Perubahan Profil Berhasil Disimpan", snackbar(detail))
         assertEquals("81355550009", text(view, R.id.etPhone_number))
@@ -360,7 +399,7 @@ class AccountTest : AppTest() {
         dialog.findViewById<EditText>(R.id.et_new_email).setText("rina.baru@mail.example")
         dialog.findViewById<EditText>(R.id.et_confirm_new_email).setText("rina.baru@mail.example")
         dialog.findViewById<View>(R.id.btn_change).performClick()
-        finishOtp(detail, otpScreen(detail), 12)
+        finishOtp(detail, otpScreen(detail), 12, "rina.baru@mail.example", "VERIFY_EMAIL")
         waitFor("saved") { snackbar(detail) != null }
         assertEquals("Perubahan Profil Berhasil Disimpan", snackbar(detail))
         assertEquals("rina.baru@mail.example", text(view, R.id.etEmail))
@@ -443,6 +482,15 @@ class AccountTest : AppTest() {
         return follow<AuthenticationActivity>(from).also { waitForScreen<LoginFragment>(it) }
     }
 
+    /** Login -> register: the number entered, the terms accepted, sent. */
+    private fun register(auth: AuthenticationActivity, phone: String) {
+        screen(auth).requireView().findViewById<View>(AuthR.id.tv_register).performClick()
+        val register = waitForScreen<RegisterFragment>(auth).requireView()
+        register.findViewById<EditText>(AuthR.id.input_phone).setText(phone)
+        register.findViewById<CheckBox>(AuthR.id.checkAgreement).isChecked = true
+        register.findViewById<View>(AuthR.id.btn_register).performClick()
+    }
+
     private fun login(auth: AuthenticationActivity, phone: String, password: String) {
         val view = screen(auth).requireView()
         view.findViewById<EditText>(AuthR.id.edt_phone_number).setText(phone)
@@ -450,16 +498,18 @@ class AccountTest : AppTest() {
         view.findViewById<View>(AuthR.id.btn_login).performClick()
     }
 
-    private fun typeOtp(otp: OtpVerificationFragment) =
-        otp.requireView().findViewById<OtpTextView>(AuthR.id.pin_view).setOTP("123456")
+    /** The code texted to [to] for [activity], read from the SMS outbox once the app has asked for it. */
+    private fun sms(to: String, activity: String): String {
+        waitFor("the SMS to $to") { sentCode(to, activity) != null }
+        return sentCode(to, activity)!!
+    }
 
-    /** A user registered on the server as the registration screens do it: number, OTP, password. */
+    private fun typeOtp(otp: OtpVerificationFragment, to: String, activity: String) =
+        otp.requireView().findViewById<OtpTextView>(AuthR.id.pin_view).setOTP(sms(to, activity))
+
+    /** A user registered on the server as the registration screens do it, logged in. */
     private fun newUser(phone: String, password: String): String {
-        post("oa-security/security/v1/registration/v1/user", null, """{"mobilePhoneNumber":"$phone"}""")
-        post("oa-security/security/v1/otp/send?activity=USER_ACTIVATION&transport=SMS&target=$phone", null, "")
-        post("oa-security/security/v1/otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$phone&code=123456", null, "")
-        post("oa-security/security/v1/activation/activate", null,
-            """{"userName":"$phone","verificationCode":"123456","password":"$password"}""")
+        BackendServer.register(phone, password)
         return logIn(phone, password)
     }
 
@@ -496,10 +546,10 @@ class AccountTest : AppTest() {
         return started!! to launch(started!!)
     }
 
-    /** The right code typed on the OTP screen; its result [code] handed back to [from] as Android would. */
-    private fun finishOtp(from: Activity, screen: Pair<Intent, Activity>, code: Int) {
+    /** The code texted to [to] typed on the OTP screen; its result [code] handed back to [from] as Android would. */
+    private fun finishOtp(from: Activity, screen: Pair<Intent, Activity>, code: Int, to: String, activity: String) {
         val otp = screen.second
-        otp.findViewById<OtpTextView>(R.id.pinview).setOTP("123456")
+        otp.findViewById<OtpTextView>(R.id.pinview).setOTP(sms(to, activity))
         otp.findViewById<View>(R.id.btnSend).performClick()
         waitFor("OTP accepted") { otp.isFinishing }
         assertEquals(code, shadowOf(otp).resultCode)
@@ -541,7 +591,7 @@ class AccountTest : AppTest() {
     /** The email set as the app's email change does it: an OTP to the address, verified. */
     private fun setEmail(token: String, email: String) {
         post("oa-security/security/v1/otp/send?activity=VERIFY_EMAIL&transport=EMAIL&target=$email", token, "")
-        post("oa-security/security/v1/otp/verify?activity=VERIFY_EMAIL&transport=EMAIL&target=$email&code=123456", token, "")
+        post("oa-security/security/v1/otp/verify?activity=VERIFY_EMAIL&transport=EMAIL&target=$email&code=${sentCode(email, "VERIFY_EMAIL")}", token, "")
     }
 
     /** Profile tab -> points -> the reward at [pos] (named [title]) once the user's balance has arrived. */

@@ -87,6 +87,22 @@ object BackendServer {
 
     fun get(path: String, token: String) = JSONObject(call("GET", path, token, null).second)
 
+    /** The code in the newest text that the SMS gateway's stand-in sent to [to] for [activity], as its reader sees it; null if none. */
+    fun sentCode(to: String, activity: String): String? {
+        val sent = JSONObject(URL("${System.getProperty("kf.backend")}/sms.example/outbox?to=$to").readText()).getJSONArray("messages")
+        return (sent.length() - 1 downTo 0).map { sent.getJSONObject(it) }.firstOrNull { it.getString("activity") == activity }
+            ?.let { Regex("""\b\d{6}\b""").find(it.getString("text"))!!.value }
+    }
+
+    /** A user registered as the registration screens do it: the number, the code texted to it, a password. */
+    fun register(phone: String, password: String) {
+        post("oa-security/security/v1/registration/v1/user", null, """{"mobilePhoneNumber":"$phone"}""")
+        val code = sentCode(phone, "USER_ACTIVATION")
+        post("oa-security/security/v1/otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$phone&code=$code", null, "")
+        post("oa-security/security/v1/activation/activate", null,
+            """{"userName":"$phone","verificationCode":"$code","password":"$password"}""")
+    }
+
     fun post(path: String, token: String?, body: String) = call("POST", path, token, body)
 
     fun call(method: String, path: String, token: String?, body: String?): Pair<Int, String> {

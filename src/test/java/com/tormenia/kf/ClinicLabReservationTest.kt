@@ -60,13 +60,7 @@ class ClinicLabReservationTest : AppTest() {
 
         @BeforeClass
         @JvmStatic
-        fun ownUser() {
-            val sec = "oa-security/security/v1/"
-            BackendServer.post(sec + "registration/v1/user", null, """{"mobilePhoneNumber":"$PHONE"}""")
-            BackendServer.post(sec + "otp/send?activity=USER_ACTIVATION&transport=SMS&target=$PHONE", null, "")
-            BackendServer.post(sec + "otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$PHONE&code=123456", null, "")
-            BackendServer.post(sec + "activation/activate", null, """{"userName":"$PHONE","verificationCode":"123456","password":"$PASSWORD"}""")
-        }
+        fun ownUser() = BackendServer.register(PHONE, PASSWORD)
     }
 
     @Before

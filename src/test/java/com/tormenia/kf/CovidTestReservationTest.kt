@@ -60,10 +60,7 @@ class CovidTestReservationTest : AppTest() {
     @Before
     fun setUp() {
         val phone = "0813%08d".format(System.nanoTime() % 100_000_000)
-        post("oa-security/security/v1/registration/v1/user", null, """{"mobilePhoneNumber":"$phone"}""")
-        post("oa-security/security/v1/otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$phone&code=123456", null, "")
-        post("oa-security/security/v1/activation/activate", null,
-            """{"userName":"$phone","verificationCode":"123456","password":"rahasia123"}""")
+        BackendServer.register(phone, "rahasia123")
         token = logIn(phone)
     }
 
