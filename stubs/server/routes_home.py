@@ -7,6 +7,8 @@ Catalogue: "catalogGroups" lists each group's category codes; a product's catego
 product ids in them. Search matches the query (case-insensitive) against a product's name, category
 name and tags. Search history is kept per user, newest first, one entry per keyword (case-insensitive).
 "labMenus" are lab tests, each with the "categoryId" of its lab group (a LAB_ITEM_GROUP menu target).
+A group's items asked with an outletId header are that outlet's: a product with "outlets" is sold only there.
+A home menu's tap (user-activity/special-category/ID?type=GROUP_CODE) is counted per caller and menu.
 """
 import sys
 
@@ -25,6 +27,7 @@ def _outlet_header(r):
     head = r.headers.get("outletId")
     if head and (not head.isdigit() or int(head) not in r.state.outlets):
         raise fail(404, "Outlet %s not found" % head)
+    return int(head) if head else None
 
 
 def _page(r, items):
@@ -131,8 +134,10 @@ def sub_categories(r):
 
 
 def items_by_group(r):
-    _outlet_header(r)
-    return _page(r, _products(r, _category_ids(r, _group(r, r.match["id"])["categories"])))
+    at = _outlet_header(r)
+    ids = [i for i in _category_ids(r, _group(r, r.match["id"])["categories"])
+           if at is None or at in (r.state.products[i].get("outlets") or [at])]
+    return _page(r, _products(r, ids))
 
 
 def items_by_category(r):
@@ -171,6 +176,20 @@ def outlet_detail(r):
     return 200, envelope(server.outlet_json(o))
 
 
+# ---- home menu activity ---------------------------------------------------------------------------
+def menu_tapped(r):
+    if r.bearer() not in r.state.tokens:
+        raise server.ApiError(401, {"error": "invalid_token", "error_description": "A token is required"})
+    menu = next((m for m in r.state.seed["menus"] if str(m["id"]) == r.match["id"] and m["groupCode"] == r.q("type")), None)
+    if menu is None:
+        raise fail(404, "Menu %s of type %s not found" % (r.match["id"], r.q("type")))
+    taps = r.state.__dict__.setdefault("menuTaps", {})
+    tap = taps.setdefault((r.state.tokens[r.bearer()], menu["id"]),
+                          {"count": 0, "linkId": menu["id"], "linkType": menu["groupCode"]})
+    tap.update(count=tap["count"] + 1, lastUpdate=server.now())
+    return 200, envelope(tap)
+
+
 # ---- lab tests by category ------------------------------------------------------------------------
 def lab_menus(r):
     cat = r.q("category-id")
@@ -195,5 +214,6 @@ ROUTES = [
     ("GET", "*", ITM + r"item/find-by-id/(?P<id>[^/]+)", item_detail),
     ("GET", "*", ITM + r"item/batch/(?P<ids>[^/]+)", item_batch),
     ("GET", "*", OUT + r"outlet/(?P<id>\d+)", outlet_detail),
+    ("POST", "*", USR + r"user-activity/special-category/(?P<id>[^/]+)", menu_tapped),
     ("GET", "promotion-api.*", r"/v1/promotion/special-category/item/(?P<page>\d+)/(?P<size>\d+)", lab_menus),
 ]

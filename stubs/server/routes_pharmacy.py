@@ -181,8 +181,9 @@ def chat_start(r):
     node, _ = _node(st, ["chat", "x"], make=True)
     pharmacist = {k: v for k, v in ph.items() if k != "greeting"}
     node.setdefault("session", {})[room] = {"participant": [me, pharmacist], "sessionId": room, "lastUpdate": int(time.time() * 1000)}
+    wib = time.gmtime(time.time() + 7 * 3600)  # the clock of the zone the stamp is labelled with (+0700)
     node.setdefault("message", {})[room] = {"messageDTOS": {"-0000000000000000001": {
-        "content": ph["greeting"], "senderId": ph["userId"], "sentTimeFormat": server.now() + ".000+0700",
+        "content": ph["greeting"], "senderId": ph["userId"], "sentTimeFormat": time.strftime("%Y-%m-%dT%H:%M:%S.000+0700", wib),
         "contentType": "TEXT", "readStatus": False, "readTime": ""}}}
     return 200, envelope(room)
 

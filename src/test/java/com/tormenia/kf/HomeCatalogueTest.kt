@@ -6,12 +6,18 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.tormenia.kf.home.bottomsheet.BottomSheetHome
+import com.garvelix.online.shared_modules.enums.RequestStatus
+import com.garvelix.online.shared_modules.utils.Resources
+import com.tormenia.kf.home.model.ResultSpecialCategory
 import com.tormenia.kf.home.view.HomeFragment
+import com.tormenia.kf.home.viewmodel.HomeViewModel
+import kotlinx.coroutines.flow.StateFlow
 import com.tormenia.kf.lab_menu.view.LabMenuByCategoryFragment
 import com.tormenia.kf.search_navigation.SearchActivity
 import com.tormenia.kf.view.activity.MainActivity
@@ -52,6 +58,13 @@ class HomeCatalogueTest : AppTest() {
         val main = home(signedIn = true)
         row(menu(main, R.id.layoutMenuHighlight), 1).performClick()   // "Tanya Apoteker"
         assertEquals("com.tormenia.kf.pharmacist_chat.view.PharmacistChatActivity", next(main).component!!.className)
+        // The tap is recorded: the server's count for this user and menu reaches the home view model.
+        val home = ViewModelProvider(navHost(main).childFragmentManager.fragments.single())[HomeViewModel::class.java]
+        val recorded = HomeViewModel::class.java.getDeclaredField("_homeStatistic").apply { isAccessible = true }
+            .get(home) as StateFlow<*>
+        waitFor("the tap recorded") { (recorded.value as Resources<*>).requestStatus == RequestStatus.SUCCESS }
+        val tap = (recorded.value as Resources<*>).data as ResultSpecialCategory
+        assertEquals(listOf(2, "MENU_HIGHLIGHT", 1), listOf(tap.linkId, tap.linkType, tap.count))
         main.findViewById<View>(R.id.heroBanner1).performClick()      // the vaccination banner
         assertEquals("com.tormenia.kf.view.activity.vaccine.VaccineActivity", next(main).component!!.className)
     }

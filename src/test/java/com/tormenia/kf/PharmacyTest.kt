@@ -104,6 +104,11 @@ class PharmacyTest : AppTest() {
         val page = (screen(detail) as DetailPharmacyFragment).childFragmentManager.fragments.first().requireView()
         waitFor("the vitamins") { count(page, PR.id.rv_pharmacy_catalog) == 1 }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(row(page.findViewById(PR.id.rv_pharmacy_catalog), 0), R.id.tv_product_name))
+        val pager = detail.findViewById<ViewPager>(PR.id.viewPagerProduct).apply { currentItem = 2 }
+        val health = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(2)
+        waitFor("the health products") { health.view?.let { count(it, PR.id.rv_pharmacy_catalog) } == 2 }
+        val sold = List(2) { text(row(health.requireView().findViewById(PR.id.rv_pharmacy_catalog), it), R.id.tv_product_name) }
+        assertTrue("Kebayoran's masks are not Menteng's: $sold", sold.none { it.startsWith("Masker") })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))      // the button takes one tap a second
         header.findViewById<View>(PR.id.btnSubscription).performClick()      // the cart holds an item: asks first
@@ -147,6 +152,9 @@ class PharmacyTest : AppTest() {
         chat.findViewById<EditText>(R.id.input_text_chat).setText("Obat demam untuk anak?")
         chat.findViewById<View>(R.id.btn_send_chat).performClick()
         waitFor("the message back") { count(chat, R.id.rv_chat) == 2 }
+        val (greeting, mine) = List(2) { i ->
+            text(row(chat.findViewById(R.id.rv_chat), i), R.id.tv_chat_time).split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
+        assertTrue("greeting at $greeting, reply at $mine (minutes of the day)", (mine - greeting + 1440) % 1440 <= 1)
 
         val rate = start(FeedbackApotekerActivity::class.java, Intent(app, FeedbackApotekerActivity::class.java)
             .putExtras(bundleOf("kdApoteker" to "501", "kdPasien" to "1", "kdVisit" to "V9", "kdOutlet" to "2001")))
