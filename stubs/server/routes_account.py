@@ -289,6 +289,12 @@ def picture_upload(r):
     return 200, {}
 
 
+def picture_image(r):
+    url = "https://storage.example/profile/" + r.match["key"]
+    u = next((u for u in r.state.users.values() if u["profile"].get("photoUrl") == url), None)
+    return (200, u["profilePhoto"]) if u else (404, {"error": "not_found", "error_description": "Foto tidak ditemukan"})
+
+
 # ---- identity verification ----------------------------------------------------------------------
 def verification_photo(r):
     u = r.user()
@@ -366,6 +372,7 @@ ROUTES = [
     ("DELETE", "*", SEC + "v1/profile/picture/set", delete_picture),
     ("GET", "*", SEC + "v1/profile/create-presigned-picture-profile", picture_link),
     ("PUT", "storage.example", r"/profile/(?P<key>[\w.-]+)", picture_upload),
+    ("GET", "storage.example", r"/profile/(?P<key>[\w.-]+)", picture_image),
     ("GET", "sms.example", "/outbox", outbox),
     ("POST", "*", SEC + "v1/profile/upload-verification-photo", verification_photo),
     ("POST", "*", SEC + "v1/profile/verify", verify),

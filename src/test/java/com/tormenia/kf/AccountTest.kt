@@ -375,6 +375,9 @@ class AccountTest : AppTest() {
         val photo = profileOnServer(token).getString("photoUrl")
         assertTrue(photo.startsWith("https://storage.example/profile/"))
         assertEquals(photo, SingletonProfile.objProfileData().value!!.photoUrl)
+        // The saved photo is served where photoUrl points (a JPEG, as uploaded).
+        val served = java.net.URL(System.getProperty("kf.backend") + "/" + photo.removePrefix("https://")).readBytes()
+        assertEquals(0xFF.toByte() to 0xD8.toByte(), served[0] to served[1])
     }
 
     @Test
