@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
+import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.tormenia.kf.home.bottomsheet.BottomSheetHome
 import com.tormenia.kf.home.view.HomeFragment
 import com.tormenia.kf.lab_menu.view.LabMenuByCategoryFragment
@@ -123,6 +124,22 @@ class HomeCatalogueTest : AppTest() {
         val detail = launch(next(products))
         waitFor("the screen") { text(detail, R.id.tvProductName) != "" }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(detail, R.id.tvProductName))
+    }
+
+    @Test
+    fun addingAProductShowsTheCartsCountInTheSlidingPanel() {
+        signIn()
+        setCart(token, emptyList())
+        try {
+            val detail = launch(Intent(app, DetailProductMainActivity::class.java).putExtra("pID", "1002"))
+            waitFor("the screen") { text(detail, R.id.tvProductName).isNotEmpty() }
+            detail.findViewById<CustomButtonItem>(R.id.containerPlusminusButton).btnAddToCart.performClick()
+            val panel = detail.findViewById<View>(R.id.addProductSlidingUpLayout)
+            waitFor("the panel") { text(panel, R.id.tvProductPrice).isNotEmpty() }
+            assertEquals(listOf(cartLines(token).length().toString()), Regex("\\d+").findAll(text(panel, R.id.tvProductQty)).map { it.value }.toList())
+        } finally {
+            setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))            // the seed cart again, for the other tests
+        }
     }
 
     @Test
