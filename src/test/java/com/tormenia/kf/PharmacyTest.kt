@@ -14,10 +14,12 @@ import com.garvelix.online.featurepharmacy.PharmacyActivity
 import com.garvelix.online.featurepharmacy.detail_pharmacy.fragment.DetailPharmacyFragment
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.android.material.tabs.TabLayout
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.model.Banner
+import com.tormenia.kf.pharmacist_chat.ChatSessionUtil
 import com.tormenia.kf.pharmacist_chat.view.PharmacistChatActivity
 import com.tormenia.kf.router.Router
 import com.tormenia.kf.view.activity.DeepLinkActivity
@@ -26,6 +28,7 @@ import com.tormenia.kf.view.activity.apoteker.FeedbackApotekerActivity
 import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
 import com.tormenia.kf.view.fragments.outlet.DirectoryOutletFragment
 import com.tormenia.kf.view.fragments.outlet.NearbyOutletDetailDialogFragment
+import com.tormenia.kf.viewmodel.singleton.SingletonProfile
 import jrizani.jrspinner.JRSpinner
 import org.json.JSONArray
 import org.json.JSONObject
@@ -118,6 +121,23 @@ class PharmacyTest : AppTest() {
     }
 
     @Test
+    fun subscribingAnotherPharmacyAsksFirstThenMovesTheSubscription() {
+        http("POST", FAV, """{"outletId":2002,"outletType":"PHARMACY"}""")
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        waitFor("nearby outlets and the profile") { count(main, PR.id.rv_nearest_clinic) == 2 &&
+            SingletonProfile.objProfileData().value?.subscribedPharmacy?.map { it.id } == favourites("id") }
+        row(main.findViewById(PR.id.rv_nearest_clinic), 0).findViewById<View>(PR.id.card_pharmacy).performClick()
+        val detail = follow<PharmacyActivity>(main)
+        detail.findViewById<View>(PR.id.btnSubscription).performClick()      // Apotek Menteng, while Kebayoran is held
+        idle()
+        val ask = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(app.getString(PR.string.make_a_subscription_pharmacy), text(ask, PR.id.tvTitle))
+        assertTrue(listOf(PR.id.btn_cancel, PR.id.btn_yes).all { text(ask, it).isNotBlank() })
+        ask.findViewById<View>(PR.id.btn_yes).performClick()
+        waitFor("the subscription moved") { favourites() == listOf(2001) }
+    }
+
+    @Test
     fun subscribedPharmacyListShowsTheUsersFavourite() {
         http("POST", FAV, """{"outletId":2002,"outletType":"PHARMACY"}""")
         val main = start(MainActivity::class.java)
@@ -203,6 +223,18 @@ class PharmacyTest : AppTest() {
         val again = start(PharmacistChatActivity::class.java)
         waitFor("the saved room") { count(again, R.id.rv_chat) == 1 }
         assertEquals(View.GONE, again.findViewById<View>(R.id.btn_chat_again).visibility)
+    }
+
+    @Test
+    fun anEndedChatHidesItsInput() {
+        val chat = start(PharmacistChatActivity::class.java)
+        chat.findViewById<View>(R.id.btn_chat_again).performClick()
+        waitFor("the room") { count(chat, R.id.rv_chat) == 1 }
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.input_text_chat).visibility)
+        // the pharmacist's side closes the room: its messages leave the realtime database
+        FirebaseDatabase.getInstance().reference.child("chat/message/${ChatSessionUtil.getIdRoomChat(app)}").setValue(null)
+        waitFor("the chat ended") { chat.findViewById<View>(R.id.btn_chat_again).isShown }
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.input_text_chat, R.id.btn_send_chat).map { chat.findViewById<View>(it).visibility })
     }
 
     // ---- helpers -----------------------------------------------------------------------------------

@@ -175,6 +175,17 @@ class VaccinationTest : AppTest() {
     }
 
     @Test
+    fun a3_theClinicShowsItsLimitsAndTheRegisteredParticipant() {
+        val (_, db) = clinicDetail()
+        val registered = pre(token)!!.getJSONArray("participants").getJSONObject(0).getString("fullName")
+        waitFor("the registered participant") { db.rvPesertaPreOrder.adapter?.itemCount == participants() }
+        assertEquals(registered, ItemPesertaVaccinePreorderBinding.bind(row(db.rvPesertaPreOrder, 0)).tvName.text.toString())
+        val config = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/config/find-all", null)).getJSONObject("result")
+        val limits = listOf("max-participant", "minimum-age-participant", "maximum-age-participant").map { config.getJSONObject(it).getString("value") }
+        assertEquals(limits, Regex("\\d+").findAll(db.tvKlinikDetailDesc.text).map { it.value }.toList())
+    }
+
+    @Test
     fun b_slotIsBookedAndItsETicketShown() {
         val preId = preOrdered()
         // the pre-order's detail as the history's pre-order list opens it: "select date" checks the clinic's slots
@@ -393,17 +404,7 @@ class VaccinationTest : AppTest() {
 
     @Test
     fun f_aParticipantWithoutNameIsNotSaved() {
-        val vaccine = start(VaccineActivity::class.java)
-        waitForScreen<VaccineInfoFragment>(vaccine)
-        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
-        idle()
-        // the list's own action with a clinic from the server (job 1 goes through the list itself)
-        val clinics = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.2,106.8", null)).getJSONArray("result")
-        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_listKlinikFragment_to_detailKlinikFragment,
-            bundleOf("SELECTED_OUTLET" to Gson().fromJson(clinics.getJSONObject(0).toString(), ClinicVaccination::class.java)))
-        val detail = waitForScreen<DetailKlinikFragment>(vaccine)
-        val db = FragmentDetailKlinikBinding.bind(detail.requireView())
-        waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
+        val (detail, db) = clinicDetail()
         db.btnAddParticipant.performClick()
         val form = ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0))
         form.radioWNI.performClick()
@@ -426,6 +427,21 @@ class VaccinationTest : AppTest() {
         form.inputNama.setText("Budi")
         form.btnSimpan.performClick()
         waitFor("saved once complete") { participants() == before + 1 }
+    }
+
+    /** The clinic's pre-order page, opened by the list's own action with a clinic from the server (job 1 goes through the list itself). */
+    private fun clinicDetail(): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
+        val vaccine = start(VaccineActivity::class.java)
+        waitForScreen<VaccineInfoFragment>(vaccine)
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        idle()
+        val clinics = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.2,106.8", null)).getJSONArray("result")
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_listKlinikFragment_to_detailKlinikFragment,
+            bundleOf("SELECTED_OUTLET" to Gson().fromJson(clinics.getJSONObject(0).toString(), ClinicVaccination::class.java)))
+        val detail = waitForScreen<DetailKlinikFragment>(vaccine)
+        val db = FragmentDetailKlinikBinding.bind(detail.requireView())
+        waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
+        return detail to db
     }
 
     // ---- what the tests start from, made on the server as the app's earlier steps would ----
