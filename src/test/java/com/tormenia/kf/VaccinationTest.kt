@@ -556,6 +556,7 @@ class VaccinationTest : AppTest() {
             val pick = shadowOf(event).nextStartedActivityForResult
             val list = start(CustomSpinnerActivity::class.java, pick.intent)
             val lr = VeActivityCustomSpinnerBinding.bind(content(list)).rvList
+            waitFor("rows of $name") { (lr.adapter?.itemCount ?: 0) > 0 }
             val at = (0 until lr.adapter!!.itemCount).first { text(row(lr, it), EV.id.textTitle) == name }
             row(lr, at).performClick()
             shadowOf(event).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
