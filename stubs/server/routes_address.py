@@ -256,7 +256,7 @@ def select(r):
     for v in user["vouchers"]:
         if v.get("inUse") and v.get("category") == voucher.get("category"):
             v["inUse"] = False
-    voucher["inUse"] = True
+    voucher["inUse"], voucher["shipping"] = True, (body or {}).get("shipping") or []  # the couriers it was validated with
     return 200, envelope(True)
 
 

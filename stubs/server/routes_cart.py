@@ -57,7 +57,7 @@ def courier_prices(st, user, outlet_id, address_id, lines):
     grams = sum(100 * int(l.get("qty") or 0) for l in lines)
     out = []
     for c in st.seed["couriers"]:
-        if dist > c["maxKm"]:
+        if dist > c["maxKm"] or c.get("pickup") and not outlet.get("pickupLocation"):  # OUTLET: picked up at a pickup outlet
             continue
         price = c["base"] + round(dist * c["perKm"]) + c["perKg"] * max(1, -(-grams // 1000))
         out.append({k: c[k] for k in ("logisticName", "logisticCode", "shipping_method", "service_code", "service_display",
@@ -81,7 +81,26 @@ def available(r):
     return 200, envelope([{k: c[k] for k in ("logisticName", "logisticCode", "service_code", "service_display")} for c in found])
 
 
+def courier_price(st, user, outlet_id, address_id, lines, ship):
+    """The price of courier service ship ({method, service}) for the lines from an outlet to an address, or None."""
+    prices = courier_prices(st, user, outlet_id, address_id, [{"qty": l["quantity"]} for l in lines])
+    return next((p for p in prices if p["shipping_method"] == ship.get("method") and p["service_code"] == ship.get("service")), None)
+
+
 # ---- vouchers ---------------------------------------------------------------------------------------
+def validated_shipping(st, user, lines):
+    """What the couriers that the in-use DELIVERY voucher was selected with (the checkout's voucher validation sends
+    them) charge for these lines. The checkout asks for its discount with the cart lines alone, so the discount it
+    shows and the order's both come from these couriers."""
+    v = next((v for v in user["vouchers"] if v.get("inUse") and v.get("category") == "DELIVERY"), None)
+    cost = 0
+    for s in (v or {}).get("shipping") or []:
+        at = [l for l in lines if str(l["outletId"]) == str(s.get("outletId"))]
+        price = at and courier_price(st, user, s.get("outletId"), s.get("shippingAddressId"), at, s)
+        cost += int(price["price"]) if price else 0
+    return cost
+
+
 def voucher_value(user, amount, shipping):
     """The in-use vouchers' discount on an amount: percentage up to its maximum, or a fixed amount;
     DELIVERY vouchers apply to shipping. A voucher whose minimum is not reached gives nothing."""
@@ -105,9 +124,9 @@ def lines_of(r, user, ids):
 
 def calculate_price(r):
     user, body = r.user(), r.json() or {}
-    items = [server.cart_item(r.state, l) for l in lines_of(r, user, body.get("cartDetailId"))]
-    amount = sum(i["customerPrice"] * i["quantity"] for i in items)
-    return 200, envelope({"effectiveVoucherValue": voucher_value(user, amount, 0)})
+    lines = lines_of(r, user, body.get("cartDetailId"))
+    amount = sum(i["customerPrice"] * i["quantity"] for i in (server.cart_item(r.state, l) for l in lines))
+    return 200, envelope({"effectiveVoucherValue": voucher_value(user, amount, validated_shipping(r.state, user, lines))})
 
 
 # ---- checkout and orders ----------------------------------------------------------------------------
@@ -120,7 +139,7 @@ def checkout_batch(r):
     method = methods(st).get(pay.get("paymentMethodCode"))
     if method is None:
         raise fail(400, "Choose a payment method")
-    group, item = method
+    item = method[1]
     addr = address_of(user, pay.get("shippingAddressId"))
     if addr is None:
         raise fail(400, "Choose a shipping address")
@@ -131,8 +150,7 @@ def checkout_batch(r):
         ship = next((s for s in body.get("shipping") or [] if s and str(s.get("outletId")) == outlet_id), None)
         if ship is None:
             raise fail(400, "Choose a courier for outlet %s" % outlet_id)
-        prices = courier_prices(st, user, outlet_id, addr["id"], [{"qty": l["quantity"]} for l in group_lines])
-        price = next((p for p in prices if p["shipping_method"] == ship.get("method") and p["service_code"] == ship.get("service")), None)
+        price = courier_price(st, user, outlet_id, addr["id"], group_lines, ship)
         if price is None:
             raise fail(400, "Courier %s %s does not serve this address" % (ship.get("method"), ship.get("service")))
         shipping.append({"id": st.new_id(), "method": ship["method"], "service": ship["service"], "cost": float(price["price"]),
@@ -147,13 +165,11 @@ def checkout_batch(r):
             raise fail(400, "%s: isi form UPDS dahulu" % i["name"])
     amount = sum(i["customerPrice"] * i["quantity"] for i in items)
     ship_cost = int(sum(s["cost"] for s in shipping))
-    fee = st.seed.get("serviceFee", 0)
-    discount = voucher_value(user, amount, ship_cost)
+    fee = st.seed.get("serviceFee", 0) if lines[0]["prescriptionId"] is None else 0  # the prescription checkout shows none
+    discount = voucher_value(user, amount, validated_shipping(st, user, lines))
     total = max(0, amount + ship_cost + fee - discount)
-    trx = "TRX%d%05d" % (time.time(), st.new_id())
-    valid = (datetime.now() + timedelta(hours=24)).strftime("%Y-%m-%dT%H:%M:%S.000")  # WaitingPaymentTimer reads .SSS
-    va = item["targetEnum"] == "VIRTUAL_ACCOUNT"
-    order = {"id": st.new_id(), "transactionId": trx, "orderType": "SALES", "note": body.get("note"), "status": "CHECKOUT_STATE",
+    trx, oid = "TRX%d%05d" % (time.time(), st.new_id()), st.new_id()
+    order = {"id": oid, "transactionId": trx, "orderType": "SALES", "note": body.get("note"), "status": "CHECKOUT_STATE",
              "statusMessage": "Menunggu pembayaran", "paymentStatus": "PENDING", "paymentStatusMessage": "Menunggu Pembayaran", "shippingStatus": "WAITING",
              "orderDate": time.strftime("%d-%m-%Y"), "orderTime": time.strftime("%H:%M:%S"), "value": str(total),
              "serviceFee": fee, "voucherPaymentValue": discount, "amountPaidByUser": total, "address": addr,
@@ -161,11 +177,7 @@ def checkout_batch(r):
                         "qty": i["quantity"], "imageUrl": i["imageUrl"], "imageUrls": i["imageUrls"], "stock": i["stock"],
                         "allowedMaximum": i["allowedMaximum"], "form": i["form"], "category": i["categoryName"]} for i in items],
              "shipping": shipping[0], "shippings": shipping,
-             "payment": {"method": item["targetEnum"], "methodGroup": group["code"], "methodOrigin": item["code"],
-                         "paymentGatewayProvider": item.get("gateway"), "bank": item.get("bank"), "bankId": item.get("bankId"),
-                         "va": ("8808" + trx[-12:]) if va else None, "amount": total, "validUntil": valid,
-                         "landingPage": None if va else GATEWAY + "landing/" + trx, "orderId": trx},
-             "owner": user["profile"]["id"]}
+             "payment": payment_json(item, trx, oid, total), "owner": user["profile"]["id"]}
     orders(st)[trx] = order
     user.setdefault("orders", []).insert(0, trx)
     for l in lines:
@@ -173,8 +185,19 @@ def checkout_batch(r):
     for v in user["vouchers"]:
         if v.get("inUse"):
             v["inUse"], v["usedBy"] = False, trx
-    return 200, envelope({"transactionId": trx, "orderIds": [trx], "expiryDate": valid,
-                          "callbackUrl": None if va else GATEWAY + "landing/" + trx})
+    return 200, envelope({"transactionId": trx, "orderIds": [trx], "expiryDate": order["payment"]["validUntil"],
+                          "callbackUrl": order["payment"]["landingPage"]})
+
+
+def payment_json(item, trx, order_id, total):
+    """An order's payment as the payment screens and the order detail read it: the method's kind (VIRTUAL_ACCOUNT,
+    E_WALLET, CREDIT_CARD) as method and methodGroup, its name, the order's numeric id, 24 hours to pay."""
+    va = item["targetEnum"] == "VIRTUAL_ACCOUNT"
+    return {"method": item["targetEnum"], "methodGroup": item["targetEnum"], "methodOrigin": item["code"],
+            "methodMessage": item.get("name"), "paymentGatewayProvider": item.get("gateway"), "bank": item.get("bank"),
+            "bankId": item.get("bankId"), "va": ("8808" + trx[-12:]) if va else None, "amount": total,
+            "validUntil": (datetime.now() + timedelta(hours=24)).strftime("%Y-%m-%dT%H:%M:%S.000"),  # WaitingPaymentTimer reads .SSS
+            "landingPage": None if va or total == 0 else GATEWAY + "landing/" + trx, "orderId": str(order_id)}
 
 
 def order_json(o):

@@ -488,12 +488,10 @@ def checkout(r):
     method = cart.methods(st).get(code)
     if method is None and total > 0:
         return 200, {"responseData": {"responseCode": 400, "responseMsg": "Pilih metode pembayaran"}, "result": None}
-    group, item = method or ({"code": "VOUCHER"}, {"targetEnum": "VOUCHER", "code": "VOUCHER"})
-    trx = "TRX%d%05d" % (time.time(), st.new_id())
-    valid = (datetime.now() + timedelta(hours=24)).strftime("%Y-%m-%dT%H:%M:%S")
-    va = item["targetEnum"] == "VIRTUAL_ACCOUNT"
+    item = method[1] if method else {"targetEnum": "VOUCHER", "code": "VOUCHER", "name": "Voucher"}
+    trx, oid = "TRX%d%05d" % (time.time(), st.new_id()), st.new_id()
     kind = "LAB_RESERVATION" if xs[0]["outletType"] == "LAB" else "CLINIC_RESERVATION"
-    order = {"id": st.new_id(), "transactionId": trx, "orderType": kind, "note": body.get("note"), "status": "PAYMENT_STATE",
+    order = {"id": oid, "transactionId": trx, "orderType": kind, "note": body.get("note"), "status": "PAYMENT_STATE",
              "statusMessage": "Menunggu Pembayaran", "paymentStatus": "PENDING", "paymentStatusMessage": "Menunggu Pembayaran",
              "orderDate": time.strftime("%d-%m-%Y"), "orderTime": time.strftime("%H:%M:%S"), "value": str(total),
              "voucherPaymentValue": discount, "amountPaidByUser": total, "owner": user["profile"]["id"],
@@ -501,10 +499,7 @@ def checkout(r):
                         "qty": x["quantity"], "qtyMessage": "%d Peserta" % x["quantity"], "reservationId": x["id"],
                         "imageUrl": x["treatmentType"].get("imageUrl")} for x in xs],
              "paymentSummary": {"paidAmount": total, "itemAmount": amount, "totalAmount": total},
-             "payment": {"method": item["targetEnum"], "methodGroup": group["code"], "methodOrigin": item["code"],
-                         "paymentGatewayProvider": item.get("gateway"), "bank": item.get("bank"), "bankId": item.get("bankId"),
-                         "va": ("8808%012d" % int(trx[3:13])) if va else None, "amount": total, "validUntil": valid,
-                         "landingPage": None if va or total == 0 else cart.GATEWAY + "landing/" + trx, "orderId": trx}}
+             "payment": cart.payment_json(item, trx, oid, total)}
     cart.orders(st)[trx] = order
     if total == 0:
         cart.settle(order, "SUCCESS")
@@ -519,7 +514,7 @@ def checkout(r):
         sync(r, x)
         h["reservations"][x["id"]] = {"id": x["id"], "_user": x["_user"], "order": order, "detail": x}
     return 200, {"responseData": {"responseCode": 200, "responseMsg": "OK"},
-                 "result": {"transactionId": trx, "orderId": trx, "expiryDate": valid,
+                 "result": {"transactionId": trx, "orderId": trx, "expiryDate": order["payment"]["validUntil"],
                             "callbackUrl": order["payment"]["landingPage"]}}
 
 

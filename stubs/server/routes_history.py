@@ -10,6 +10,7 @@ Shop orders share the cart part's store, st.orders (transactionId -> MyOrderResu
   berobat  POST order/{id}/completed                           received / picked up: status SUCCESS
            GET  order/{orderId}/pickup-code                     issues (once) and stores the pickup code
            GET  prescription/term, GET prescription/create-presigned-url-upload-prescription
+           POST prescription/{id}/approve                       the pharmacy's verification (the tests act as it)
            POST upds/form                                       stores the form for the user's cart lines
   logistic GET  tracking/jne/{cnote}, GET tracking/gosend/{transactionId}
   reservation.example/api  GET v1/reservation/get-details?reservation_id=
@@ -18,6 +19,7 @@ Handlers return (status, body); a missing user token makes r.user() answer 401.
 """
 import copy
 import random
+from datetime import datetime, timedelta
 import server
 
 BRO, USR, LOG = server.BRO, server.USR, "/ma-trx-logistic/logistic/v1/"
@@ -37,10 +39,18 @@ def hs(r):
             st.history["reservations"][x["id"]] = x
         for p in seed.get("prescriptions", []):
             st.history["prescriptions"][p["id"]] = p
-            # An approved prescription's drugs wait in the user's cart in PRESCRIPTION mode.
-            for line in p.pop("_cart", []):
-                st.users[p["_user"]]["cart"].append(st.line(dict(line, prescriptionId=p["id"], mode="PRESCRIPTION")))
+            prescribed(st, p, p.pop("_cart", []))
     return st.history
+
+
+def prescribed(st, p, lines):
+    """An approved prescription: its outlet whole, as the app's Outlet reads it, and its drugs waiting in the user's cart
+    in PRESCRIPTION mode, to go to the prescription's address."""
+    if p.get("outletId"):
+        p["outlet"] = server.outlet_json(st.outlets[p["outletId"]])
+    for line in lines:
+        st.users[p["_user"]]["cart"].append(st.line(dict(line, prescriptionId=p["id"], mode="PRESCRIPTION",
+                                                         shippingAddressId=p.get("shippingAddressId"))))
 
 
 def uid(r):
@@ -149,7 +159,8 @@ def reservation_detail(r):
     x = hs(r)["reservations"].get(int(r.q("reservation_id", "0") or 0))
     if x is None or x.get("_user") != me:
         return 404, {"responseCode": 404, "responseMsg": "Reservation not found"}
-    return 200, x["detail"]
+    import routes_covid  # it imports this part: its sync copies the order's payment state into a checked-out reservation
+    return 200, routes_covid.sync(r, x["detail"])
 
 
 # ---- prescriptions ---------------------------------------------------------------------------------
@@ -179,10 +190,26 @@ def upload(r):
     link = "https://storage.example/prescription/" + r.match["key"]
     h["prescriptions"][pid] = {
         "id": pid, "_user": up["user"], "_bytes": len(r.raw), "shippingAddressId": up["addressId"],
-        "prescriptionNumber": "RX-%d" % pid, "status": "WAITING", "statusMessage": "Menunggu Verifikasi",
+        "prescriptionNumber": "RX-%d" % pid, "status": "PENDING", "statusMessage": "Menunggu Verifikasi",
         "requestDate": server.now()[:10], "requestTime": server.now()[11:16],
         "prescriptionImage": link, "prescriptionThumbnail": link, "drugs": []}
     return 200, {}
+
+
+def approve(r):
+    """The pharmacy's verification of a PENDING prescription (the tests act as the pharmacy): approved at an outlet with
+    the drugs it prescribes ({id, quantity}), valid 30 days."""
+    h, body = hs(r), r.json() or {}
+    p, o = h["prescriptions"].get(int(r.match["id"])), r.state.outlets.get(body.get("outletId"))
+    drugs = [d for d in body.get("drugs") or [] if str(d.get("id")) in r.state.products and int(d.get("quantity") or 0) > 0]
+    if p is None or p["status"] != "PENDING" or o is None or not drugs:
+        return not_found("No pending prescription, outlet or drugs")
+    p.update(status="APPROVED", statusMessage="Disetujui", outletId=o["outletId"], approvedDate=server.now()[:10],
+             expiryDate=(datetime.now() + timedelta(days=30)).strftime("%Y-%m-%d"), expiryTime="23:59",
+             drugs=[{"id": i + 1, "quantityPrescribed": d["quantity"], "quantityBought": 0} for i, d in enumerate(drugs)],
+             value=sum(r.state.products[str(d["id"])]["price"] * int(d["quantity"]) for d in drugs))
+    prescribed(r.state, p, [{"id": d["id"], "quantity": d["quantity"], "outletId": o["outletId"]} for d in drugs])
+    return 200, server.envelope(public(p))
 
 
 def prescription_history(r):
@@ -229,5 +256,6 @@ ROUTES = [
     ("PUT", "storage.example", r"/prescription/(?P<key>[\w.-]+)", upload),
     ("GET", "*", USR + r"prescription/history/(?P<page>\d+)/(?P<size>\d+)", prescription_history),
     ("GET", "*", USR + r"prescription/(?P<id>\d+)", prescription_detail),
+    ("POST", "*", BRO + r"prescription/(?P<id>\d+)/approve", approve),
     ("POST", "*", BRO + "upds/form", upds_form),
 ]

@@ -62,6 +62,11 @@ class State:
         for u in self.users.values():
             u.setdefault("addresses", []), u.setdefault("vouchers", [])
             u["cart"] = [self.line(l) for l in u.get("cart", [])]
+        for p in self.products.values():  # a variant names its group's variants and their item ids (the variant batch)
+            if p.get("variant"):
+                group = sorted((q for q in self.products.values() if (q.get("variant") or {}).get("group") == p["variant"]["group"]),
+                               key=lambda q: int(q["id"]))
+                p["variant"].update(variants=[q["variant"]["name"] for q in group], items=[int(q["id"]) for q in group])
 
     def new_id(self):
         self.next_id += 1
@@ -69,7 +74,7 @@ class State:
 
     def line(self, l):
         return {"id": int(l["id"]), "quantity": int(l["quantity"]), "outletId": l.get("outletId"),
-                "prescriptionId": l.get("prescriptionId"), "mode": l.get("mode", "ITEM"),
+                "prescriptionId": l.get("prescriptionId"), "mode": l.get("mode", "ITEM"), "shippingAddressId": l.get("shippingAddressId"),
                 "cartDetailId": l.get("cartDetailId") or self.new_id(), "updatedOn": now()}
 
     def issue(self, user_id):
@@ -203,14 +208,15 @@ def contents(r):
 def cart_item(st, line):
     p, outlet = st.products[str(line["id"])], st.outlets.get(line["outletId"])
     price = p["price"]
-    customer = round(price * (100 - p.get("discountPercent", 0)) / 100)
+    # a prescribed drug at its list price, as the prescription's checkout shows it
+    customer = price if line["prescriptionId"] else round(price * (100 - p.get("discountPercent", 0)) / 100)
     return {"cartDetailId": line["cartDetailId"], "id": line["id"], "name": p["name"], "categoryName": p["category"]["name"],
             "price": price, "discountedPrice": customer, "customerPrice": customer, "quantity": line["quantity"],
             "imageUrl": p.get("imageUrl"), "imageUrls": [p["imageUrl"]] if p.get("imageUrl") else [],
             "stock": p["stock"], "allowedMaximum": p.get("allowedMaximum"), "form": p.get("form"), "weight": 100,
             "width": 10, "upds": p.get("upds", False), "prescriptionId": line["prescriptionId"],
             "selectedOutlet": outlet_json(outlet) if outlet else None, "updatedOn": line["updatedOn"],
-            "shippingAddressId": None, "variant": None,
+            "shippingAddressId": line.get("shippingAddressId"), "variant": p.get("variant"),
             "itemAvailableMessage": None if p["stock"] >= line["quantity"] else "Stok tidak cukup"}
 
 
@@ -225,7 +231,7 @@ def cart_body(r, user, mode):
         return 200, envelope(None, 204, "Cart is empty")
     items = [cart_item(st, l) for l in lines]
     total = sum(i["customerPrice"] * i["quantity"] for i in items)
-    fee = st.seed.get("serviceFee", 0)
+    fee = st.seed.get("serviceFee", 0) if mode in REGULAR else 0  # prescriptions carry no service fee
     return 200, envelope({"id": "cart-%s" % user["profile"]["id"], "items": items, "updatedOn": max(l["updatedOn"] for l in lines),
                           "serviceFee": fee, "totalPrice": total, "value": total + fee})
 
@@ -323,7 +329,8 @@ def product_json(p):
             "imageUrls": [p["imageUrl"]] if p.get("imageUrl") else [], "form": p.get("form"),
             "manufacturer": p.get("manufacturer"), "category": p.get("category"), "stock": p["stock"],
             "discounts": [{"amount": disc}] if disc else [], "minQty": p.get("minQty", 1), "groupStock": p["stock"],
-            "allowedMaximum": p.get("allowedMaximum"), "tags": p.get("tags", []), "upds": p.get("upds", False)}
+            "allowedMaximum": p.get("allowedMaximum"), "tags": p.get("tags", []), "upds": p.get("upds", False),
+            "variant": p.get("variant")}
 
 
 def recommended(r):

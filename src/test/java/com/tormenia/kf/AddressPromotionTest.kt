@@ -14,7 +14,6 @@ import com.garvelix.online.featurepromotion.R as PromoR
 import com.garvelix.online.featurepromotion.details_promotion.fragment.DetailPromotionFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.AllPromotionsFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.PromotionsFragment
-import com.garvelix.online.featurepromotion.promotions.fragment.UsePromoFragment
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.router.Router
 import org.json.JSONArray
@@ -51,8 +50,6 @@ import android.content.Intent
 import android.location.Geocoder
 import android.location.Location
 import java.util.Locale
-import java.time.Duration
-import android.os.Looper
 import java.lang.reflect.Proxy
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -348,26 +345,6 @@ class AddressPromotionTest : AppTest() {
         val handle = FetchAddressIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
         work.forEach { handle.invoke(service, it) }
         idle()
-    }
-
-    /** Opens the voucher screen from [shop]'s checkout and taps the voucher [name]; (back) returns to the checkout. */
-    private fun toggleVoucher(shop: AppCompatActivity, name: String, back: Boolean = true): AppCompatActivity {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the checkout takes one tap a second
-        shop.findViewById<View>(R.id.background_voucher).performClick()
-        val promo = follow<AppCompatActivity>(shop)
-        val list = waitForScreen<UsePromoFragment>(promo, PromoR.id.container_fragment_promotion).requireView()
-            .findViewById<RecyclerView>(PromoR.id.rv_my_vouchers)
-        waitFor("my vouchers") { list.adapter?.itemCount ?: 0 > 0 }
-        val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), PromoR.id.tv_promo_name) == name }
-        val wasUsed = row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown
-        row(list, pos).performClick()
-        if (back) {
-            waitFor("the voucher toggled") { row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown != wasUsed }
-            promo.onBackPressedDispatcher.onBackPressed()
-            assertTrue(promo.isFinishing)
-            backTo(shop)
-        }
-        return promo
     }
 
     /** Every text shown under [root]. */

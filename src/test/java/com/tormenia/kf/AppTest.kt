@@ -19,6 +19,7 @@ import com.tormenia.kf.BackendServer.serverToken
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,7 +30,12 @@ import java.time.Duration
 import com.google.gson.Gson
 import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
+import com.garvelix.online.featurepromotion.R as PromoR
+import com.garvelix.online.featurepromotion.promotions.fragment.UsePromoFragment
+import com.garvelix.online.featurePayment.activity.PaymentActivity
 import com.tormenia.kf.cart.fragment.BaseCartFragment
+import com.tormenia.kf.checkout.adapter.PaymentAdapter
+import com.tormenia.kf.model.response.MyOrderResult
 import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
 import com.tormenia.kf.checkout.bottomsheet.DialogBottomDeliveryService
 import com.tormenia.kf.checkout.view.CheckoutFragment
@@ -174,12 +180,17 @@ abstract class AppTest {
         return waitForScreen<CartMultipleOutletFragment>(shop, R.id.fragment_ecommerce)
     }
 
-    /** Pay now in [cart], then a courier (the first, JNE) for each of the checkout's [outlets]. */
-    protected fun checkout(cart: BaseCartFragment, outlets: Int): Pair<AppCompatActivity, CheckoutFragment> {
+    /** Pay now in [cart], then a courier (row [courier]: JNE, GoSend, pick-up at the outlet) for each of the checkout's [outlets]. */
+    protected fun checkout(cart: BaseCartFragment, outlets: Int, courier: Int = 0): Pair<AppCompatActivity, CheckoutFragment> {
         val shop = cart.requireActivity() as AppCompatActivity
         val rows = cart.requireView().findViewById<RecyclerView>(R.id.rv_items_cart)
         waitFor("cart rows") { rows.adapter?.itemCount ?: 0 > 0 }
         cart.requireView().findViewById<View>(R.id.btn_pay_now).performClick()
+        return shop to couriers(shop, outlets, courier)
+    }
+
+    /** The checkout on [shop]: a courier (row [courier]) for each of its [outlets]. */
+    protected fun couriers(shop: AppCompatActivity, outlets: Int, courier: Int = 0): CheckoutFragment {
         val checkout = waitForScreen<CheckoutFragment>(shop, R.id.fragment_ecommerce)
         val groups = checkout.requireView().findViewById<RecyclerView>(R.id.rv_clinic_checkout)
         waitFor("outlets") { groups.adapter?.itemCount == outlets }
@@ -188,11 +199,51 @@ abstract class AppTest {
             idle()
             val sheet = checkout.childFragmentManager.fragments.filterIsInstance<DialogBottomDeliveryService>().last()
             val couriers = sheet.requireView().findViewById<RecyclerView>(R.id.rvDeliveryService)
-            waitFor("couriers") { couriers.adapter?.itemCount ?: 0 > 0 }
-            row(couriers, 0).findViewById<View>(R.id.rootLayout).performClick()
+            waitFor("couriers") { couriers.adapter?.itemCount ?: 0 > courier }
+            row(couriers, courier).findViewById<View>(R.id.rootLayout).performClick()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
-        return shop to checkout
+        return checkout
+    }
+
+    /** Picks payment [method] of group [group] in [checkout], pays, and returns the order the server now holds (for the user signed in). */
+    protected fun pay(shop: AppCompatActivity, checkout: CheckoutFragment, group: Int, method: String): JSONObject {
+        val view = checkout.requireView()
+        val groups = view.findViewById<RecyclerView>(R.id.rv_payment_method)
+        waitFor("payment methods") { groups.adapter?.itemCount ?: 0 > 0 }
+        groups.scrollToPosition(group)
+        row(groups, group).performClick()
+        idle()
+        val methods = view.findViewById<RecyclerView>(R.id.rv_payment)
+        waitFor("the group's methods") { (methods.adapter as PaymentAdapter).currentList.any { it.code == method } }
+        row(methods, (methods.adapter as PaymentAdapter).currentList.indexOfFirst { it.code == method }).performClick()
+        view.findViewById<View>(R.id.btn_select_payment).performClick()
+        waitFor("the payment screen") { shadowOf(shop).peekNextStartedActivity()?.component?.className == PaymentActivity::class.java.name }
+        val next = shadowOf(shop).peekNextStartedActivity()
+        val trx = next.getStringExtra("ORDER_ID") ?: next.getParcelableExtra<MyOrderResult>("MY_ORDER_RESULT")!!.transactionId!!
+        return order(Authorization.getUserLoginResponse(app)!!.accessToken!!, trx)
+    }
+
+    protected fun order(token: String, trx: String) = get("ma-master-user/user/v1/user/myorder/by-id/$trx", token).getJSONObject("result")
+
+    /** Opens the voucher screen from [shop]'s checkout and taps the voucher [name]; (back) returns to the checkout. */
+    protected fun toggleVoucher(shop: AppCompatActivity, name: String, back: Boolean = true): AppCompatActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the checkout takes one tap a second
+        shop.findViewById<View>(R.id.background_voucher).performClick()
+        val promo = follow<AppCompatActivity>(shop)
+        val list = waitForScreen<UsePromoFragment>(promo, PromoR.id.container_fragment_promotion).requireView()
+            .findViewById<RecyclerView>(PromoR.id.rv_my_vouchers)
+        waitFor("my vouchers") { list.adapter?.itemCount ?: 0 > 0 }
+        val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), PromoR.id.tv_promo_name) == name }
+        val wasUsed = row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown
+        row(list, pos).performClick()
+        if (back) {
+            waitFor("the voucher toggled") { row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown != wasUsed }
+            promo.onBackPressedDispatcher.onBackPressed()
+            assertTrue(promo.isFinishing)
+            backTo(shop)
+        }
+        return promo
     }
 
     protected fun cartLines(token: String): JSONArray =

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvelix.online.featurePayment.R as PayR
-import com.garvelix.online.featurePayment.activity.PaymentActivity
 import com.garvelix.online.featurePayment.payment_webview.fragment.PaymentWebViewFragment
 import com.garvelix.online.featurePayment.payment_webview.utils.HtmlContentInterface
 import com.garvelix.online.featurePayment.success_payment.view.SuccessPaymentFragment
@@ -17,15 +16,14 @@ import com.tormenia.kf.BackendServer.get
 import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
 import com.tormenia.kf.cart.fragment.CartSubscribedOutletFragment
-import com.tormenia.kf.checkout.adapter.PaymentAdapter
-import com.tormenia.kf.checkout.view.CheckoutFragment
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
-import com.tormenia.kf.model.response.MyOrderResult
 import com.tormenia.kf.upds.fragment.UpdsFormFragment
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
 import com.tormenia.kf.view.activity.shopping.item.DetailProductSubscribedPharmacyActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ncorti.slidetoact.SlideToActView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,6 +164,47 @@ class CartCheckoutTest : AppTest() {
         }
     }
 
+    /** A delivery voucher chosen at checkout for its courier: the total shown and the order's charge agree. */
+    @Test
+    fun deliveryVoucherTakesTheSameSumOffTheCheckoutAndTheOrder() {
+        val token = logIn()
+        call("GET", "health/v1/voucher/ONGKIR5/unselect", token, null)
+        setCart(token, listOf(Triple(1001, 1, NEAR_MENTENG)))
+        val (shop, checkout) = checkout(cart(), 1)
+        toggleVoucher(shop, "Potongan ongkir")
+        // 12000 + JNE 10000 + service fee 2000 - 5000 off the shipping
+        waitFor("the discount") { text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit) == "19000" }
+
+        val order = pay(shop, checkout, 0, "BCA_VA")
+        assertEquals(listOf(5000, 19000), listOf(order.getInt("voucherPaymentValue"), order.getInt("amountPaidByUser")))
+    }
+
+    /** Self pickup: the outlet chosen as the courier -> paid -> the order's detail from history, its payment method, its pickup code. */
+    @Test
+    fun selfPickupIsChosenAtCheckoutAndItsCodeIssuedFromHistory() {
+        val token = logIn()
+        setCart(token, listOf(Triple(1001, 3, NEAR_MENTENG)))
+        val (shop, checkout) = checkout(cart(), 1, courier = 2)
+        val order = pay(shop, checkout, 1, "OVO")
+        assertEquals(38000, order.getInt("amountPaidByUser"))            // 3 x 12000, nothing to carry, service fee 2000
+        call("GET", "ma-trx-payment/payment/v1/payment/user-confirm?transactionId=${order.getString("transactionId")}&result=SUCCESS", null, null)
+
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+        fun mine() = main.findViewById<RecyclerView>(R.id.rvHistory)?.let { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { text(it, R.id.tv_total_price) == "Rp38.000" } }
+        waitFor("the order in history") { mine() != null }
+        mine()!!.findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity).window.decorView
+        assertEquals("OVO", text(detail.findViewById(R.id.tvPaymentMethod), R.id.tvValue))
+
+        detail.findViewById<SlideToActView>(R.id.btnSlider).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+        waitFor("the code") { text(detail, R.id.tv_code_6) != "" }
+        val shown = listOf(R.id.tv_code_1, R.id.tv_code_2, R.id.tv_code_3, R.id.tv_code_4, R.id.tv_code_5, R.id.tv_code_6)
+            .joinToString("") { text(detail, it) }
+        assertEquals(order(token, order.getString("transactionId")).getJSONObject("shipping").getString("pickupCode"), shown)
+    }
+
     /** A prescription-only (UPDS) product asks for the UPDS form before checkout; the server refuses it without the form. */
     @Test
     fun updsProductAsksForTheFormFirst() {
@@ -188,30 +227,10 @@ class CartCheckoutTest : AppTest() {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    /** Picks payment [method] of group [group], pays, and returns the order the server now holds. */
-    private fun pay(shop: AppCompatActivity, checkout: CheckoutFragment, group: Int, method: String): JSONObject {
-        val view = checkout.requireView()
-        val groups = view.findViewById<RecyclerView>(R.id.rv_payment_method)
-        waitFor("payment methods") { groups.adapter?.itemCount ?: 0 > 0 }
-        groups.scrollToPosition(group)
-        row(groups, group).performClick()
-        idle()
-        val methods = view.findViewById<RecyclerView>(R.id.rv_payment)
-        waitFor("the group's methods") { (methods.adapter as PaymentAdapter).currentList.any { it.code == method } }
-        row(methods, (methods.adapter as PaymentAdapter).currentList.indexOfFirst { it.code == method }).performClick()
-        view.findViewById<View>(R.id.btn_select_payment).performClick()
-        waitFor("the payment screen") { shadowOf(shop).peekNextStartedActivity()?.component?.className == PaymentActivity::class.java.name }
-        val next = shadowOf(shop).peekNextStartedActivity()
-        val trx = next.getStringExtra("ORDER_ID") ?: next.getParcelableExtra<MyOrderResult>("MY_ORDER_RESULT")!!.transactionId!!
-        return order(serverToken(), trx)
-    }
-
     /** The user pulls the list down: SwipeRefreshLayout calls its listener (no public trigger). */
     private fun pullToRefresh(layout: SwipeRefreshLayout) =
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-
-    private fun order(token: String, trx: String) = get("ma-master-user/user/v1/user/myorder/by-id/$trx", token).getJSONObject("result")
 
     /** The quantity of item 1001 in the user's cart on the server (0 when it is not there). */
     private fun cartQuantity(token: String): Int {

@@ -28,6 +28,17 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import org.junit.Assert.assertFalse
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import com.garvelix.online.featurePayment.R as PayR
+import com.garvelix.online.featurePayment.activity.PaymentActivity
+import com.garvelix.online.featurePayment.list_payment.fragment.ListPaymentFragment
+import com.garvelix.online.featurePayment.payment.fragment.PaymentFragment
+import com.garvelix.online.featurePayment.virtual_account.fragmnt.WaitingPaymentVAFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tormenia.kf.router.Router
+import com.tormenia.kf.view.activity.MainActivity
+import java.time.Duration
 import com.garvelix.online.featureLabReservation.view.form.FormParticipantFragment as LabFormParticipantFragment
 import com.garvelix.online.featureLabReservation.R as LR
 import com.tormenia.kf.model.Payment
@@ -172,6 +183,52 @@ class ClinicLabReservationTest : AppTest() {
         waitFor("the QR code") { root.findViewById<ImageView>(BR.id.img_qr_code).drawable != null }
     }
 
+    /** A reservation left to its virtual account: Pay now in its history detail opens the account's waiting page; once the
+     *  bank is paid, the detail shows it paid. */
+    @Test
+    fun reservationIsPaidFromItsHistoryDetail() {
+        val res = JSONObject(post("create", """{"outletId":2001,"treatmentTypeId":11,"doctorId":501,"outletType":"CLINIC",
+            "treatmentMode":"ALL_TREATMENT","participants":[${(1..3).joinToString { """{"fullName":"Peserta $it"}""" }}]}""").second)
+        val trx = JSONObject(checkOut(res.getInt("id"))).getJSONObject("result").getString("transactionId")
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+        fun mine() = main.findViewById<RecyclerView>(R.id.rv_history_clinic)?.let { list ->      // 3 x Rp100.000
+            (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { text(it, R.id.tv_total_price) == "Rp300.000" } }
+        fun detail() = mine()!!.findViewById<View>(R.id.btn_goto_detail).performClick().let { launch(shadowOf(main).nextStartedActivity) }
+        waitFor("the reservation in history") { mine() != null }
+        val detail = detail()
+        waitFor("the order behind Pay now") { detail.findViewById<View>(R.id.view_bottom).isShown }
+        assertEquals("Menunggu Pembayaran", text(detail.window.decorView, R.id.tv_status_payment))
+        detail.findViewById<View>(R.id.btn_bottom_action).performClick()
+
+        val payment = follow<AppCompatActivity>(detail)
+        val waiting = waitForScreen<WaitingPaymentVAFragment>(payment, PayR.id.fragment).requireView()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(text(waiting, PayR.id.tvPaymentTimeCountdown).matches(Regex("2[0-3] : \\d\\d : \\d\\d")))
+        val order = JSONObject(http("GET", "/ma-master-user/user/v1/user/myorder/by-id/$trx")).getJSONObject("result").getJSONObject("payment")
+        BackendServer.post("ma-trx-payment/payment/v1/payment/va-transfer", null, """{"va": "${order.getString("va")}", "amount": ${order.getInt("amount")}}""")
+
+        val again = detail().window.decorView
+        waitFor("the paid reservation") { text(again, R.id.tv_status_payment) == "Pembayaran Berhasil" }
+        assertFalse(again.findViewById<View>(R.id.view_bottom).isShown)
+    }
+
+    /** The reservations' payment screen: each kind of method enables Pay now by its own rule and hands the method back. */
+    @Test
+    fun paymentScreenHandsBackEachKindOfMethod() {
+        val from = host()
+        Router.startFeaturePaymentForResult(from, 200, bundleOf("NAVIGATE_SPECIFIC_FRAGMENT" to "NAVIGATE_TO_PAYMENT",
+            "IS_RESERVATION_CLINIC_AND_LAB" to true, "SERVICE_FEE" to "100000", "CUT_FEE" to "0"))
+        val asked = shadowOf(from).nextStartedActivityForResult.intent
+        for ((name, code) in listOf("BCA Virtual Account" to "BCA_VA", "OVO" to "OVO")) {
+            assertEquals(code, choosePayment(asked, name).getParcelableExtra<Payment>("DATA_PAYMENT")!!.paymentMethodCode)
+        }
+        // a card needs a billing address first
+        val card = pickMethod(start(PaymentActivity::class.java, asked), "Kartu Kredit/Debit")
+        assertTrue(card.findViewById<View>(PayR.id.constraint_address).isShown)
+        assertFalse(card.findViewById<View>(PayR.id.btn_pay_now).isEnabled)
+    }
+
     @Test
     fun reservationStorePricesClinicAndLabPairsFromTheCatalogueAndRefusesOthers() {
         // A doctor only books at the clinic where they practise; a lab only for a test it runs.
@@ -241,6 +298,28 @@ class ClinicLabReservationTest : AppTest() {
     /** The reservation as the reservation store holds it (its own host). */
     private fun reservation(id: String) = JSONObject(call("GET", "get-details?reservation_id=$id", null).second)
 
+    /** The payment screen that [intent] opens: the user picks the method [name], gives the phone an e-wallet asks for
+     *  and taps Pay now; what the screen hands back. */
+    private fun choosePayment(intent: Intent, name: String): Intent {
+        val screen = start(PaymentActivity::class.java, intent)
+        val page = pickMethod(screen, name)
+        if (page.findViewById<View>(PayR.id.layoutNoHp).isShown) page.findViewById<EditText>(PayR.id.inputNoHp).setText(PHONE)
+        page.findViewById<View>(PayR.id.btn_pay_now).run { assertTrue(isEnabled); performClick() }
+        assertTrue(screen.isFinishing)
+        return shadowOf(screen).resultIntent
+    }
+
+    /** Picks the method [name] from the list that [screen]'s payment page opens; the page it returns to. */
+    private fun pickMethod(screen: AppCompatActivity, name: String): View {
+        waitForScreen<PaymentFragment>(screen, PayR.id.fragment).requireView().findViewById<View>(PayR.id.constraint_method).performClick()
+        val groups = waitForScreen<ListPaymentFragment>(screen, PayR.id.fragment).requireView().findViewById<RecyclerView>(R.id.rvPaymentCategory)
+        waitFor("the methods") { groups.adapter?.itemCount ?: 0 > 0 }
+        (0 until groups.adapter!!.itemCount).map { row(groups, it).findViewById<RecyclerView>(PayR.id.rv_payment_method) }
+            .flatMap { list -> (0 until list.adapter!!.itemCount).map { row(list, it) } }
+            .first { text(it, PayR.id.tv_payment_method_type) == name }.findViewById<View>(PayR.id.constraint_item_content).performClick()
+        return waitForScreen<PaymentFragment>(screen, PayR.id.fragment).requireView()
+    }
+
     private fun fillForm(root: View, name: String, phone: String, nik: String?) {
         val tv = { id: Int -> root.findViewById<TextView>(id) }
         tv(BR.id.inputNama).text = name
@@ -249,13 +328,12 @@ class ClinicLabReservationTest : AppTest() {
         idle()
     }
 
-    /** Pays with a virtual account: the payment screen's result, then checkout and the order's waiting page. */
+    /** Pays with a virtual account: the payment screen's choice, then checkout and the order's waiting page. */
     private fun pay(main: AppCompatActivity): ParticipantModel {
         main.findViewById<View>(com.garvelix.online.R.id.btn_pay_now).performClick()
         val asked = shadowOf(main).nextStartedActivityForResult
         assertEquals("NAVIGATE_TO_PAYMENT", asked.intent.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
-        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("DATA_PAYMENT",
-            Payment(null, null, null, "BCA_VA", "BCA Virtual Account", null, null, null)))
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, choosePayment(asked.intent, "BCA Virtual Account"))
         var waiting: Intent? = null
         waitFor("the waiting page") { shadowOf(main).nextStartedActivityForResult?.intent?.also { waiting = it } != null }
         assertEquals("NAVIGATE_TO_VIRTUAL_ACCOUNT_WAITING_PAYMENT", waiting!!.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))

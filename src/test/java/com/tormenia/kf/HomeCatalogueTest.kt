@@ -10,7 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
+import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.tormenia.kf.home.bottomsheet.BottomSheetHome
+import com.tormenia.kf.view.dialog_bottom_sheet.DialogBottomSheetVariantProductFragment
 import com.tormenia.kf.home.view.HomeFragment
 import com.tormenia.kf.lab_menu.view.LabMenuByCategoryFragment
 import com.tormenia.kf.search_navigation.SearchActivity
@@ -123,6 +125,26 @@ class HomeCatalogueTest : AppTest() {
         val detail = launch(next(products))
         waitFor("the screen") { text(detail, R.id.tvProductName) != "" }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(detail, R.id.tvProductName))
+    }
+
+    /** A product with variants: its add button opens the variant sheet with the variants; the chosen one goes to the cart. */
+    @Test
+    fun variantSheetListsTheVariantsAndAddsTheChosenOne() {
+        val main = home(signedIn = true)
+        val products = main.findViewById<RecyclerView>(R.id.rvRekomendasi)
+        (0 until products.adapter!!.itemCount).map { row(products, it) }.first { text(it, R.id.tv_product_name) == "Masker medis 50 lembar" }
+            .findViewById<CustomButtonItem>(R.id.btn_add_cart).btnAddToCart.performClick()
+        idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<DialogBottomSheetVariantProductFragment>().single().requireView()
+        val variants = sheet.findViewById<RecyclerView>(R.id.rv_product_variant)
+        waitFor("the variants") { variants.adapter?.itemCount == 2 }
+        assertEquals(listOf("50 lembar", "10 lembar"), (0..1).map { text(row(variants, it), R.id.tv_variant) })
+
+        row(variants, 1).findViewById<View>(R.id.tv_variant).performClick()
+        assertEquals("Masker medis 10 lembar", text(sheet, R.id.tv_product_name))
+        sheet.findViewById<CustomButtonItem>(R.id.container_plusminus_button).btnAddToCart.performClick()
+        waitFor("the variant in the cart") { cartLines(token).let { l -> (0 until l.length()).any { l.getJSONObject(it).getInt("id") == 1006 } } }
+        http("POST", "/$CART?cart-mode=ITEM", """[{"id": 1006, "quantity": 0}]""")
     }
 
     @Test

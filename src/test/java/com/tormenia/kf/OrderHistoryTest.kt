@@ -14,7 +14,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.ncorti.slidetoact.SlideToActView
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
@@ -147,7 +149,42 @@ class OrderHistoryTest : AppTest() {
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
         waitFor("the screen") { resep.findViewById<View>(R.id.resepStatus) != null }
         assertEquals(before + 1, prescriptions().length())
-        assertEquals("WAITING", prescriptions().getJSONObject(0).getString("prescriptionStatus"))
+        assertEquals("PENDING", prescriptions().getJSONObject(0).getString("prescriptionStatus"))
+
+        // the history's prescription tab lists it first, newest first
+        val first = row(prescriptionTab(main), 0)
+        assertEquals(listOf("Pengajuan Resep", "Menunggu Verifikasi"), listOf(text(first, R.id.tv_prescription_number), text(first, R.id.tv_prescription_status)))
+    }
+
+    /** A user's own prescription, uploaded and approved by the pharmacy: its history row -> Pay now -> the checkout at the
+     *  prescription's address, a courier -> the order. */
+    @Test
+    fun approvedPrescriptionIsPaidAtItsAddress() {
+        ownUser()
+        chooseAddress()
+        val resep = start(ResepActivity::class.java)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        resep.findViewById<View>(R.id.btnUsePhoto).performClick()
+        waitFor("the upload") { resep.findViewById<View>(R.id.resepStatus) != null }
+        val id = prescriptions().getJSONObject(0).getInt("id")
+        http("POST", "/ma-trx-brobat/berobat/v1/prescription/$id/approve", """{"outletId":2001,"drugs":[{"id":1002,"quantity":1}]}""")
+
+        val main = start(MainActivity::class.java)
+        val list = prescriptionTab(main)
+        (0 until list.adapter!!.itemCount).map { row(list, it) }.first { text(it, R.id.tv_prescription_number) == "Resep: RX-$id" }.performClick()
+        val waiting = launch(shadowOf(main).nextStartedActivity)
+        waitFor("its drugs in the cart") { waiting.findViewById<View>(R.id.btn_pay_now).isShown }
+        waiting.findViewById<View>(R.id.btn_pay_now).performClick()
+        waitFor("the checkout") { shadowOf(waiting).peekNextStartedActivity() != null }
+        val shop = follow<AppCompatActivity>(waiting)
+        val checkout = couriers(shop, 1)
+        assertEquals("Kantor", text(checkout.requireView(), R.id.tv_type_address))
+        // the prescribed price 85000 + JNE 10000, no service fee
+        waitFor("the total") { text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit) == "95000" }
+
+        val order = pay(shop, checkout, 0, "BCA_VA")
+        assertEquals(listOf(95000, "Kantor"), listOf(order.getInt("amountPaidByUser"), order.getJSONObject("address").getString("addressAlias")))
     }
 
     @Test
@@ -183,6 +220,15 @@ class OrderHistoryTest : AppTest() {
 
     // ---- helpers ------------------------------------------------------------------------------
 
+    /** The history's prescription tab on [main], once its list is filled. */
+    private fun prescriptionTab(main: MainActivity): RecyclerView {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+        waitFor("the history tabs") { main.findViewById<TabLayout>(R.id.tab_history)?.tabCount ?: 0 > 3 }
+        main.findViewById<TabLayout>(R.id.tab_history).getTabAt(3)!!.select()
+        waitFor("the prescriptions") { main.findViewById<RecyclerView>(R.id.rvListHistory)?.adapter?.itemCount ?: 0 > 0 }
+        return main.findViewById(R.id.rvListHistory)
+    }
+
     private fun historyTab(): MainActivity {
         val main = start(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
@@ -205,6 +251,18 @@ class OrderHistoryTest : AppTest() {
 
     private fun UpdsFormFragment.findNavControllerOrNull() =
         runCatching { NavHostFragment.findNavController(this) }.getOrNull()
+
+    /** A user of its own, registered as the registration screens do it, signed in, with one saved address. */
+    private fun ownUser() {
+        val phone = "0813%08d".format(System.nanoTime() % 100_000_000)
+        BackendServer.post("oa-security/security/v1/registration/v1/user", null, """{"mobilePhoneNumber":"$phone"}""")
+        BackendServer.post("oa-security/security/v1/otp/verify?activity=USER_ACTIVATION&transport=SMS&target=$phone&code=123456", null, "")
+        BackendServer.post("oa-security/security/v1/activation/activate", null,
+            """{"userName":"$phone","verificationCode":"123456","password":"rahasia123"}""")
+        token = logIn(phone)
+        http("POST", USR + "user/shipping-address", """{"addressAlias":"Kantor","name":"Dewi","phone":"$phone","street":"Jl. Cikini Raya 20",
+            "village":"CIKINI","district":"MENTENG","city":"JAKARTA PUSAT","province":"DKI JAKARTA","postCode":"10330","latitude":"-6.1900","longitude":"106.8400"}""")
+    }
 
     /** Picks the user's saved address as the home's address picker does. */
     private fun chooseAddress() {
