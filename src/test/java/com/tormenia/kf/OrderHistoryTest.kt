@@ -167,9 +167,10 @@ class OrderHistoryTest : AppTest() {
     fun approvedPrescriptionIsPaidAtItsAddress() {
         ownUser()
         chooseAddress()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val resep = start(ResepActivity::class.java)
         ShadowDialog.getLatestDialog()?.dismiss()
-        resep.findViewById<View>(R.id.btnTakePhoto).performClick()
+        takePhoto(resep)
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
         waitFor("the upload") { resep.findViewById<View>(R.id.resepStatus) != null }
         val id = prescriptions().getJSONObject(0).getInt("id")
