@@ -19,11 +19,13 @@ import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * The host around the app for the tests: the replacement back end (stubs/server/server.py): started once per JVM on a free
- * port, unless -Dkf.backend already points at a running one, and named in kf.backend for the app.
+ * The host around the app for the tests: the replacement back end (stubs/server/server.py): started afresh from its seed
+ * for each test class, on one free port per JVM, unless -Dkf.backend already points at a running one, and named in
+ * kf.backend for the app. So a class sees the seed's data whatever classes ran before it.
  */
 object BackendServer {
     private var process: Process? = null
+    private var port = 0
 
     /**
      * Per test: Robolectric does not create the manifest's content providers before a test, as Android
@@ -63,13 +65,14 @@ object BackendServer {
 
     @Synchronized
     fun start() {
-        if (System.getProperty("kf.backend") != null) return
-        val port = ServerSocket(0).use { it.localPort }
+        if (process == null && System.getProperty("kf.backend") != null) return
+        process?.run { destroy(); waitFor() }
+        if (port == 0) port = ServerSocket(0).use { it.localPort }
         val script = generateSequence(File("").absoluteFile) { it.parentFile }
             .map { File(it, "stubs/server/server.py") }.first { it.exists() }
         process = ProcessBuilder("python3", script.path, "--port", port.toString())
-            .redirectErrorStream(true).redirectOutput(File("target/backend-server.log")).start()
-        Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(File("target/backend-server.log"))).start()
+        if (System.getProperty("kf.backend") == null) Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
         repeat(100) {
             if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) {
                 System.setProperty("kf.backend", "http://127.0.0.1:$port")
