@@ -502,9 +502,12 @@ class AccountTest : AppTest() {
         return follow<AuthenticationActivity>(from).also { waitForScreen<LoginFragment>(it) }
     }
 
-    /** Login -> register: the number entered, the terms accepted, sent. */
+    /** Login -> register (a link with its word, so it takes room a user can tap): the number entered, the terms accepted, sent. */
     private fun register(auth: AuthenticationActivity, phone: String) {
-        screen(auth).requireView().findViewById<View>(AuthR.id.tv_register).performClick()
+        val link = screen(auth).requireView().findViewById<TextView>(AuthR.id.tv_register)
+        link.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue(link.measuredWidth > 0)
+        link.performClick()
         val register = waitForScreen<RegisterFragment>(auth).requireView()
         register.findViewById<EditText>(AuthR.id.input_phone).setText(phone)
         register.findViewById<CheckBox>(AuthR.id.checkAgreement).isChecked = true
