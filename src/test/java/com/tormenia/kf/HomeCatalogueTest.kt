@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
@@ -39,7 +40,7 @@ class HomeCatalogueTest : AppTest() {
         assertEquals(3, items(main, R.id.rvRekomendasi))        // the out-of-stock recommendation is left out
         assertEquals(2, items(main, R.id.rvPromo))
         assertEquals(2, menu(main, R.id.layoutMenuHighlight).adapter!!.itemCount)  // the inactive menu is left out
-        assertEquals(1, menu(main, R.id.layoutMenuApotek).adapter!!.itemCount)
+        assertEquals(2, menu(main, R.id.layoutMenuApotek).adapter!!.itemCount)
         assertEquals(2, menu(main, R.id.layoutMenuKlinik).adapter!!.itemCount)
         assertEquals(5, menu(main, R.id.layoutMenuLab).adapter!!.itemCount)        // at most one row of five
         assertEquals("Hai, Sari", text(main, R.id.tv_user_name))
@@ -123,6 +124,31 @@ class HomeCatalogueTest : AppTest() {
         val detail = launch(next(products))
         waitFor("the screen") { text(detail, R.id.tvProductName) != "" }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(detail, R.id.tvProductName))
+    }
+
+    @Test
+    fun subCategoryMenuListsItsProductsAndTheirFilterOpens() {
+        val main = home(signedIn = true)
+        waitFor("the pharmacy menu") { (menu(main, R.id.layoutMenuApotek).adapter?.itemCount ?: 0) == 2 }
+        row(menu(main, R.id.layoutMenuApotek), 1).performClick()          // "Obat Demam", an ITEM_CAT_2 menu
+        val products = launch(next(main))
+        waitFor("the products") { items(products, R.id.rvAllProduct) == 1 }
+        assertEquals("Obat Demam", text(products, R.id.generic_toolbar_title))
+        products.findViewById<View>(R.id.layoutFilter).performClick()
+        assertEquals("Filter", text(launch(next(products)), R.id.generic_toolbar_title))
+    }
+
+    @Test
+    fun homeCartBadgeFollowsTheCart() {
+        signIn()
+        setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG), Triple(1002, 1, NEAR_MENTENG)))
+        val main = home(signedIn = true)
+        val badge = main.findViewById<TextView>(R.id.tv_cart_badge)
+        waitFor("the badge") { badge.text.toString() == "2" }
+        assertEquals(View.VISIBLE, badge.visibility)
+        setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))              // the seed's cart again
+        backTo(main)
+        waitFor("the badge") { badge.text.toString() == "1" }
     }
 
     @Test

@@ -86,6 +86,19 @@ class PharmacyTest : AppTest() {
     }
 
     @Test
+    fun aCityCategoryListsThePharmaciesInThatCity() {
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        waitFor("nearby outlets") { count(main, PR.id.rv_nearest_clinic) == 2 }
+        val categories = main.findViewById<RecyclerView>(PR.id.rv_list_category)
+        fun city() = (0 until count(main, PR.id.rv_list_category))
+            .firstOrNull { categories.scrollToPosition(it); text(row(categories, it), R.id.textCategory) == "JAKARTA PUSAT" }
+        waitFor("the cities nearby") { city() != null }
+        row(categories, city()!!).findViewById<View>(R.id.card_category).performClick()
+        waitFor("the city's pharmacies") { count(main, PR.id.rv_nearest_clinic) == 1 }
+        assertEquals("Apotek Menteng", text(row(main.findViewById(PR.id.rv_nearest_clinic), 0), PR.id.tv_clinic_name))
+    }
+
+    @Test
     fun pharmacyDetailShowsProductsByCategoryAndSubscribesThenUnsubscribes() {
         http("POST", CART, SEED_CART)
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))

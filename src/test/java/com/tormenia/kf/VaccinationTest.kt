@@ -425,7 +425,12 @@ class VaccinationTest : AppTest() {
         assertEquals(before, participants())
         form.inputNama.setText("Budi")
         form.btnSimpan.performClick()
-        waitFor("saved once complete") { participants() == before + 1 }
+        waitFor("saved once complete") { participants() == before + 1 && db.linform.childCount == 0 }
+
+        db.btnAddParticipant.performClick()                                    // a further participant, nothing typed
+        ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0)).btnSimpan.performClick()
+        repeat(30) { idle(); Thread.sleep(10) }                                // time for a save the app might send
+        assertEquals(before + 1, participants())
     }
 
     // ---- what the tests start from, made on the server as the app's earlier steps would ----

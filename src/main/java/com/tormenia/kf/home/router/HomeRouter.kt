@@ -156,15 +156,11 @@ class HomeRouter(
         }
     }
 
-    /**
-     * This opens the same screen as category 3 but under the keys "code" and "name" instead of
-     * "CCode" and "title".
-     */
     private fun navigateItemCategory2(categoryCode: String?, categoryName: String?) {
         activity?.apply {
             val extras = bundleOf(
-                "code" to categoryCode,
-                "name" to categoryName
+                "CCode" to categoryCode,
+                "title" to categoryName
             )
             Intent(this, AllProductActivity::class.java).run {
                 putExtras(extras)

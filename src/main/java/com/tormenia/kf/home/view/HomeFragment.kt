@@ -404,6 +404,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
         super.onResume()
         (activity as MainActivity).isRootNavigation(true)
         (activity as MainActivity).setShippingAddress()
+        (activity as MainActivity).followCart(binding.toolbar.tvCartBadge)
 
         loginViewModel.observeLoginStatus().observe(viewLifecycleOwner) { isLoggedIn ->
             isLoggedInGlobal = isLoggedIn

@@ -2,6 +2,7 @@ package com.tormenia.kf.view.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.navigation.NavOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -100,6 +101,13 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.FragmentLayoutProfile {
     /** Shows the bottom navigation on a tab's root screen and hides it deeper in a tab. */
     fun isRootNavigation(isRoot: Boolean) {
         if (isRoot) bottomNavigation.visible() else bottomNavigation.gone()
+    }
+
+    /** Home's toolbar badge (a new view each time the home tab shows) follows the cart, as the other screens' badges do. */
+    fun followCart(badge: TextView) {
+        removeObserver()
+        setCartBadge(badge, null)
+        getCart()
     }
 
     fun moveToHome() {

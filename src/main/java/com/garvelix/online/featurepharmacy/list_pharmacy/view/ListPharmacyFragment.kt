@@ -532,7 +532,7 @@ class ListPharmacyFragment : BaseFragment() {
 
                         // Category ids: 1 is nearby, 2 is lab, 3 is clinic, and 99 is the
                         // subscribed pharmacy that checkMember adds. Any other id is treated as a
-                        // city category and searched around that item's latLng.
+                        // city category and lists the pharmacies in that city, as a refresh does.
                         when (item.id) {
                             1 -> {
                                 pharmacyReservationViewModel.setListOutlet(item, item.latLng)
@@ -601,7 +601,7 @@ class ListPharmacyFragment : BaseFragment() {
                                 latLng = item.latLng
                                 hitPharmacyListNearbyInCityService = true
                                 collectionListPharmacy[item.name]?.clear()
-                                searchClinicByAddress(latLng)
+                                item.id?.let { pharmacyReservationViewModel.getPharmacyInCity(it) }
                             }
                         }
                     }

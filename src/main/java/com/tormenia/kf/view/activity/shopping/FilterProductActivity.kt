@@ -1,7 +1,6 @@
 package com.tormenia.kf.view.activity.shopping
 
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import com.garvelix.online.shared_modules.baseclass.BaseActivity
 import com.garvelix.online.shared_modules.extents.toast
 import com.tormenia.kf.databinding.ActivityFilterProductBinding
@@ -18,7 +17,7 @@ class FilterProductActivity : BaseActivity(), FilterView {
         super.onCreate(savedInstanceState)
         binding = ActivityFilterProductBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val toolbar = binding.toolbar as Toolbar
+        val toolbar = binding.toolbar.genericToolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener {

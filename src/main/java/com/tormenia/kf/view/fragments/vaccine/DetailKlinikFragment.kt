@@ -461,6 +461,20 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             val inputStatusPerkawinan = childLayout.findViewById<TextInputEditText>(R.id.inputStatusPerkawinan)
             val inputAddress = childLayout.findViewById<TextInputEditText>(R.id.inputAddress)
             btnSimpan = childLayout.findViewById<Button>(R.id.btnSimpan)
+            // A new form starts empty: nothing typed in it counts as filled, and saving waits for it.
+            isNikFilled = false
+            isNamaFilled = false
+            isEmailFilled = false
+            isNoHpFilled = false
+            isTempatLahirFilled = false
+            isTanggalLahirFilled = false
+            isAddressFilled = false
+            isGenderFilled = false
+            isMaritalFilled = false
+            isProvinceFilled = false
+            isCityFilled = false
+            isRelationshipFilled = false
+            checkValidation()
             val view_TanggalLahir = childLayout.findViewById<TextInputLayout>(R.id.view_tanggalLahir)
             val inputEmailLayout = childLayout.findViewById<TextInputLayout>(R.id.view_email)
             val radioWNI = childLayout.findViewById<RadioButton>(R.id.radioWNI)
