@@ -195,7 +195,7 @@ abstract class AppTest {
         val groups = checkout.requireView().findViewById<RecyclerView>(R.id.rv_clinic_checkout)
         waitFor("outlets") { groups.adapter?.itemCount == outlets }
         repeat(outlets) { i ->
-            row(groups, i).findViewById<View>(R.id.btn_delivery).performClick()
+            row(groups, i).findViewById<View>(R.id.btn_delivery).run { assertTrue(height > 0); performClick() }
             idle()
             val sheet = checkout.childFragmentManager.fragments.filterIsInstance<DialogBottomDeliveryService>().last()
             val couriers = sheet.requireView().findViewById<RecyclerView>(R.id.rvDeliveryService)

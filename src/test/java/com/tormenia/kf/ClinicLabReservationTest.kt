@@ -310,7 +310,7 @@ class ClinicLabReservationTest : AppTest() {
         waitFor("the methods") { groups.adapter?.itemCount ?: 0 > 0 }
         (0 until groups.adapter!!.itemCount).map { row(groups, it).findViewById<RecyclerView>(PayR.id.rv_payment_method) }
             .flatMap { list -> (0 until list.adapter!!.itemCount).map { row(list, it) } }
-            .first { text(it, PayR.id.tv_payment_method_type) == name }.findViewById<View>(PayR.id.constraint_item_content).performClick()
+            .first { text(it, PayR.id.tv_payment_method_type) == name }.findViewById<View>(PayR.id.constraint_item_content).run { assertTrue(height > 0); performClick() }
         return waitForScreen<PaymentFragment>(screen, PayR.id.fragment).requireView()
     }
 

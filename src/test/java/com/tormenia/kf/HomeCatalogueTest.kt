@@ -126,7 +126,7 @@ class HomeCatalogueTest : AppTest() {
         row(menu(main, R.id.layoutMenuApotek), 0).performClick()          // "Vitamin", an ITEM_CAT_1 menu
         val category = launch(next(main))
         waitFor("the screen") { items(category, R.id.rvItemInCategory2) == 1 && items(category, R.id.rvCategory2) == 1 }
-        row(category.findViewById(R.id.rvCategory2), 0).findViewById<View>(R.id.card_item_farmasi).performClick()
+        row(category.findViewById(R.id.rvCategory2), 0).findViewById<View>(R.id.card_item_farmasi).run { assertTrue(height > 0); performClick() }
 
         val subCategory = launch(next(category))
         waitFor("the screen") { items(subCategory, R.id.rvCategory2) == 1 }
