@@ -26,6 +26,8 @@ import routes_history as history
 CLN, A = "/ma-master-clinic/clinic/v1/clinic/", "/api/v1/"
 RB, RA, BK, BA = "reservation.backend.example", "reservation-api.example", "booking.example", "booking-api.example"
 STATUS_MSG = {"DRAFT": "Draf", "PAYMENT_STATE": "Menunggu Pembayaran", "SUCCESS": "Terjadwal", "FAILED": "Dibatalkan"}
+# a participant's status, as the app's StatusParticipantEnum names them
+PARTICIPANT_MSG = {"DRAFT": "Draf", "WAITING_FOR_ACTION": "Menunggu Tindakan", "CANCELED": "Dibatalkan"}
 
 
 def cs(r):
@@ -145,8 +147,8 @@ def sync(r, x):
         x["transactionDetail"].update(paymentStatus=pay, paymentStatusMessage=o["paymentStatusMessage"])
         x["status"] = {"SUCCESS": "SUCCESS", "FAILED": "FAILED"}.get(pay, "PAYMENT_STATE")
         for p in (p for p in x["participants"] if p["status"] not in ("ACTION_COMPLETED", "DOCUMENT_RESULT_READY")):
-            p["status"] = {"SUCCESS": "RESERVED", "FAILED": "CANCELLED"}.get(pay, "WAITING_PAYMENT")
-            p["statusMessage"] = STATUS_MSG[x["status"]]
+            p["status"] = {"SUCCESS": "WAITING_FOR_ACTION", "FAILED": "CANCELED"}.get(pay, "DRAFT")
+            p["statusMessage"] = PARTICIPANT_MSG[p["status"]]
         o["status"] = x["status"]
     return x
 

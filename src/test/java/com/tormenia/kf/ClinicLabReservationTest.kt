@@ -205,6 +205,8 @@ class ClinicLabReservationTest : AppTest() {
         val again = detail().window.decorView
         waitFor("the paid reservation") { text(again, R.id.tv_status_payment) == "Pembayaran Berhasil" }
         assertFalse(again.findViewById<View>(R.id.view_bottom).isShown)
+        // its participants now wait for the clinic's action
+        assertEquals("Menunggu Tindakan", text(row(again.findViewById(R.id.rv_participants), 0), R.id.tv_status))
     }
 
     /** The reservations' payment screen: each kind of method enables Pay now by its own rule and hands the method back. */
