@@ -6,6 +6,10 @@ import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.tormenia.kf.viewmodel.singleton.SingletonAddress
 import com.tormenia.kf.viewmodel.singleton.SingletonCart
 import com.tormenia.kf.viewmodel.singleton.SingletonCartTemp
+import com.tormenia.kf.viewmodel.singleton.SingletonNearbyOutlet
+import com.tormenia.kf.viewmodel.singleton.SingletonProfile
+import com.tormenia.kf.viewmodel.singleton.SingletonReservation
+import com.tormenia.kf.viewmodel.singleton.SingletonReward
 import com.tormenia.kf.viewmodel.singleton.SingletonVoucher
 import com.tormenia.kf.viewmodel.singleton.slidingup_product.SingletonSlidingUpProduct
 import com.tormenia.kf.viewmodel.singleton.slidingup_product.SlidingUpProductState
@@ -43,14 +47,16 @@ object BackendServer {
     }
 
     /**
-     * The app-wide singletons that the screens read (cart, address, vouchers, location) outlive a test in one JVM,
+     * The app-wide singletons that the screens read (cart, address, vouchers, location, the profile and points, nearby
+     * outlets, reservation choices, rewards) outlive a test in one JVM,
      * where a real start has a new process: their LiveData go back to "never set", and those that start with a
      * value get it back.
      */
     private fun freshSingletons() {
         val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
         val fields = listOf("mData", "mPendingData", "mVersion").map { LiveData::class.java.getDeclaredField(it).apply { isAccessible = true } }
-        listOf(SingletonCart, SingletonCartTemp, SingletonAddress, SingletonVoucher, SingletonLocation).forEach { holder ->
+        listOf(SingletonCart, SingletonCartTemp, SingletonAddress, SingletonVoucher, SingletonLocation, SingletonProfile,
+            SingletonNearbyOutlet, SingletonReservation, SingletonReward).forEach { holder ->
             holder.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }.forEach { f ->
                 val live = f.apply { isAccessible = true }.get(holder)
                 fields[0].set(live, notSet)

@@ -45,6 +45,8 @@ class HomeCatalogueTest : AppTest() {
     @Test
     fun homeShowsTheServersBannersMenusProductsAndTheUsersPoints() {
         val main = home(signedIn = true)
+        waitFor("the rest of home") { items(main, R.id.rvPromo) > 0 && listOf(R.id.layoutMenuApotek, R.id.layoutMenuKlinik).all {
+            menu(main, it).adapter != null } && listOf(R.id.tv_user_point, R.id.tv_vouchers_count).all { text(main, it).isNotEmpty() } }
         assertEquals(3, items(main, R.id.rvRekomendasi))        // the out-of-stock recommendation is left out
         assertEquals(2, items(main, R.id.rvPromo))
         assertEquals(2, menu(main, R.id.layoutMenuHighlight).adapter!!.itemCount)  // the inactive menu is left out

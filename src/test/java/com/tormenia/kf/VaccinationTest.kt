@@ -88,7 +88,7 @@ class VaccinationTest : AppTest() {
 
     @Test
     fun a1_consentMustBeTickedBeforeTheClinicList() {
-        val vaccine = start(VaccineActivity::class.java)
+        val vaccine = vaccineFromHome()
         val info = waitForScreen<VaccineInfoFragment>(vaccine)
         waitFor("info") { FragmentVaccineInfoBinding.bind(info.requireView()).rvInfo1.adapter != null }
         FragmentVaccineInfoBinding.bind(info.requireView()).btnPreOrder.performClick()
@@ -102,9 +102,7 @@ class VaccinationTest : AppTest() {
 
     @Test
     fun a2_preOrderWithAParticipantReachesTheServer() {
-        val main = start(MainActivity::class.java)
-        waitFor("banners") { main.findViewById<View>(R.id.heroBanner1).performClick(); shadowOf(main).peekNextStartedActivity() != null }
-        val vaccine = follow<VaccineActivity>(main)
+        val vaccine = vaccineFromHome()
         val info = waitForScreen<VaccineInfoFragment>(vaccine)
         waitFor("info") { FragmentVaccineInfoBinding.bind(info.requireView()).rvInfo1.adapter != null }
         FragmentVaccineInfoBinding.bind(info.requireView()).btnPreOrder.performClick()
@@ -446,7 +444,7 @@ class VaccinationTest : AppTest() {
 
     /** The clinic's pre-order page, opened by the list's own action with a clinic from the server (job 1 goes through the list itself). */
     private fun clinicDetail(): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
-        val vaccine = start(VaccineActivity::class.java)
+        val vaccine = vaccineFromHome()
         waitForScreen<VaccineInfoFragment>(vaccine)
         NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
         idle()
@@ -457,6 +455,13 @@ class VaccinationTest : AppTest() {
         val db = FragmentDetailKlinikBinding.bind(detail.requireView())
         waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
         return detail to db
+    }
+
+    /** The vaccination screen as the home's vaccination banner opens it, once home has loaded the member profile it reads. */
+    private fun vaccineFromHome(): VaccineActivity {
+        val main = start(MainActivity::class.java)
+        waitFor("banners") { main.findViewById<View>(R.id.heroBanner1).performClick(); shadowOf(main).peekNextStartedActivity() != null }
+        return follow(main)
     }
 
     // ---- what the tests start from, made on the server as the app's earlier steps would ----
