@@ -75,7 +75,6 @@ import com.tormenia.kf.BackendServer.sentCode
 import com.tormenia.kf.BackendServer.serverToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -266,8 +265,9 @@ class AccountTest : AppTest() {
         val revoked = storeServerLogin()
         post("oa-security/security/v1/auth/logout", revoked, "")
         profileTab()
-        waitFor("profile loaded with a refreshed token") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081234567890" }
-        assertNotEquals(revoked, storedToken())
+        waitFor("profile loaded with a refreshed token") {
+            SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081234567890" && storedToken() != revoked
+        }
         assertEquals(200, status("oa-security/security/v1/profile", storedToken()))
     }
 
