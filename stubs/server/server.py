@@ -429,6 +429,8 @@ def main():
         spec.loader.exec_module(module)
         ROUTES.extend(module.ROUTES)
     Handler.state = State(seed)
+    # A screen opens a dozen connections at once: a backlog of 5 (the default) drops some, which then wait 1 s to retry.
+    ThreadingHTTPServer.request_queue_size = 128
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("back end on http://127.0.0.1:%d (seed %s)" % (args.port, args.seed), flush=True)
     try:

@@ -105,7 +105,8 @@ class PharmacyTest : AppTest() {
     fun pharmacyDetailShowsProductsByCategoryAndSubscribesThenUnsubscribes() {
         http("POST", CART, SEED_CART)
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
-        waitFor("nearby outlets") { count(main, PR.id.rv_nearest_clinic) == 2 }
+        // the user's profile, which the home tab loads at the start, holds the subscriptions that the button reads
+        waitFor("nearby outlets and the profile") { count(main, PR.id.rv_nearest_clinic) == 2 && SingletonProfile.objProfileData().value != null }
         row(main.findViewById(PR.id.rv_nearest_clinic), 0).findViewById<View>(PR.id.card_pharmacy).performClick()
         val detail = follow<PharmacyActivity>(main)
         val header = detail.findViewById<View>(PR.id.detailPharmacyLayout)

@@ -68,6 +68,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 7: vaccination pre-order, slot booking, reschedule and questionnaires, against the back end. */
@@ -562,11 +563,17 @@ class VaccinationTest : AppTest() {
         form.inputStatusPerkawinan.setText("Kawin")
         form.ivMale.performClick()
         for ((field, name) in listOf(form.inputProvinsi to "Dki Jakarta", form.inputKota to "Jakarta Pusat")) {
-            waitFor("list of $name") { field.performClick(); shadowOf(event).peekNextStartedActivityForResult() != null }
-            val pick = shadowOf(event).nextStartedActivityForResult
-            val list = start(CustomSpinnerActivity::class.java, pick.intent)
-            val lr = VeActivityCustomSpinnerBinding.bind(content(list)).rvList
-            waitFor("rows of $name") { (lr.adapter?.itemCount ?: 0) > 0 }
+            // a list opened before the chosen province's cities arrive is the earlier one: it is left and opened again
+            lateinit var pick: ShadowActivity.IntentForResult
+            lateinit var list: Activity
+            lateinit var lr: RecyclerView
+            waitFor("a list with $name") {
+                field.performClick()
+                pick = shadowOf(event).nextStartedActivityForResult ?: return@waitFor false
+                list = start(CustomSpinnerActivity::class.java, pick.intent)
+                lr = VeActivityCustomSpinnerBinding.bind(content(list)).rvList
+                (0 until (lr.adapter?.itemCount ?: 0)).any { text(row(lr, it), EV.id.textTitle) == name }
+            }
             val at = (0 until lr.adapter!!.itemCount).first { text(row(lr, it), EV.id.textTitle) == name }
             row(lr, at).performClick()
             shadowOf(event).receiveResult(pick.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
