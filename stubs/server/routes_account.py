@@ -23,8 +23,6 @@ one costs its points and adds a voucher to the caller's vouchers.
 import re
 import secrets
 import sys
-from email.parser import BytesParser
-from email.policy import HTTP
 
 _main = sys.modules.get("__main__")
 # The server runs as __main__: its own ApiError class is the one its handler catches.
@@ -298,10 +296,7 @@ def picture_image(r):
 # ---- identity verification ----------------------------------------------------------------------
 def verification_photo(r):
     u = r.user()
-    msg = BytesParser(policy=HTTP).parsebytes(
-        b"Content-Type: " + r.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + (r.raw or b""))
-    part = next((p for p in msg.iter_parts() if p.get_param("name", header="content-disposition") == "pictureFile"),
-                None) if msg.is_multipart() else None
+    part = r.part("pictureFile")
     data = part.get_payload(decode=True) if part else None
     if not data or not (data.startswith(b"\xff\xd8") or data.startswith(b"\x89PNG")):
         raise fail(400, "Foto KTP tidak valid")

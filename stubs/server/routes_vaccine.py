@@ -10,8 +10,6 @@ running __main__ module.
 import copy
 import re
 import time
-from email.parser import BytesParser
-from email.policy import HTTP
 import server
 
 MCR = "/ma-master-covid-reservation/"
@@ -252,10 +250,8 @@ def clinics_nearby(r):
 def upload_ktp(r):
     """Keeps the ID-card photo (multipart part "picture-file") for its owner; ektpUrl serves it."""
     uid = r.user()["profile"]["id"]
-    msg = BytesParser(policy=HTTP).parsebytes(
-        b"Content-Type: " + r.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + (r.raw or b""))
-    data = next((p.get_payload(decode=True) for p in msg.iter_parts()
-                 if p.get_param("name", header="content-disposition") == "picture-file"), None) if msg.is_multipart() else None
+    part = r.part("picture-file")
+    data = part.get_payload(decode=True) if part else None
     if not data:
         return err(400, "Foto KTP tidak ada")
     key = "ktp-%d.jpg" % r.state.new_id()

@@ -24,6 +24,8 @@ for a number not yet verified (a seed user's "pendingPassword") is refused with 
 app's login answers with the activation OTP; a wrong password or an unknown number with invalid_credentials.
 """
 import argparse, fnmatch, glob, importlib.util, json, math, os, re, secrets, threading, time
+from email.parser import BytesParser
+from email.policy import HTTP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 import sys
@@ -144,6 +146,13 @@ class Req:
         elif self.raw:
             out.update({k: v[0] for k, v in parse_qs(self.raw.decode()).items()})
         return out
+
+    def part(self, name):
+        """The multipart form's part [name] (get_payload(decode=True) gives its bytes), or None."""
+        msg = BytesParser(policy=HTTP).parsebytes(
+            b"Content-Type: " + self.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + (self.raw or b""))
+        return next((p for p in msg.iter_parts() if p.get_param("name", header="content-disposition") == name),
+                    None) if msg.is_multipart() else None
 
     def bearer(self):
         auth = self.headers.get("Authorization") or ""

@@ -199,7 +199,7 @@ class ClinicLabReservationTest : AppTest() {
         val waiting = waitForScreen<WaitingPaymentVAFragment>(payment, PayR.id.fragment).requireView()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(text(waiting, PayR.id.tvPaymentTimeCountdown).matches(Regex("2[0-3] : \\d\\d : \\d\\d")))
-        val order = JSONObject(http("GET", "/ma-master-user/user/v1/user/myorder/by-id/$trx")).getJSONObject("result").getJSONObject("payment")
+        val order = order(token, trx).getJSONObject("payment")
         BackendServer.post("ma-trx-payment/payment/v1/payment/va-transfer", null, """{"va": "${order.getString("va")}", "amount": ${order.getInt("amount")}}""")
 
         val again = detail().window.decorView
