@@ -207,6 +207,7 @@ open class AppActivity: BaseActivity(), SharedPreferences.OnSharedPreferenceChan
             // Removes only the observers owned by this activity.
             cartViewModel.observeCartData()?.removeObservers(this)
             cartViewModel.observeCartCount()?.removeObservers(this)
+            cartViewModel.observeIsProcessPost()?.removeObservers(this)
         }
 
         if (::addressViewModel.isInitialized) {
