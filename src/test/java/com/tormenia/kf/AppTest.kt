@@ -54,6 +54,8 @@ abstract class AppTest {
 
         const val CART = "ma-trx-brobat/berobat/v1/cart"
         const val NEAR_MENTENG = "-6.1905,106.838"          // outlet 2001
+        /** A phone's screen, for the tests that check what a user can see and reach: `@Config(qualifiers = PHONE)`. */
+        const val PHONE = "w411dp-h891dp-xxhdpi"
     }
 
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -148,6 +150,30 @@ abstract class AppTest {
             else -> emptyList()
         }
         return find(activity.window.decorView).lastOrNull()?.text?.toString()
+    }
+
+    /**
+     * A user sees each of [ids] on [activity]'s window at the screen's size, or scrolls to it: the window is laid out
+     * as a frame would, each view is asked onto the screen as focus would ask (scroll containers scroll to it), and it
+     * must then stand, with room, inside the screen.
+     */
+    protected fun assertReachable(activity: Activity, vararg ids: Int) {
+        val screen = android.graphics.Rect(0, 0, activity.resources.displayMetrics.widthPixels, activity.resources.displayMetrics.heightPixels)
+        val decor = activity.window.decorView
+        fun layOut() {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(screen.width(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.height(), View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, screen.width(), screen.height())
+        }
+        layOut()
+        ids.forEach { id ->
+            val name = activity.resources.getResourceEntryName(id)
+            val view = decor.findViewById<View>(id) ?: error("no view $name")
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            layOut()
+            val seen = android.graphics.Rect()
+            assertTrue("$name is not on the screen", view.isShown && view.getGlobalVisibleRect(seen) && screen.contains(seen) && !seen.isEmpty)
+        }
     }
 
     protected fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()
