@@ -535,8 +535,8 @@ def certificate(r):
     for x in cs(r)["res"].values():
         for p in x["participants"]:
             if str(p["id"]) == r.q("reservationDetailId") and x["_user"] == uid:
-                if sync(r, x)["status"] != "SUCCESS":
-                    return 200, {"result": None, "responseData": {"responseCode": 400, "responseMsg": "Belum dibayar"}}
+                if p["status"] != "DOCUMENT_RESULT_READY":  # paid, tested and its result issued (issue_result)
+                    return 200, {"result": None, "responseData": {"responseCode": 400, "responseMsg": "Hasil tes belum tersedia"}}
                 return 200, {"result": "https://certificates.example/covid/%d.pdf" % p["id"],
                              "responseData": {"responseCode": 200, "responseMsg": "OK"}}
     return None  # not a covid-test participant: the vaccine part's certificate route answers

@@ -19,7 +19,7 @@ Handlers return (status, body); a missing user token makes r.user() answer 401.
 """
 import copy
 import random
-from datetime import datetime, timedelta
+from datetime import datetime, timedelta, timezone
 import server
 
 BRO, USR, LOG = server.BRO, server.USR, "/ma-trx-logistic/logistic/v1/"
@@ -82,11 +82,11 @@ def orders_paging(r):
     return 200, server.envelope([public(o) for o in items], meta=meta)
 
 
-def own_order(r, key):
-    me = uid(r)
+def own_order(r, key, anyone=False):
+    me = None if anyone else uid(r)  # anyone: the pharmacy's routes
     hs(r)
     for o in r.state.orders.values():
-        if o.get("owner") == me and key in (str(o.get("id")), o.get("transactionId"),
+        if me in (None, o.get("owner")) and key in (str(o.get("id")), o.get("transactionId"),
                                              str((o.get("payment") or {}).get("orderId"))):
             return o
     return None
@@ -98,8 +98,49 @@ def order_completed(r):
         return not_found("Order not found")
     if o.get("status") != "SHIPPING_STATE" or o.get("shippingStatus") != "PROCESS":
         return 200, server.envelope(False, 400, "Order cannot be completed in status %s" % o.get("status"))
-    o.update(status="SUCCESS", statusMessage="Selesai", shippingStatus="DELIVERED", completedOn=server.now())
+    done(o)
     return 200, server.envelope(True)
+
+
+def done(o):
+    o.update(status="SUCCESS", statusMessage="Selesai", shippingStatus="DELIVERED", completedOn=server.now())
+
+
+def ship(r):
+    """The pharmacy hands a paid delivery order to its courier (the tests act as it): {cnote} (JNE's airway bill or
+    GoSend's booking) and GoSend's driverName, driverPhone, vehicleNumber, as the tracking screens read them."""
+    o, body = own_order(r, r.match["id"], anyone=True), r.json() or {}
+    s = (o or {}).get("shipping") or {}
+    if o is None or (o["status"], o["paymentStatus"]) != ("PAYMENT_STATE", "SUCCESS") or s.get("method") not in ("JNE", "GOSEND") \
+            or not body.get("cnote"):
+        return 400, server.envelope(None, 400, "No paid delivery order or no cnote")
+    s["cnote"] = body["cnote"]
+    o.update(status="SHIPPING_STATE", statusMessage="Dikirim", shippingStatus="PROCESS", shippingStatusMessage="Dalam pengiriman")
+    t = hs(r)["tracking"]
+    if s["method"] == "GOSEND":
+        t.setdefault("gosend", {})[o["transactionId"]] = dict({k: body.get(k) for k in ("driverName", "driverPhone", "vehicleNumber")},
+            orderNo=body["cnote"], bookingType=s.get("service"), status="out_for_delivery", liveTrackingUrl="https://tracking.example/" + body["cnote"])
+    else:
+        t.setdefault("jne", {})[body["cnote"]] = {"cnote": {"cnote_no": body["cnote"], "pod_status": "ON PROCESS"}, "detail": [],
+            "history": [{"date": datetime.now().strftime("%d-%m-%Y %H:%M"), "desc": "Paket diterima agen JNE"}]}
+    return 200, server.envelope(public(o))
+
+
+def pick_up(r):
+    """The outlet records a self pickup by the code the customer shows (the tests act as it): {outletId, pickupCode}.
+    Answers the data of the PICK_UP_STATUS push that tells the app (the tests hand it over as Firebase would)."""
+    body, st = r.json() or {}, r.state
+    hs(r)
+    o = next((o for o in st.orders.values() if o.get("paymentStatus") == "SUCCESS" and o["status"] != "SUCCESS" and body.get("pickupCode")
+              and (o.get("shipping") or {}).get("service") == "OUTLET" and o["shipping"].get("pickupCode") == body["pickupCode"]
+              and str(o["shipping"].get("outletOrigin")) == str(body.get("outletId"))), None)
+    if o is None:
+        return 400, server.envelope(None, 400, "Kode pengambilan tidak berlaku di apotek ini")
+    done(o)
+    outlet = st.outlets[o["shipping"]["outletOrigin"]]
+    return 200, server.envelope({"transactionId": o["transactionId"], "transactionStatus": o["status"], "outletName": outlet["name"],
+                                 "timePickedUp": datetime.now(timezone.utc).strftime("%Y-%m-%dT%H:%M:%S.000Z"), "outletOrigin": str(outlet["outletId"]),
+                                 "outletAddress": "%(street)s, %(city)s" % outlet["address"]})
 
 
 def pickup_code(r):
@@ -248,6 +289,8 @@ ROUTES = [
     ("GET", "*", USR + r"user/myorder/reservation", reservations),
     ("POST", "*", BRO + r"order/(?P<id>[^/]+)/completed", order_completed),
     ("GET", "*", BRO + r"order/(?P<id>[^/]+)/pickup-code", pickup_code),
+    ("POST", "*", BRO + r"order/(?P<id>[^/]+)/ship", ship),
+    ("POST", "*", BRO + "order/pick-up", pick_up),
     ("GET", "*", LOG + r"tracking/jne/(?P<cnote>[^/]+)", tracking_jne),
     ("GET", "*", LOG + r"tracking/gosend/(?P<trx>[^/]+)", tracking_gosend),
     ("GET", "reservation.example", r"/api/v1/reservation/get-details", reservation_detail),

@@ -87,7 +87,7 @@ class CovidTestReservationTest : AppTest() {
     }
 
     @Test
-    fun paidReservationFromHistoryShowsDetailInvoiceAndCertificate() {
+    fun testedParticipantFromHistoryShowsDetailAndInvoiceButNoCertificateBeforeItsResult() {
         val (rid, pid) = paidReservation("Rina Kusuma")
         call("reservation-api.example", "/api/v1/reservation/participant/complete?reservation_detail_id=$pid", "POST", "")
         // the history list's row as HistoryReservationFragment maps it and routes a paid one
@@ -101,11 +101,11 @@ class CovidTestReservationTest : AppTest() {
         waitFor("the reservation") { text(detail, CT.id.name_participants) == "Rina Kusuma" }
         assertTrue(detail.findViewById<View>(CT.id.card_certificate_vaccination).isShown)   // the test is done
 
+        // its result is not issued yet: no certificate, the screen says why
         detail.findViewById<View>(CT.id.card_certificate_vaccination).performClick()
-        waitFor("the certificate") { shadowOf(activity).peekNextStartedActivity() != null }
-        val pdf = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, pdf.action)
-        assertEquals("https://certificates.example/covid/$pid.pdf", pdf.dataString)
+        waitFor("the refusal") { snackbar(activity) != null }
+        assertEquals("Hasil tes belum tersedia", snackbar(activity))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
 
         detail.findViewById<View>(CT.id.tv_invoice_number).performClick()
         waitForScreen<DetailsInvoiceFragment>(activity)

@@ -12,16 +12,17 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.ncorti.slidetoact.SlideToActView
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
+import com.tormenia.kf.firebase.FirebaseMessagingServiceKF
 import com.tormenia.kf.model.profile.Address
 import com.tormenia.kf.upds.fragment.UpdsFormFragment
 import com.tormenia.kf.view.activity.MainActivity
@@ -38,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -79,8 +81,11 @@ class OrderHistoryTest : AppTest() {
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rvProductOrder).adapter!!.itemCount)
     }
 
+    /** The pharmacy hands the paid GoSend order to its driver: the customer tracks it and confirms it received. */
     @Test
     fun deliveredOrderIsTrackedAndConfirmedReceived() {
+        http("POST", "/ma-trx-brobat/berobat/v1/order/TRX-7001/ship",
+            """{"cnote":"GK-7001","driverName":"Andi Wijaya","driverPhone":"081211112222","vehicleNumber":"B 5678 KLM"}""")
         val main = historyTab()
         row(main.findViewById(R.id.rvHistory), 0).findViewById<View>(R.id.btn_goto_detail).performClick()
         val detail = launch(shadowOf(main).nextStartedActivity)
@@ -88,8 +93,8 @@ class OrderHistoryTest : AppTest() {
         detail.findViewById<View>(R.id.btnTrackOrder).performClick()
         val tracking = launch(shadowOf(detail).nextStartedActivity)
         assertTrue(tracking is TrackingGoSendActivity)
-        waitFor("the screen") { text(tracking.window.decorView, R.id.nama_pengemudi) == "Budi Santoso" }
-        assertEquals("B 1234 XYZ", text(tracking.window.decorView, R.id.plat_nomor))
+        waitFor("the screen") { text(tracking.window.decorView, R.id.nama_pengemudi) == "Andi Wijaya" }
+        assertEquals(listOf("B 5678 KLM", "081211112222"), listOf(R.id.plat_nomor, R.id.no_telepon).map { text(tracking.window.decorView, it) })
 
         detail.findViewById<View>(R.id.btnOrderAction).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,7 +104,7 @@ class OrderHistoryTest : AppTest() {
     }
 
     @Test
-    fun selfPickupShowsTheCodeTheServerIssued() {
+    fun selfPickupEndsByTheCodeTheServerIssued() {
         val main = historyTab()
         row(main.findViewById(R.id.rvHistory), 1).findViewById<View>(R.id.btn_goto_detail).performClick()
         val detail = launch(shadowOf(main).nextStartedActivity)
@@ -112,11 +117,14 @@ class OrderHistoryTest : AppTest() {
             .joinToString("") { text(detail.window.decorView, it) }
         assertEquals(order("TRX-7002").getJSONObject("shipping").getString("pickupCode"), shown)
 
-        // The pharmacy's confirmation arrives as the notification's local broadcast.
-        LocalBroadcastManager.getInstance(detail).sendBroadcast(Intent("self_pickup"))
+        // The outlet records the pick-up by the code shown; its push reaches the app as Firebase hands it over.
+        val push = JSONObject(http("POST", "/ma-trx-brobat/berobat/v1/order/pick-up", """{"outletId":2001,"pickupCode":"$shown"}""")).getJSONObject("result")
+        Robolectric.buildService(FirebaseMessagingServiceKF::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1",
+            "gcm.n.click_action" to "PICK_UP_STATUS", *push.keys().asSequence().map { it to push.getString(it) }.toList().toTypedArray())))
         shadowOf(Looper.getMainLooper()).idle()
         val host = (detail as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_history_detail) as NavHostFragment
-        assertTrue(host.childFragmentManager.fragments.any { it is SuccessPickupDialogFragment })
+        val done = host.childFragmentManager.fragments.filterIsInstance<SuccessPickupDialogFragment>().single()
+        assertEquals(listOf("TRX-7002", "SUCCESS"), listOf(text(done.requireView(), R.id.tv_pickedup_no_invoice), order("TRX-7002").getString("status")))
     }
 
     @Test
