@@ -13,7 +13,7 @@ Promotions: "promotionConfigs" are the categories, "promotionCatalog" the promot
 details). Claiming a promotion adds a voucher made from it to the user's vouchers, once per user.
 Vouchers (the user's "vouchers", seed.json) are selected / unselected for checkout; a validated
 select checks the voucher's minimumAmount against the chosen cart lines; selecting one clears the
-other in-use voucher of the same category.
+other in-use voucher of the same category. A voucher that an order used (usedBy) is neither listed nor selected again.
 """
 import copy
 import sys
@@ -207,7 +207,7 @@ def promotion_configs(r):
 def vouchers(r):
     show_in_use = (r.q("show-in-use", "false")).lower() == "true"
     code = (r.q("code") or "").strip().lower()
-    found = [v for v in r.user()["vouchers"] if (show_in_use or not v.get("inUse"))
+    found = [v for v in r.user()["vouchers"] if (show_in_use or not v.get("inUse")) and not v.get("usedBy")
              and (not code or code in v["code"].lower() or code in (v.get("displayName") or "").lower())]
     return 200, envelope(found, 200 if found else 204, "OK" if found else "No voucher")
 
@@ -246,6 +246,8 @@ def select(r):
     user, voucher = r.user(), _voucher(r)
     if voucher.get("endDate") and voucher["endDate"] < now()[:10]:
         return 200, envelope(None, 400, "Voucher sudah kedaluwarsa")  # refusals come in the envelope, as the app reads them
+    if voucher.get("usedBy"):  # an order has used it
+        return 200, envelope(None, 400, "Voucher sudah digunakan")
     body = r.json() if r.method == "POST" else None
     if body:
         ids = {int(i) for i in body.get("cartDetailId") or []}

@@ -166,7 +166,8 @@ def checkout_batch(r):
     amount = sum(i["customerPrice"] * i["quantity"] for i in items)
     ship_cost = int(sum(s["cost"] for s in shipping))
     fee = st.seed.get("serviceFee", 0) if lines[0]["prescriptionId"] is None else 0  # the prescription checkout shows none
-    discount = voucher_value(user, amount, validated_shipping(st, user, lines))
+    validated = validated_shipping(st, user, lines)
+    discount = voucher_value(user, amount, validated)
     total = max(0, amount + ship_cost + fee - discount)
     trx, oid = "TRX%d%05d" % (time.time(), st.new_id()), st.new_id()
     order = {"id": oid, "transactionId": trx, "orderType": "SALES", "note": body.get("note"), "status": "CHECKOUT_STATE",
@@ -182,9 +183,10 @@ def checkout_batch(r):
     user.setdefault("orders", []).insert(0, trx)
     for l in lines:
         user["cart"].remove(l)
-    for v in user["vouchers"]:
-        if v.get("inUse"):
-            v["inUse"], v["usedBy"] = False, trx
+    for v in [v for v in user["vouchers"] if v.get("inUse")]:
+        if voucher_value({"vouchers": [v]}, amount, validated):  # it took something off this order: used, not again
+            v["usedBy"] = trx
+        v["inUse"] = False
     return 200, envelope({"transactionId": trx, "orderIds": [trx], "expiryDate": order["payment"]["validUntil"],
                           "callbackUrl": order["payment"]["landingPage"]})
 
@@ -230,9 +232,9 @@ def landing(r):
     o = orders(r.state).get(r.match["trx"])
     if o is None:
         raise fail(404, "Unknown transaction")
-    return 200, {"transactionId": o["transactionId"], "amount": o["payment"]["amount"],
-                 "pay": GATEWAY + "user-confirm?transactionId=%s&result=SUCCESS" % o["transactionId"],
-                 "cancel": GATEWAY + "user-confirm?transactionId=%s&result=FAILED" % o["transactionId"]}
+    link = GATEWAY + "user-confirm?transactionId=%s&result=" % o["transactionId"]
+    return 200, ("<!DOCTYPE html><html><body><p>%s: Rp%s</p><a href=\"%sSUCCESS\">Bayar</a> <a href=\"%sFAILED\">Batal</a>"
+                 "</body></html>" % (o["transactionId"], o["payment"]["amount"], link, link)).encode(), "text/html; charset=utf-8"
 
 
 def user_confirm(r):
@@ -246,7 +248,8 @@ def user_confirm(r):
     expire(o)
     if o["paymentStatus"] == "PENDING":
         settle(o, result)
-    return 200, envelope({"transactionId": o["transactionId"], "paymentStatus": o["paymentStatus"]})
+    # the confirmation page: the app's payment screen reads its body's text (document.body.innerText) as the order's id
+    return 200, ("<!DOCTYPE html><html><body>%s</body></html>" % o["transactionId"]).encode(), "text/html; charset=utf-8"
 
 
 def va_transfer(r):

@@ -14,7 +14,7 @@ Routing: ROUTES is a table of (method, host glob, path regex) -> handler. The co
 under several placeholder hosts (services.example, services.backend.example, services.shop.example, ...),
 so services with their own path prefix (/ma-trx-brobat/berobat/v1/ ...) match any host ("*"); services
 known only by host (master-promotion.*) match by host. A handler gets a Req and returns (status, body),
-or None to leave the request to the next matching route (one path that two parts serve), or raises ApiError. Add an endpoint: write a handler, add one ROUTES row. Each part of the app may keep its
+(status, bytes, content type) for a page, or None to leave the request to the next matching route (one path that two parts serve), or raises ApiError. Add an endpoint: write a handler, add one ROUTES row. Each part of the app may keep its
 endpoints in routes_<part>.py beside this file (a ROUTES list, helpers from `import server`) and its seed
 data in seed_<part>.json (top-level keys added to the seed); both are loaded at start.
 
@@ -208,7 +208,7 @@ def user_point(r):
 
 def vouchers(r):
     show_in_use = (r.q("show-in-use", "false")).lower() == "true"
-    found = [v for v in r.user()["vouchers"] if show_in_use or not v.get("inUse")]
+    found = [v for v in r.user()["vouchers"] if (show_in_use or not v.get("inUse")) and not v.get("usedBy")]
     return 200, envelope(found, 200 if found else 204, "OK" if found else "No voucher")
 
 
@@ -237,10 +237,10 @@ def cart_item(st, line):
 def cart_body(r, user, mode):
     st = r.state
     lines = [l for l in user["cart"] if (l["prescriptionId"] is None) == (mode in REGULAR)
-             and (mode in REGULAR or l["mode"] == mode)]
-    if mode == "SUBSCRIBED_PHARMACY":  # only the subscribed pharmacy's lines (outletId header), as put in this mode
+             and (mode in REGULAR or l["mode"] == mode) and subscribed(l, mode)]
+    if mode == "SUBSCRIBED_PHARMACY":  # only the subscribed pharmacy's lines (outletId header)
         head = r.headers.get("outletId")
-        lines = [l for l in lines if l.get("subscribed") and (not head or str(l["outletId"]) == head)]
+        lines = [l for l in lines if not head or str(l["outletId"]) == head]
     if not lines:
         return 200, envelope(None, 204, "Cart is empty")
     items = [cart_item(st, l) for l in lines]
@@ -248,6 +248,11 @@ def cart_body(r, user, mode):
     fee = st.seed.get("serviceFee", 0) if mode in REGULAR else 0  # prescriptions carry no service fee
     return 200, envelope({"id": "cart-%s" % user["profile"]["id"], "items": items, "updatedOn": max(l["updatedOn"] for l in lines),
                           "serviceFee": fee, "totalPrice": total, "value": total + fee})
+
+
+def subscribed(line, mode):
+    """The subscribed pharmacy's cart keeps the lines put in that mode, the other carts the rest: each its own."""
+    return bool(line.get("subscribed")) == (mode == "SUBSCRIBED_PHARMACY")
 
 
 def get_cart(r):
@@ -272,7 +277,7 @@ def change_cart(r):
         if qty > p["stock"] or (p.get("allowedMaximum") and qty > p["allowedMaximum"]):
             raise fail(400, "Stok %s tidak cukup" % p["name"])
         at = outlet or nearest_outlet(st, r.q("coord"), p.get("outlets"))  # the nearest outlet that stocks it
-        line = next((l for l in user["cart"] if l["id"] == int(pid) and l["prescriptionId"] is None), None)
+        line = next((l for l in user["cart"] if l["id"] == int(pid) and l["prescriptionId"] is None and subscribed(l, mode)), None)
         if qty <= 0:
             if line:
                 user["cart"].remove(line)
@@ -396,7 +401,7 @@ class Handler(BaseHTTPRequestHandler):
         host, _, rest = parts.path.lstrip("/").partition("/")
         path = "/" + rest
         body = self.rfile.read(int(self.headers.get("Content-Length") or 0)) or None
-        status, out = 404, envelope(None, 404, "No route for %s %s%s" % (self.command, host, path))
+        status, out, kind = 404, envelope(None, 404, "No route for %s %s%s" % (self.command, host, path)), []
         for method, host_glob, pattern, fn in ROUTES:
             m = re.fullmatch(pattern, path)
             if m and method == self.command and fnmatch.fnmatch(host, host_glob):
@@ -407,13 +412,13 @@ class Handler(BaseHTTPRequestHandler):
                         res = fn(req)
                     if res is None:
                         continue  # not this part's: the next route of the same path answers
-                    status, out = res
+                    status, out, *kind = res
                 except ApiError as e:
                     status, out = e.status, e.body
                 break
         data = out if isinstance(out, bytes) else json.dumps(out).encode()  # bytes: a stored file, as uploaded
         self.send_response(status)
-        self.send_header("Content-Type", "application/octet-stream" if isinstance(out, bytes) else "application/json; charset=utf-8")
+        self.send_header("Content-Type", kind[0] if kind else "application/octet-stream" if isinstance(out, bytes) else "application/json; charset=utf-8")
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)

@@ -247,6 +247,7 @@ class AddressPromotionTest : AppTest() {
         assertEquals(false, first.getBoolean("readStatus"))
         laidOut(list).getChildAt(0).performClick()
         waitFor("read on the server") { notifications(token).getJSONObject(0).getBoolean("readStatus") }
+        waitFor("shown as read") { laidOut(list).getChildAt(0)?.findViewById<View>(NotificationR.id.container)?.background == null }
         assertEquals(first.getString("title"), list.getChildAt(0).findViewById<TextView>(NotificationR.id.tvNotificationTitle).text.toString())
     }
 
@@ -305,6 +306,27 @@ class AddressPromotionTest : AppTest() {
         val promo = toggleVoucher(shop, "Diskon 10%", back = false)
         waitFor("the refusal") { "Minimum transaksi voucher ini belum terpenuhi" in shown(promo.window.decorView) }
         assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
+    }
+
+    /** A voucher that paid for part of an order is not offered at the next checkout, and selecting it is refused. */
+    @Test
+    fun aUsedVoucherIsNeitherOfferedNorAcceptedAgain() {
+        val token = logIn()
+        val code = JSONObject(call("GET", "health/v1/voucher/702/get-voucher", token, null).second)     // this test's own voucher
+            .getJSONObject("result").getString("voucherCode")
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))       // 5 x 12000: above its minimum of 50000
+        try {
+            val (shop, checkout) = checkout(cart(), 1)
+            toggleVoucher(shop, "Hemat Obat Rp10.000")
+            assertEquals(10000, pay(shop, checkout, 0, "BCA_VA").getInt("voucherPaymentValue"))
+
+            setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))
+            val (_, list) = myVouchers(checkout(cart(), 1).first)
+            assertTrue((0 until list.adapter!!.itemCount).none { text(row(list, it), PromoR.id.tv_promo_name) == "Hemat Obat Rp10.000" })
+            assertEquals(400, get("health/v1/voucher/$code/select", token).getJSONObject("responseData").getInt("responseCode"))
+        } finally {
+            setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))
+        }
     }
 
     @Test

@@ -254,12 +254,7 @@ abstract class AppTest {
 
     /** Opens the voucher screen from [shop]'s checkout and taps the voucher [name]; (back) returns to the checkout. */
     protected fun toggleVoucher(shop: AppCompatActivity, name: String, back: Boolean = true): AppCompatActivity {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the checkout takes one tap a second
-        shop.findViewById<View>(R.id.background_voucher).performClick()
-        val promo = follow<AppCompatActivity>(shop)
-        val list = waitForScreen<UsePromoFragment>(promo, PromoR.id.container_fragment_promotion).requireView()
-            .findViewById<RecyclerView>(PromoR.id.rv_my_vouchers)
-        waitFor("my vouchers") { list.adapter?.itemCount ?: 0 > 0 }
+        val (promo, list) = myVouchers(shop)
         val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), PromoR.id.tv_promo_name) == name }
         val wasUsed = row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown
         row(list, pos).performClick()
@@ -270,6 +265,17 @@ abstract class AppTest {
             backTo(shop)
         }
         return promo
+    }
+
+    /** The voucher screen opened from [shop]'s checkout, and its list of the user's vouchers, loaded. */
+    protected fun myVouchers(shop: AppCompatActivity): Pair<AppCompatActivity, RecyclerView> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the checkout takes one tap a second
+        shop.findViewById<View>(R.id.background_voucher).performClick()
+        val promo = follow<AppCompatActivity>(shop)
+        val list = waitForScreen<UsePromoFragment>(promo, PromoR.id.container_fragment_promotion).requireView()
+            .findViewById<RecyclerView>(PromoR.id.rv_my_vouchers)
+        waitFor("my vouchers") { list.adapter?.itemCount ?: 0 > 0 }
+        return promo to list
     }
 
     protected fun cartLines(token: String): JSONArray =

@@ -1,6 +1,7 @@
 package com.tormenia.kf
 
 import android.content.Intent
+import android.text.Html
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -92,7 +93,7 @@ class CartCheckoutTest : AppTest() {
         val add = product.findViewById<CustomButtonItem>(R.id.containerPlusminusButton).btnAddToCart
         waitFor("the product") { text(product.window.decorView, R.id.tvProductName).isNotEmpty() }
         add.performClick()
-        waitFor("the line on the server") { (0 until cartLines(token).length()).any { cartLines(token).getJSONObject(it).getInt("id") == 1002 } }
+        waitFor("the line on the server") { get("$CART?cart-mode=SUBSCRIBED_PHARMACY", token).optJSONObject("result") != null }
         product.findViewById<View>(R.id.btnCart).performClick()
         val shop = follow<AppCompatActivity>(product)
         val cart = waitForScreen<CartSubscribedOutletFragment>(shop, R.id.fragment_ecommerce)
@@ -152,14 +153,14 @@ class CartCheckoutTest : AppTest() {
             assertEquals(landing, shadowOf(web).lastLoadedUrl)
 
             // The gateway's page and its link, as the WebView would follow them; then its bridge reads the page.
-            val page = get(landing.substringAfter("https://payments.example/"), token)
-            val link = page.getString(if (result == "FAILED") "cancel" else "pay").let {
+            val page = call("GET", landing.substringAfter("https://payments.example/"), token, null).second
+            val link = Regex("href=\"([^\"]+)\"").findAll(page).map { it.groupValues[1] }.toList()[if (result == "FAILED") 1 else 0].let {
                 if (result == "PENDING") it.replace("result=SUCCESS", "result=PENDING") else it }
             assertEquals(400, call("GET", link.substringAfter("https://payments.example/").substringBefore("&result="), null, null).first)  // no result given: nothing settles
-            val confirm = JSONObject(call("GET", link.substringAfter("https://payments.example/"), null, null).second)
+            val confirm = call("GET", link.substringAfter("https://payments.example/"), null, null).second
             shadowOf(web).webViewClient.onPageFinished(web, link)
-            (shadowOf(web).getJavascriptInterface("HTMLOUT") as HtmlContentInterface)
-                .showHtmlContent(confirm.getJSONObject("result").getString("transactionId"))
+            (shadowOf(web).getJavascriptInterface("HTMLOUT") as HtmlContentInterface)   // its body's text, as the bridge is given it
+                .showHtmlContent(Html.fromHtml(confirm, Html.FROM_HTML_MODE_LEGACY).toString().trim())
             waitFor("the $result screen") { shadowOf(payment).nextStartedActivity?.component?.className == screen.name }
             assertEquals(result, order(token, order.getString("transactionId")).getString("paymentStatus"))
         }

@@ -136,7 +136,8 @@ class PharmacyTest : AppTest() {
         waitFor("the pharmacy unsubscribed") { !tabs.isShown }
         assertEquals(emptyList<Int>(), favourites())
         assertEquals(204, JSONObject(http("GET", CART)).getJSONObject("responseData").getInt("responseCode"))
-        http("POST", CART, SEED_CART)                                       // the seed cart again, for the other tests
+        val regular = cartLines(token)                                      // the regular cart keeps its own line
+        assertEquals(listOf(1001 to 2), List(regular.length()) { regular.getJSONObject(it).run { getInt("id") to getInt("quantity") } })
     }
 
     @Test

@@ -73,7 +73,8 @@ class ListNotificationFragment : Fragment(), NotificationAdapter.OnItemClicked {
     private fun observeSetReadNotification() {
         launchWhenStarted {
             viewModel.setReadResult.collect { result ->
-
+                // read on the server: the list is loaded again, so the row shows as read
+                if (result) viewModel.findAllNotifications()
             }
         }
     }
