@@ -308,27 +308,6 @@ class AddressPromotionTest : AppTest() {
         assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
     }
 
-    /** A voucher that paid for part of an order is not offered at the next checkout, and selecting it is refused. */
-    @Test
-    fun aUsedVoucherIsNeitherOfferedNorAcceptedAgain() {
-        val token = logIn()
-        val code = JSONObject(call("GET", "health/v1/voucher/702/get-voucher", token, null).second)     // this test's own voucher
-            .getJSONObject("result").getString("voucherCode")
-        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))       // 5 x 12000: above its minimum of 50000
-        try {
-            val (shop, checkout) = checkout(cart(), 1)
-            toggleVoucher(shop, "Hemat Obat Rp10.000")
-            assertEquals(10000, pay(shop, checkout, 0, "BCA_VA").getInt("voucherPaymentValue"))
-
-            setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))
-            val (_, list) = myVouchers(checkout(cart(), 1).first)
-            assertTrue((0 until list.adapter!!.itemCount).none { text(row(list, it), PromoR.id.tv_promo_name) == "Hemat Obat Rp10.000" })
-            assertEquals(400, get("health/v1/voucher/$code/select", token).getJSONObject("responseData").getInt("responseCode"))
-        } finally {
-            setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))
-        }
-    }
-
     @Test
     fun aPushMessageShowsANotificationWhoseTapOpensTheScreenItsClickActionNames() {
         logIn()

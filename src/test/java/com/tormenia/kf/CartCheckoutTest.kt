@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvelix.online.featurePayment.R as PayR
+import com.garvelix.online.featurepromotion.R as PromoR
 import com.garvelix.online.featurePayment.payment_webview.fragment.PaymentWebViewFragment
 import com.garvelix.online.featurePayment.payment_webview.utils.HtmlContentInterface
 import com.garvelix.online.featurePayment.success_payment.view.SuccessPaymentFragment
@@ -179,6 +180,23 @@ class CartCheckoutTest : AppTest() {
 
         val order = pay(shop, checkout, 0, "BCA_VA")
         assertEquals(listOf(5000, 19000), listOf(order.getInt("voucherPaymentValue"), order.getInt("amountPaidByUser")))
+    }
+
+    /** A voucher that took something off an order is not offered at the next checkout, and selecting it is refused. */
+    @Test
+    fun aUsedVoucherIsNeitherOfferedNorAcceptedAgain() {
+        val token = logIn()
+        val code = JSONObject(call("GET", "health/v1/voucher/702/get-voucher", token, null).second)     // this test's own voucher
+            .getJSONObject("result").getString("voucherCode")
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))       // 5 x 12000: above its minimum of 50000
+        val (shop, checkout) = checkout(cart(), 1)
+        toggleVoucher(shop, "Hemat Obat Rp10.000")
+        assertEquals(10000, pay(shop, checkout, 0, "BCA_VA").getInt("voucherPaymentValue"))
+
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))
+        val (_, list) = myVouchers(checkout(cart(), 1).first)
+        assertTrue((0 until list.adapter!!.itemCount).none { text(row(list, it), PromoR.id.tv_promo_name) == "Hemat Obat Rp10.000" })
+        assertEquals(400, get("health/v1/voucher/$code/select", token).getJSONObject("responseData").getInt("responseCode"))
     }
 
     /** Self pickup: the outlet chosen as the courier -> paid -> the order's detail from history, its payment method, its pickup code. */
