@@ -247,6 +247,7 @@ class AddressPromotionTest : AppTest() {
         assertEquals(false, first.getBoolean("readStatus"))
         laidOut(list).getChildAt(0).performClick()
         waitFor("read on the server") { notifications(token).getJSONObject(0).getBoolean("readStatus") }
+        waitFor("shown as read") { laidOut(list).getChildAt(0)?.findViewById<View>(NotificationR.id.container)?.background == null }
         assertEquals(first.getString("title"), list.getChildAt(0).findViewById<TextView>(NotificationR.id.tvNotificationTitle).text.toString())
     }
 

@@ -1,12 +1,14 @@
 package com.tormenia.kf
 
 import android.content.Intent
+import android.text.Html
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvelix.online.featurePayment.R as PayR
+import com.garvelix.online.featurepromotion.R as PromoR
 import com.garvelix.online.featurePayment.payment_webview.fragment.PaymentWebViewFragment
 import com.garvelix.online.featurePayment.payment_webview.utils.HtmlContentInterface
 import com.garvelix.online.featurePayment.success_payment.view.SuccessPaymentFragment
@@ -92,7 +94,7 @@ class CartCheckoutTest : AppTest() {
         val add = product.findViewById<CustomButtonItem>(R.id.containerPlusminusButton).btnAddToCart
         waitFor("the product") { text(product.window.decorView, R.id.tvProductName).isNotEmpty() }
         add.performClick()
-        waitFor("the line on the server") { (0 until cartLines(token).length()).any { cartLines(token).getJSONObject(it).getInt("id") == 1002 } }
+        waitFor("the line on the server") { get("$CART?cart-mode=SUBSCRIBED_PHARMACY", token).optJSONObject("result") != null }
         product.findViewById<View>(R.id.btnCart).performClick()
         val shop = follow<AppCompatActivity>(product)
         val cart = waitForScreen<CartSubscribedOutletFragment>(shop, R.id.fragment_ecommerce)
@@ -152,14 +154,14 @@ class CartCheckoutTest : AppTest() {
             assertEquals(landing, shadowOf(web).lastLoadedUrl)
 
             // The gateway's page and its link, as the WebView would follow them; then its bridge reads the page.
-            val page = get(landing.substringAfter("https://payments.example/"), token)
-            val link = page.getString(if (result == "FAILED") "cancel" else "pay").let {
+            val page = call("GET", landing.substringAfter("https://payments.example/"), token, null).second
+            val link = Regex("href=\"([^\"]+)\"").findAll(page).map { it.groupValues[1] }.toList()[if (result == "FAILED") 1 else 0].let {
                 if (result == "PENDING") it.replace("result=SUCCESS", "result=PENDING") else it }
             assertEquals(400, call("GET", link.substringAfter("https://payments.example/").substringBefore("&result="), null, null).first)  // no result given: nothing settles
-            val confirm = JSONObject(call("GET", link.substringAfter("https://payments.example/"), null, null).second)
+            val confirm = call("GET", link.substringAfter("https://payments.example/"), null, null).second
             shadowOf(web).webViewClient.onPageFinished(web, link)
-            (shadowOf(web).getJavascriptInterface("HTMLOUT") as HtmlContentInterface)
-                .showHtmlContent(confirm.getJSONObject("result").getString("transactionId"))
+            (shadowOf(web).getJavascriptInterface("HTMLOUT") as HtmlContentInterface)   // its body's text, as the bridge is given it
+                .showHtmlContent(Html.fromHtml(confirm, Html.FROM_HTML_MODE_LEGACY).toString().trim())
             waitFor("the $result screen") { shadowOf(payment).nextStartedActivity?.component?.className == screen.name }
             assertEquals(result, order(token, order.getString("transactionId")).getString("paymentStatus"))
         }
@@ -178,6 +180,23 @@ class CartCheckoutTest : AppTest() {
 
         val order = pay(shop, checkout, 0, "BCA_VA")
         assertEquals(listOf(5000, 19000), listOf(order.getInt("voucherPaymentValue"), order.getInt("amountPaidByUser")))
+    }
+
+    /** A voucher that took something off an order is not offered at the next checkout, and selecting it is refused. */
+    @Test
+    fun aUsedVoucherIsNeitherOfferedNorAcceptedAgain() {
+        val token = logIn()
+        val code = JSONObject(call("GET", "health/v1/voucher/702/get-voucher", token, null).second)     // this test's own voucher
+            .getJSONObject("result").getString("voucherCode")
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))       // 5 x 12000: above its minimum of 50000
+        val (shop, checkout) = checkout(cart(), 1)
+        toggleVoucher(shop, "Hemat Obat Rp10.000")
+        assertEquals(10000, pay(shop, checkout, 0, "BCA_VA").getInt("voucherPaymentValue"))
+
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))
+        val (_, list) = myVouchers(checkout(cart(), 1).first)
+        assertTrue((0 until list.adapter!!.itemCount).none { text(row(list, it), PromoR.id.tv_promo_name) == "Hemat Obat Rp10.000" })
+        assertEquals(400, get("health/v1/voucher/$code/select", token).getJSONObject("responseData").getInt("responseCode"))
     }
 
     /** Self pickup: the outlet chosen as the courier -> paid -> the order's detail from history, its payment method, its pickup code. */
