@@ -28,8 +28,12 @@ import java.net.Socket
  * kf.backend for the app. So a class sees the seed's data whatever classes ran before it.
  */
 object BackendServer {
-    private var process: Process? = null
-    private var port = 0
+    /** Kept in the JVM's system properties: Robolectric loads this object anew for each test class's sandbox. */
+    private var process: Process?
+        get() = System.getProperties()["kf.backend.process"] as Process?
+        set(value) { System.getProperties()["kf.backend.process"] = value }
+    private val port by lazy { System.getProperty("kf.backend.port")?.toInt() ?: ServerSocket(0).use { it.localPort }
+        .also { System.setProperty("kf.backend.port", it.toString()) } }
 
     /**
      * Per test: Robolectric does not create the manifest's content providers before a test, as Android
@@ -73,12 +77,11 @@ object BackendServer {
     fun start() {
         if (process == null && System.getProperty("kf.backend") != null) return
         process?.run { destroy(); waitFor() }
-        if (port == 0) port = ServerSocket(0).use { it.localPort }
         val script = generateSequence(File("").absoluteFile) { it.parentFile }
             .map { File(it, "stubs/server/server.py") }.first { it.exists() }
         process = ProcessBuilder("python3", script.path, "--port", port.toString())
             .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(File("target/backend-server.log"))).start()
-        if (System.getProperty("kf.backend") == null) Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
+        if (System.getProperty("kf.backend") == null) Runtime.getRuntime().addShutdownHook(Thread { this.process?.destroy() })
         repeat(100) {
             if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) {
                 System.setProperty("kf.backend", "http://127.0.0.1:$port")
