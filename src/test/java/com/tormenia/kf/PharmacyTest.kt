@@ -178,8 +178,11 @@ class PharmacyTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun chatWithAPharmacistThenRateTheVisit() {
         val chat = start(PharmacistChatActivity::class.java)
+        assertReachable(chat, R.id.btn_chat_again)                          // no room yet: only "Chat again"
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.input_text_chat).visibility)
         chat.findViewById<View>(R.id.btn_chat_again).performClick()
         waitFor("the pharmacist's greeting") { count(chat, R.id.rv_chat) == 1 }
         assertEquals("apt. Rina Kusuma", text(chat.window.decorView, R.id.tv_pharmacist_name))
