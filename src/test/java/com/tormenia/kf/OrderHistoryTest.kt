@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: order history, tracking, self pickup, reservations, prescriptions and the UPDS form, against the back end. */
@@ -63,6 +64,7 @@ class OrderHistoryTest : AppTest() {
     fun forgetAddress() = ShippingAddressViewModel(app).setSelectedAddress(null)
 
     @Test
+    @Config(qualifiers = PHONE)
     fun historyTabListsTheOrdersAndOpensOne() {
         val main = historyTab()
         val list = main.findViewById<RecyclerView>(R.id.rvHistory)
@@ -77,6 +79,7 @@ class OrderHistoryTest : AppTest() {
         assertEquals(order("TRX-7001").getString("statusMessage"), value(detail, R.id.tvOrderStatus))
         assertEquals("TRX-7001", value(detail, R.id.tvTransactionNumber))
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rvProductOrder).adapter!!.itemCount)
+        assertReachable(detail, R.id.tvOrderStatus, R.id.tvTransactionNumber, R.id.rvProductOrder)
     }
 
     @Test
@@ -164,6 +167,7 @@ class OrderHistoryTest : AppTest() {
     /** A user's own prescription, uploaded and approved by the pharmacy: its history row -> Pay now -> the checkout at the
      *  prescription's address, a courier -> the order. */
     @Test
+    @Config(qualifiers = PHONE)
     fun approvedPrescriptionIsPaidAtItsAddress() {
         ownUser()
         chooseAddress()
@@ -181,6 +185,7 @@ class OrderHistoryTest : AppTest() {
         (0 until list.adapter!!.itemCount).map { row(list, it) }.first { text(it, R.id.tv_prescription_number) == "Resep: RX-$id" }.performClick()
         val waiting = launch(shadowOf(main).nextStartedActivity)
         waitFor("its drugs in the cart") { waiting.findViewById<View>(R.id.btn_pay_now).isShown }
+        assertReachable(waiting, R.id.tv_prescription_number_header, R.id.tv_total_price, R.id.btn_pay_now)
         waiting.findViewById<View>(R.id.btn_pay_now).performClick()
         waitFor("the checkout") { shadowOf(waiting).peekNextStartedActivity() != null }
         val shop = follow<AppCompatActivity>(waiting)
