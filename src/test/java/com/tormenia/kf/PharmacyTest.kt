@@ -68,10 +68,12 @@ class PharmacyTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun pharmacyTabListsOutletsNearbyAndSearchesThemWithHistory() {
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
         waitFor("nearby outlets") { count(main, PR.id.rv_nearest_clinic) == 2 }
         assertEquals("Apotek Menteng", text(row(main.findViewById(PR.id.rv_nearest_clinic), 0), PR.id.tv_clinic_name))
+        assertReachable(main, PR.id.rv_nearest_clinic, PR.id.tv_address)
 
         main.findViewById<View>(PR.id.tv_address).performClick()
         val asked = shadowOf(main).nextStartedActivityForResult
