@@ -9,6 +9,7 @@ import time
 from datetime import datetime, timedelta
 
 import server
+import routes_history as history
 from server import BRO, USR, ApiError, envelope, fail, km
 
 PAY, LOG = "/ma-trx-payment/payment/v1/", "/ma-trx-logistic/logistic/v1/"
@@ -207,6 +208,7 @@ def order_json(o):
 
 
 def my_order(r):
+    history.hs(r)  # the seed's orders, which the history part loads
     user, o = r.user(), orders(r.state).get(r.match["trx"])
     if o is None or o["owner"] != user["profile"]["id"]:
         raise fail(404, "Order not found")

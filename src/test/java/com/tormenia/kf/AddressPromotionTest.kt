@@ -309,22 +309,24 @@ class AddressPromotionTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun aPushMessageShowsANotificationWhoseTapOpensTheScreenItsClickActionNames() {
         logIn()
         val service = Robolectric.buildService(FirebaseMessagingServiceKF::class.java).create().get()
         // As Firebase hands a message with a notification block to the app's service.
         service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Pesanan dikirim",
-            "gcm.n.body" to "Pesanan INV-0001 sedang dalam perjalanan.", "gcm.n.android_channel_id" to "GENERAL",
-            "gcm.n.click_action" to ".view.activity.history.MyOrderDetailActivity", "id" to "INV-0001")))
+            "gcm.n.body" to "Pesanan TRX-7001 sudah dibayar.", "gcm.n.android_channel_id" to "GENERAL",
+            "gcm.n.click_action" to ".view.activity.history.MyOrderDetailActivity", "id" to "TRX-7001")))
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Pesanan dikirim", shown.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Pesanan INV-0001 sedang dalam perjalanan.", shown.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Pesanan TRX-7001 sudah dibayar.", shown.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("GENERAL", shown.channelId)
         val tap = shadowOf(shown.contentIntent).savedIntents.last()
-        assertEquals("INV-0001", tap.getStringExtra("dataTRX"))
         val screen = launch(tap)
         assertTrue(screen is MyOrderDetailActivity)
         assertEquals(app.getString(R.string.transaction_history), text(screen.window.decorView, R.id.generic_toolbar_title))
+        waitFor("the order the push names") { text(screen.window.decorView, R.id.tv_status_value) == "Lunas" }
+        assertReachable(screen, R.id.generic_toolbar_title, R.id.tv_status_value)
     }
 
     /**

@@ -103,6 +103,10 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
                 trx = myOrderResult?.transactionId!!
                 loadTrx()
             }
+        } else if (!intent.getStringExtra("dataTRX").isNullOrEmpty()) {
+            // opened from a push about the order (AppNotification): its transaction id
+            trx = intent.getStringExtra("dataTRX")!!
+            loadTrx()
         }
 
         //==>status loading dari viewModel
