@@ -72,6 +72,7 @@ class AddressPromotionTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun addressesAreListedSetDefaultDeletedAndChosen() {
         val token = logIn()
         post("ma-master-user/user/v1/user/shipping-address", token,
@@ -82,6 +83,7 @@ class AddressPromotionTest : AppTest() {
         val list = waitForScreen<ListMainAddressFragment>(activity, AddressR.id.fragment).requireView()
             .findViewById<RecyclerView>(AddressR.id.rvListAddress)
         waitFor("two addresses") { list.adapter?.itemCount == 2 }
+        assertReachable(activity, AddressR.id.toolbar_title, AddressR.id.btn_default_address, AddressR.id.img_remove_address)
         val added = addresses(token).first { it.getString("street") == "Jl. Kenanga 5" }.getInt("id")
 
         row(list, "Jl. Kenanga 5").findViewById<View>(AddressR.id.btn_default_address).performClick()
@@ -157,6 +159,7 @@ class AddressPromotionTest : AppTest() {
 
     /** Job 1: a new address from the map's pin, the district and post code looked up, saved; then edited from the list. */
     @Test
+    @Config(qualifiers = PHONE)
     fun anAddressIsAddedFromTheMapPinAndEdited() = withMapRenderer {
         val token = logIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -172,6 +175,7 @@ class AddressPromotionTest : AppTest() {
         idle()
         runQueuedWork()
         waitFor("the pin's address") { text(map, AddressR.id.tv_address_maps).startsWith("Jl. Cikini Raya 73") }
+        assertReachable(activity, AddressR.id.tv_address_maps, AddressR.id.btn_save_location)
         map.findViewById<View>(AddressR.id.btn_save_location).performClick()
 
         val filled = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment)
@@ -188,6 +192,7 @@ class AddressPromotionTest : AppTest() {
         form = waitForScreen<AddShippingAddressFragment>(activity, AddressR.id.fragment).requireView()
         val codes = form.findViewById<RecyclerView>(AddressR.id.rv_code_pos)
         waitFor("the district's post codes") { codes.adapter?.itemCount == 2 }
+        assertReachable(activity, AddressR.id.rv_code_pos, AddressR.id.etReceiverName, AddressR.id.btnSave)
         row(codes, 0).performClick()
         form.findViewById<EditText>(AddressR.id.etAddressAs).setText("Kantor")
         form.findViewById<EditText>(AddressR.id.etReceiverName).setText("Rina")
