@@ -82,6 +82,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -316,6 +317,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun helpCentreShowsTheServersTerms() {
         logIn()
         val (main, profile) = profileTab()
@@ -327,19 +329,24 @@ class AccountTest : AppTest() {
             .findViewById<WebView>(ProfileR.id.wv_privacy_policy_content)
         waitFor("terms loaded") { shadowOf(web).lastLoadData != null }
         assertTrue(shadowOf(web).lastLoadData.data.contains("Syarat dan ketentuan penggunaan aplikasi."))
+        assertReachable(help, ProfileR.id.generic_toolbar_title)
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun profileIsShownAndItsNameEditedOnTheServer() {
         val token = logIn("081266660000", "poin12345")
         val (main, profile) = profileTab()
         waitFor("profile loaded") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081266660000" }
+        assertEquals("Rina Pratiwi", text(profile.requireView(), ProfileR.id.tvUserName))
+        assertReachable(main, ProfileR.id.tvUserName, ProfileR.id.menuProfile)
         profile.requireView().findViewById<View>(ProfileR.id.menuProfile).performClick()
         val detail = follow<AppCompatActivity>(main)
         val index = waitForScreen<FragmentProfileIndex>(detail, ProfileR.id.fragment)
         val view = page<FragmentProfileView>(index).requireView()
         val name = view.findViewById<EditText>(R.id.etCompleteName)
         waitFor("form filled") { name.text.toString() == "Rina Pratiwi" }
+        assertReachable(detail, R.id.tab_profile, R.id.etCompleteName, R.id.etEmail, R.id.simpan)
         assertEquals("rina@mail.example", text(view, R.id.etEmail))
         view.findViewById<View>(R.id.simpan).performClick()
         name.setText("Rina Pratiwi Putri")
