@@ -460,6 +460,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun identityIsVerifiedWithTheNikFormAndTheIdCardPhoto() {
         val token = newUser("081355550002", "Verif#Akun55")
         val (screen, form) = verificationForm()
@@ -467,6 +468,7 @@ class AccountTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         form.requireView().findViewById<View>(R.id.btnAmbilFoto).performClick()
         val take = waitForScreen<FragmentTakePhoto>(screen, R.id.frgmntContainerVerification)
+        assertReachable(screen, R.id.btnTakePhoto, R.id.photoInfo)
         // The camera's capture handed on as onCaptureSuccess does it: a bitmap to the result screen.
         take.findNavController().navigate(FragmentTakePhotoDirections.actionPhotoResult(
             PhotoResultArgs(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888))))
