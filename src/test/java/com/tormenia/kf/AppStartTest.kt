@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.garvelix.online.shared_modules.models.AuthResponse
+import com.google.android.material.R as MaterialR
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garvelix.online.shared_modules.singletons.SingletonEventLiveData
 import com.garvelix.online.shared_modules.utils.AppPreference
 import com.garvelix.online.shared_modules.utils.Authorization
@@ -44,6 +48,13 @@ class AppStartTest : AppTest() {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertEquals(R.id.menu_home, navHost.navController.currentDestination?.id)
         assertTrue(navHost.childFragmentManager.fragments.single() is HomeFragment)
+        // Each tab shows its label, so that the tabs can be told apart.
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        (0 until tabs.size()).map { tabs.getItem(it) }.forEach { item ->
+            val tab = main.findViewById<View>(item.itemId)
+            assertTrue("${item.title} has no label", listOf(MaterialR.id.navigation_bar_item_small_label_view, MaterialR.id.navigation_bar_item_large_label_view)
+                .map { tab.findViewById<TextView>(it) }.any { it.isShown && it.text == item.title })
+        }
     }
 
     @Test

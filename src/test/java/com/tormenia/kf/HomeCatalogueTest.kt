@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Issue 4: the home page, its menus, product search and the catalogue, against the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,7 @@ class HomeCatalogueTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun homeShowsTheServersBannersMenusProductsAndTheUsersPoints() {
         val main = home(signedIn = true)
         waitFor("the rest of home") { items(main, R.id.rvPromo) > 0 && listOf(R.id.layoutMenuApotek, R.id.layoutMenuKlinik).all {
@@ -56,6 +58,7 @@ class HomeCatalogueTest : AppTest() {
         assertEquals("Hai, Sari", text(main, R.id.tv_user_name))
         assertEquals("1250 Poin", text(main, R.id.tv_user_point))
         assertTrue(text(main, R.id.tv_vouchers_count).endsWith(" Voucher"))
+        assertReachable(main, R.id.tvSearch, R.id.linNotification, R.id.tv_user_point, R.id.heroBanner1, R.id.rvPromo, R.id.rvRekomendasi)
     }
 
     @Test
