@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Issue 5: the cart, checkout and payment. */
@@ -66,11 +67,17 @@ class CartCheckoutTest : AppTest() {
 
     /** Job 2: a cart over two outlets -> checkout (address, a courier per outlet, the total) -> the payment screen. */
     @Test
+    @Config(qualifiers = PHONE)
     fun checkoutOfTwoOutletsCreatesTheOrder() {
         val token = logIn()
         setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG), Triple(1003, 1, NEAR_KEBAYORAN)))
-        val (shop, checkout) = checkout(cart(), 2)
+        val cart = cart()
+        waitFor("cart rows") { cart.requireView().findViewById<RecyclerView>(R.id.rv_items_cart).adapter?.itemCount == 2 }
+        assertReachable(cart.requireActivity(), R.id.tv_complete_address, R.id.cb_all_item, R.id.rv_items_cart, R.id.total_price, R.id.btn_pay_now)
+        val (shop, checkout) = checkout(cart, 2)
         val total = text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit)
+        waitFor("payment methods") { checkout.requireView().findViewById<RecyclerView>(R.id.rv_payment).adapter?.itemCount ?: 0 > 0 }
+        assertReachable(shop, R.id.tv_address_name, R.id.rv_payment_method, R.id.rv_payment, R.id.background_voucher, R.id.tv_total_payment, R.id.btn_select_payment)
 
         val order = pay(shop, checkout, 0, "BCA_VA")
         assertEquals("NAVIGATE_TO_VIRTUAL_ACCOUNT_WAITING_PAYMENT", shadowOf(shop).nextStartedActivity.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
@@ -108,6 +115,7 @@ class CartCheckoutTest : AppTest() {
 
     /** Job 4: the virtual account's waiting page (number, countdown, instructions) -> the bank's transfer -> success -> history. */
     @Test
+    @Config(qualifiers = PHONE)
     fun virtualAccountIsPaidAndTheOrderShowsInHistory() {
         val token = logIn()
         setCart(token, listOf(Triple(1001, 1, NEAR_MENTENG)))
@@ -120,6 +128,8 @@ class CartCheckoutTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(text(waiting, PayR.id.tvPaymentTimeCountdown).matches(Regex("2[0-3] : \\d\\d : \\d\\d")))
         waitFor("instructions") { waiting.findViewById<RecyclerView>(PayR.id.rvItemPaymentInstruction).adapter?.itemCount == 2 }
+        assertReachable(payment, PayR.id.tvVirtualAccountNumber, PayR.id.btnCopyVA, PayR.id.tvPaymentMethodName, PayR.id.tvTotalPayment,
+            PayR.id.tvPaymentTimeCountdown, PayR.id.rvItemPaymentInstruction, PayR.id.btn_check_status)
 
         val amount = order.getJSONObject("payment").getInt("amount")
         assertEquals(200, BackendServer.post("ma-trx-payment/payment/v1/payment/va-transfer", null,

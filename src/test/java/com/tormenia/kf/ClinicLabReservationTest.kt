@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.garvelix.online.featureBaseReservation.R as BR
 import com.garvelix.online.featureClinicReservation.R as CR
 
@@ -211,6 +212,7 @@ class ClinicLabReservationTest : AppTest() {
 
     /** The reservations' payment screen: each kind of method enables Pay now by its own rule and hands the method back. */
     @Test
+    @Config(qualifiers = AppTest.PHONE)
     fun paymentScreenHandsBackEachKindOfMethod() {
         val from = host()
         Router.startFeaturePaymentForResult(from, 200, bundleOf("NAVIGATE_SPECIFIC_FRAGMENT" to "NAVIGATE_TO_PAYMENT",
@@ -220,8 +222,9 @@ class ClinicLabReservationTest : AppTest() {
             assertEquals(code, choosePayment(asked, name).getParcelableExtra<Payment>("DATA_PAYMENT")!!.paymentMethodCode)
         }
         // a card needs a billing address first
-        val card = pickMethod(start(PaymentActivity::class.java, asked), "Kartu Kredit/Debit")
-        assertTrue(card.findViewById<View>(PayR.id.constraint_address).isShown)
+        val screen = start(PaymentActivity::class.java, asked)
+        val card = pickMethod(screen, "Kartu Kredit/Debit")
+        assertReachable(screen, PayR.id.constraint_method, PayR.id.constraint_address, PayR.id.tvTotalPayment, PayR.id.btn_pay_now)
         assertFalse(card.findViewById<View>(PayR.id.btn_pay_now).isEnabled)
     }
 
