@@ -157,9 +157,13 @@ abstract class AppTest {
      * as a frame would, each view is asked onto the screen as focus would ask (scroll containers scroll to it), and it
      * must then stand, with room, inside the screen.
      */
-    protected fun assertReachable(activity: Activity, vararg ids: Int) {
-        val screen = android.graphics.Rect(0, 0, activity.resources.displayMetrics.widthPixels, activity.resources.displayMetrics.heightPixels)
-        val decor = activity.window.decorView
+    protected fun assertReachable(activity: Activity, vararg ids: Int) = assertReachable(activity.window, *ids)
+
+    /** The same on a dialog's or bottom sheet's own window. */
+    protected fun assertReachable(window: android.view.Window, vararg ids: Int) {
+        val res = window.context.resources
+        val screen = android.graphics.Rect(0, 0, res.displayMetrics.widthPixels, res.displayMetrics.heightPixels)
+        val decor = window.decorView
         fun layOut() {
             decor.measure(View.MeasureSpec.makeMeasureSpec(screen.width(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.height(), View.MeasureSpec.EXACTLY))
@@ -167,7 +171,7 @@ abstract class AppTest {
         }
         layOut()
         ids.forEach { id ->
-            val name = activity.resources.getResourceEntryName(id)
+            val name = res.getResourceEntryName(id)
             val view = decor.findViewById<View>(id) ?: error("no view $name")
             view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
             layOut()

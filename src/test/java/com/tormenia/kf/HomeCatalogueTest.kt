@@ -126,6 +126,7 @@ class HomeCatalogueTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun catalogueLeadsFromCategoryToSubCategoryToProductDetail() {
         val main = home(signedIn = true)
         waitFor("the pharmacy menu") { (menu(main, R.id.layoutMenuApotek).adapter?.itemCount ?: 0) >= 1 }
@@ -144,10 +145,12 @@ class HomeCatalogueTest : AppTest() {
         val detail = launch(next(products))
         waitFor("the screen") { text(detail, R.id.tvProductName) != "" }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(detail, R.id.tvProductName))
+        assertReachable(detail, R.id.tvProductName, R.id.tvPrice, R.id.containerPlusminusButton, R.id.btnCart)
     }
 
     /** A product with variants: its add button opens the variant sheet with the variants; the chosen one goes to the cart. */
     @Test
+    @Config(qualifiers = PHONE)
     fun variantSheetListsTheVariantsAndAddsTheChosenOne() {
         val main = home(signedIn = true)
         val products = main.findViewById<RecyclerView>(R.id.rvRekomendasi)
@@ -158,6 +161,8 @@ class HomeCatalogueTest : AppTest() {
         val variants = sheet.findViewById<RecyclerView>(R.id.rv_product_variant)
         waitFor("the variants") { variants.adapter?.itemCount == 2 }
         assertEquals(listOf("50 lembar", "10 lembar"), (0..1).map { text(row(variants, it), R.id.tv_variant) })
+        assertReachable(main.supportFragmentManager.fragments.filterIsInstance<DialogBottomSheetVariantProductFragment>().single().dialog!!.window!!,
+            R.id.tv_product_name, R.id.tv_price, R.id.rv_product_variant, R.id.container_plusminus_button)
 
         row(variants, 1).findViewById<View>(R.id.tv_variant).performClick()
         assertEquals("Masker medis 10 lembar", text(sheet, R.id.tv_product_name))
