@@ -437,7 +437,10 @@ class VaccinationTest : AppTest() {
         form.btnSimpan.performClick()
         waitFor("saved once complete") { participants() == before + 1 && db.linform.childCount == 0 }
 
-        db.btnAddParticipant.performClick()                                    // a further participant, nothing typed
+        db.btnAddParticipant.performClick()                                    // a further participant, closed again
+        ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0)).btnCloseForm.performClick()
+        assertEquals(0, db.linform.childCount)
+        db.btnAddParticipant.performClick()                                    // and once more, nothing typed
         ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0)).btnSimpan.performClick()
         repeat(30) { idle(); Thread.sleep(10) }                                // time for a save the app might send
         assertEquals(before + 1, participants())
