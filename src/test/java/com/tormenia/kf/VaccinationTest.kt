@@ -41,6 +41,9 @@ import com.tormenia.kf.model.ClinicVaccination
 import com.tormenia.kf.model.ordervaccine.Participant
 import com.tormenia.kf.model.vaccine.UploadKTPModel
 import com.tormenia.kf.view.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import androidx.viewpager.widget.ViewPager
 import com.tormenia.kf.view.activity.camera.TakeIdentityActivity
 import com.tormenia.kf.view.activity.history.OrderVaccineDetailActivity
 import com.tormenia.kf.view.activity.history.PreOrderVaccineDetailActivity
@@ -68,6 +71,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -102,6 +106,7 @@ class VaccinationTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a2_preOrderWithAParticipantReachesTheServer() {
         val vaccine = vaccineFromHome()
         val info = waitForScreen<VaccineInfoFragment>(vaccine)
@@ -132,6 +137,7 @@ class VaccinationTest : AppTest() {
         // the participant: ID-card photo, identity, marital status
         db.btnAddParticipant.performClick()
         val form = ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0))
+        assertReachable(vaccine, R.id.tvOutletName, R.id.radioWNI, R.id.inputTempatLahir, R.id.btnSimpan)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         form.ambilGambar.performClick()
         val camera = shadowOf(vaccine).nextStartedActivityForResult
@@ -192,6 +198,7 @@ class VaccinationTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun b_slotIsBookedAndItsETicketShown() {
         val preId = preOrdered()
         // the pre-order's detail as the history's pre-order list opens it: "select date" checks the clinic's slots
@@ -203,6 +210,7 @@ class VaccinationTest : AppTest() {
         val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
         val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
         waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 1 }
+        assertReachable(vaccine, R.id.rv_reservation_date, R.id.btn_next_to_payment)
         val person = LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, 0))
         val held = selected().length()
         row(person.rvReservationDate, 0).performClick()
@@ -221,10 +229,31 @@ class VaccinationTest : AppTest() {
 
         // the order's detail (history) opens the first dose's e-ticket
         val detail = orderDetail()
+        assertReachable(detail, R.id.tv_clinic_name, R.id.tv_date, R.id.eTicket1)
         ActivityOrderVaccineDetailBinding.bind(content(detail)).eTicket1.performClick()
         val ticket = follow<VaccineActivity>(detail)
         val et = waitForScreen<EticketVaccinationFragment>(ticket)
         waitFor("e-ticket") { FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvIdReservation.text.toString() == booked.getString("reservationDetailNumber") }
+    }
+
+    /** The history's vaccine tab: nothing waits under the pre-order filter; the reservation filter lists the booking and opens it. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun b2_historyVaccineTabOpensTheReservation() {
+        reserved()
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+        waitFor("the history tabs") { main.findViewById<TabLayout>(R.id.tab_history)?.tabCount ?: 0 > 2 }
+        main.findViewById<ViewPager>(R.id.view_pager_history).setCurrentItem(2, false)   // the vaccine tab, without the slide
+        val filters = main.findViewById<RecyclerView>(R.id.rvFilterHistory)
+        waitFor("the empty pre-orders") { filters.adapter?.itemCount == 3 && text(main.window.decorView, R.id.tvEmptyCaption).isNotEmpty() }
+        assertReachable(main, R.id.tvEmptyCaption)
+        filters.scrollToPosition(1)
+        row(filters, 1).performClick()                                         // Reservasi
+        val list = main.findViewById<RecyclerView>(R.id.rv_reservation_vaccine)
+        waitFor("the reservation") { list.isShown && (list.adapter?.itemCount ?: 0) > 0 }
+        row(list, 0).findViewById<View>(R.id.btnAction).performClick()
+        assertEquals(OrderVaccineDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -275,6 +304,7 @@ class VaccinationTest : AppTest() {
 
     /** The consent (from the e-ticket) and the order detail's KIPI form open the vaccination event's screens. */
     @Test
+    @Config(qualifiers = PHONE)
     fun d2_consentUnlocksTheQrThenKipiThroughTheEventScreensGivesTheCertificate() {
         val p = reserved(505)                                                    // a slot whose time has come
         val num = p.getString("reservationDetailNumber")
@@ -291,6 +321,7 @@ class VaccinationTest : AppTest() {
         val consent = start(VaccineEventActivity::class.java, ask.intent)
         val qb = FragmentQuestionnaireVeBinding.bind(waitForScreen<QuestionnaireFragment>(consent, EV.id.fragment).requireView())
         waitFor("questions") { !qb.viewDisabled.isShown }
+        assertReachable(consent, EV.id.btn_start)
         qb.btnStart.performClick()
         qb.btnYes.performClick()                                                 // "Ya": in good health
         confirm(EV.id.btn_yes)
