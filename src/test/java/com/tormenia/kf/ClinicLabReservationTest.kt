@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.garvelix.online.featureBaseReservation.R as BR
 import com.garvelix.online.featureClinicReservation.R as CR
 
@@ -93,6 +94,7 @@ class ClinicLabReservationTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = AppTest.PHONE)
     fun doctorIsReservedFromTheListThroughTheFormAndPaid() {
         val main = start(ClinicReservationMainActivity::class.java,
             Intent(app, ClinicReservationMainActivity::class.java).putExtra("TREATMENT_TYPE_ID", "11"))
@@ -112,6 +114,7 @@ class ClinicLabReservationTest : AppTest() {
 
         val form = waitForScreen<FormParticipantFragment>(main, CR.id.fragment)
         fillForm(form.requireView(), "Budi Santoso", "081298765432", "3171234567890001")
+        assertReachable(main, BR.id.tlFormType, BR.id.inputNama, BR.id.inputNik, BR.id.tvNext)
         form.requireView().findViewById<View>(BR.id.tvNext).run { assertTrue(isEnabled); performClick() }
 
         val checkout = waitForScreen<CheckoutClinicReservationFragment>(main, CR.id.fragment).requireView()
