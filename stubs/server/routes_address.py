@@ -288,6 +288,7 @@ ROUTES = [
     ("GET", "promotion.*", "/v1/promotion-config", promotion_configs),
     ("GET", "*", HLT + r"content/find-all/(?P<page>\d+)/(?P<size>\d+)", server.contents),
     ("GET", "*", HLT + "voucher", vouchers),
+    ("GET", "*", server.BRO + "voucher", vouchers),  # the checkout's list: the same vouchers
     ("GET", "*", HLT + r"voucher/(?P<id>\d+)/get-voucher", claim),
     ("GET", "*", HLT + r"voucher/(?P<code>[^/]+)/select", select),
     ("POST", "*", HLT + r"voucher/(?P<code>[^/]+)/select", select),

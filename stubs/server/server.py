@@ -206,12 +206,6 @@ def user_point(r):
     return 200, envelope({"point": r.user()["point"]})
 
 
-def vouchers(r):
-    show_in_use = (r.q("show-in-use", "false")).lower() == "true"
-    found = [v for v in r.user()["vouchers"] if (show_in_use or not v.get("inUse")) and not v.get("usedBy")]
-    return 200, envelope(found, 200 if found else 204, "OK" if found else "No voucher")
-
-
 def contents(r):
     types = {int(t) for t in r.qlist("type-ids")}
     found = sorted((b for b in r.state.seed["banners"] if not types or b["bannerTypeId"] in types),
@@ -379,7 +373,6 @@ ROUTES = [
     ("POST", "*", SEC + "v1/auth/logout", logout),
     ("GET", "*", SEC + "v1/profile", get_profile),
     ("GET", "*", BRO + "point/point-user", user_point),
-    ("GET", "*", BRO + "voucher", vouchers),
     ("GET", "*", BRO + r"content/find-all/(?P<page>\d+)/(?P<size>\d+)", contents),
     ("GET", "*", BRO + "cart", get_cart),
     ("POST", "*", BRO + "cart", change_cart),
