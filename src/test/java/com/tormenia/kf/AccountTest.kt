@@ -337,8 +337,7 @@ class AccountTest : AppTest() {
     fun profileIsShownAndItsNameEditedOnTheServer() {
         val token = logIn("081266660000", "poin12345")
         val (main, profile) = profileTab()
-        waitFor("profile loaded") { SingletonProfile.objProfileData().value?.mobilePhoneNumber == "081266660000" }
-        assertEquals("Rina Pratiwi", text(profile.requireView(), ProfileR.id.tvUserName))
+        waitFor("name shown") { text(profile.requireView(), ProfileR.id.tvUserName) == "Rina Pratiwi" }
         assertReachable(main, ProfileR.id.tvUserName, ProfileR.id.menuProfile)
         profile.requireView().findViewById<View>(ProfileR.id.menuProfile).performClick()
         val detail = follow<AppCompatActivity>(main)
@@ -476,8 +475,11 @@ class AccountTest : AppTest() {
             .findViewById<View>(R.id.btnUsePhoto).performClick()
         // A new form with the photo, the typed fields restored from the view model.
         val view = waitForScreen<VerificationFormFragment>(screen, R.id.frgmntContainerVerification).requireView()
-        waitFor("form restored") { text(view, R.id.etNik) == "3174015506900001" && text(view, R.id.etPekerjaan) == "Pelajar" }
-        assertTrue(view.findViewById<View>(R.id.framePhotoResult).isShown)
+        // The form stays hidden while the marital statuses load, which may end after the jobs.
+        waitFor("form restored with the photo") {
+            text(view, R.id.etNik) == "3174015506900001" && text(view, R.id.etPekerjaan) == "Pelajar" &&
+                view.findViewById<View>(R.id.framePhotoResult).isShown
+        }
         view.findViewById<View>(R.id.btnSubmit).performClick()
         waitForScreen<VerifictionOffer>(screen, R.id.frgmntContainerVerification)
         val profile = profileOnServer(token)

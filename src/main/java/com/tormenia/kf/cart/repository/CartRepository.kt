@@ -32,8 +32,10 @@ class CartRepository (application : Application): BaseRepository(application) {
     allowedFulfillment : Boolean
     ): Observable<PostCartResponseData>{
         // outletId and reselectOutlet are named in their own slots, so allowedFulfillment still
-        // lands positionally as the last parameter. The request is subscribed on the io scheduler.
-        val callService = berobatServices.postCart(getAuthorizationHeader(), dataCart, coord, cartMode, outletId = outletId, reselectOutlet = reselectOutlet,  allowedFulfillment).subscribeOn(Schedulers.io())
+        // lands positionally as the last parameter. The cart's calls run one after another on one
+        // thread, so their answers reach the screen in the order the user made them: a quantity's
+        // answer can't come after the removal's and bring its line back.
+        val callService = berobatServices.postCart(getAuthorizationHeader(), dataCart, coord, cartMode, outletId = outletId, reselectOutlet = reselectOutlet,  allowedFulfillment).subscribeOn(Schedulers.single())
         return validateObjectResponse2(callService)
     }
 
@@ -41,7 +43,7 @@ class CartRepository (application : Application): BaseRepository(application) {
      * cartMode defaults to the multiple-outlet value, as in postCart.
      */
     fun getCart(cartMode : String = CartModeEnum.MULTIPLE_OUTLET.value): Observable<PostCartResponseData>{
-        val callService = berobatServices.getCart(auth = getAuthorizationHeader(),cartMode).subscribeOn(Schedulers.io())
+        val callService = berobatServices.getCart(auth = getAuthorizationHeader(),cartMode).subscribeOn(Schedulers.single())
         return validateObjectResponse2(callService)
     }
 
@@ -52,7 +54,7 @@ class CartRepository (application : Application): BaseRepository(application) {
         coord : String,
         reselectOutlet : Boolean,
         cartMode : String) : Observable<PostCartResponseData>{
-        val callService = berobatServices.patchCart(getAuthorizationHeader(), outletId = outletId, data, coord, cartMode, reselectOutlet = reselectOutlet).subscribeOn(Schedulers.io())
+        val callService = berobatServices.patchCart(getAuthorizationHeader(), outletId = outletId, data, coord, cartMode, reselectOutlet = reselectOutlet).subscribeOn(Schedulers.single())
         return validateObjectResponse2(callService)
     }
 
