@@ -15,6 +15,13 @@ public class AVLoadingIndicatorView extends View {
         super(context, attrs);
     }
 
+    /** As the library's: 24dp square (its minWidth/minHeight) unless the layout gives a size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     public void show() {
         setVisibility(VISIBLE);
     }

@@ -28,6 +28,9 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeSlidingUpProduct()
+        // Opened by a link, no screen before loaded the cart, so the temp list that observeCart follows was never
+        // set: load the cart, from which CartTempViewModel seeds that list.
+        if (cartData.value == null) cartTempViewModel.also { getCart() }
     }
 
     override fun onButtonCartClicked() {
