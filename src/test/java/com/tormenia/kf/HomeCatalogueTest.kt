@@ -200,6 +200,7 @@ class HomeCatalogueTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun homeCartBadgeFollowsTheCart() {
         signIn()
         setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG), Triple(1002, 1, NEAR_MENTENG)))
@@ -207,6 +208,7 @@ class HomeCatalogueTest : AppTest() {
         val badge = main.findViewById<TextView>(R.id.tv_cart_badge)
         waitFor("the badge") { badge.text.toString() == "2" }
         assertEquals(View.VISIBLE, badge.visibility)
+        assertReachable(main, R.id.tv_cart_badge)
         setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))              // the seed's cart again
         backTo(main)
         waitFor("the badge") { badge.text.toString() == "1" }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.garvelix.online.featurepharmacy.PharmacyActivity
 import com.garvelix.online.featurepharmacy.detail_pharmacy.fragment.DetailPharmacyFragment
+import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.database.FirebaseDatabase
@@ -170,14 +171,20 @@ class PharmacyTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun linksOpenAPharmacyOrAProduct() {
         val outlet = link("https://link.example/outlet/2001")
         val detail = launch(outlet).window.decorView
         waitFor("the linked pharmacy") { text(detail, PR.id.tvPharmacyName) == "Apotek Menteng" }
+        assertEquals(View.INVISIBLE, detail.findViewById<View>(PR.id.addProductSlidingUpLayout).visibility)  // no cart: no cart panel
 
         val item = link("https://link.example/item/1002")
         assertEquals(DetailProductMainActivity::class.java.name, item.component!!.className)
         assertEquals("1002", item.getStringExtra("pID"))
+        val product = launch(item)
+        val bar = product.findViewById<CustomButtonItem>(R.id.containerPlusminusButton)
+        waitFor("the product and the cart read") { text(product.window.decorView, R.id.tvProductName).isNotEmpty() && !bar.progressBar.isShown }
+        assertReachable(product, R.id.tvProductName, R.id.tvPrice, R.id.containerPlusminusButton)
     }
 
     @Test
