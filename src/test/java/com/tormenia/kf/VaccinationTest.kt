@@ -23,6 +23,7 @@ import com.garvelix.online.vaccineevent.databinding.VeFragmentFormsQuestionnaire
 import com.garvelix.online.vaccineevent.databinding.VeFragmentSelectSlotBinding
 import com.garvelix.online.vaccineevent.databinding.VeFragmentSuccessReservationBinding
 import com.garvelix.online.vaccineevent.databinding.VeItemEventListBinding
+import com.garvelix.online.vaccineevent.databinding.VeItemSlotDateBinding
 import com.garvelix.online.vaccineevent.detail_klinik.view.CustomSpinnerActivity
 import com.garvelix.online.vaccineevent.detail_klinik.view.DetailKlinikFragment as EventClinicFragment
 import com.garvelix.online.vaccineevent.list_event.view.FragmentListEvent
@@ -200,22 +201,32 @@ class VaccinationTest : AppTest() {
     @Test
     @Config(qualifiers = PHONE)
     fun b_slotIsBookedAndItsETicketShown() {
-        val preId = preOrdered()
+        val preId = preOrdered(participants = 2)
         // the pre-order's detail as the history's pre-order list opens it: "select date" checks the clinic's slots
         val order = preOrderDetail(preId)
+        val screen = order.root.context as Activity
+        assertReachable(screen, R.id.toolbar, R.id.tvNoPreorderValue, R.id.layout_participants)
+        val second = order.layoutParticipants.getChildAt(1)                    // both participants, one under the other
+        assertEquals("Budi Santoso (Anak)", text(second, R.id.tv_participant_name))
+        val seen = android.graphics.Rect()
+        assertTrue(second.getGlobalVisibleRect(seen) && seen.height() == second.height && seen.width() == second.width)
         assertTrue(order.btnSelectDate.isEnabled)                               // waiting for the slot choice
         order.btnSelectDate.performClick()
         waitFor("slot screen") { shadowOf(order.root.context as Activity).peekNextStartedActivity() != null }
         val vaccine = follow<VaccineActivity>(order.root.context as Activity)
         val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
         val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
-        waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 1 }
-        assertReachable(vaccine, R.id.rv_reservation_date, R.id.btn_next_to_payment)
-        val person = LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, 0))
+        waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 2 }
+        assertReachable(vaccine, R.id.toolbar, R.id.rv_reservation_date, R.id.btn_next_to_payment)
+        assertTrue(sb.toolbar.root.let { val at = IntArray(2); it.getLocationOnScreen(at); at[1] } <
+            sb.rvParticipants.let { val at = IntArray(2); it.getLocationOnScreen(at); at[1] })   // the toolbar on top
         val held = selected().length()
-        row(person.rvReservationDate, 0).performClick()
-        row(person.rvReservationTime, 0).performClick()
-        waitFor("slot held on the server") { selected().length() == held + 1 }
+        for (i in 0..1) {
+            val person = LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, i))
+            row(person.rvReservationDate, 0).performClick()
+            row(person.rvReservationTime, 0).performClick()
+            waitFor("slot held on the server") { selected().length() == held + i + 1 }
+        }
         waitFor("next enabled") { sb.btnNextToPayment.isEnabled }
         sb.btnNextToPayment.performClick()
         waitFor("confirmation") { slot.childFragmentManager.fragments.any { it is ConfirmSlotDialogFragment && it.view != null } }
@@ -323,6 +334,7 @@ class VaccinationTest : AppTest() {
         waitFor("questions") { !qb.viewDisabled.isShown }
         assertReachable(consent, EV.id.btn_start)
         qb.btnStart.performClick()
+        assertTrue(qb.tvQuestion.isShown && !qb.btnStart.isShown)              // the questions take the start page's place
         qb.btnYes.performClick()                                                 // "Ya": in good health
         confirm(EV.id.btn_yes)
         waitFor("consent sent") { qb.tvTitle.text.toString() == consent.getString(EV.string.dlg_success_title) }
@@ -365,6 +377,10 @@ class VaccinationTest : AppTest() {
         waitFor("times") { (sb.rvTime.adapter?.itemCount ?: 0) > 0 }
         row(sb.rvTime, 0).performClick()
         waitFor("slot held") { sb.btnNext.isEnabled }
+        waitFor("countdown") { sb.cardTime.isShown }                            // the hold's time left, in its card
+        assertTrue(sb.tvCountDown.isShown && sb.tvVaccination1.isShown && !sb.layoutVaccination2.isShown)
+        val dates = (0 until sb.rvDate.adapter!!.itemCount).map { VeItemSlotDateBinding.bind(row(sb.rvDate, it)).containerView.background?.constantState }
+        assertTrue(dates.size > 1 && dates[0] != null && dates.drop(1).all { it != dates[0] })   // the chosen date stands out
         sb.btnNext.performClick()
         confirm(EV.id.btnYes)
         val success = waitForScreen<SuccessReservationFragment>(event, EV.id.fragment)
@@ -507,12 +523,14 @@ class VaccinationTest : AppTest() {
             .method(method, body?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else ByteArray(0).toRequestBody())
             .build()).execute().use { it.body!!.string() }
 
-    /** A finalized pre-order of one participant at clinic 301. */
-    private fun preOrdered(): Int {
-        val pre = JSONObject(api("POST", "reservation-api.example/api/v1/pre-reservation/create", """{"outletId":301,"vaccineTypeId":1,
-            "participants":[{"fullName":"Sari Wulandari","citizenshipId":"${nik++}","citizenshipType":"WNI","maritalStatusId":2,
+    /** A finalized pre-order at clinic 301: the user, and with [participants] = 2 also Budi. */
+    private fun preOrdered(participants: Int = 1): Int {
+        val people = listOf("Sari Wulandari" to "UNKNOWN", "Budi Santoso" to "CHILD").take(participants).joinToString(",") { (name, relation) ->
+            """{"fullName":"$name","citizenshipId":"${nik++}","citizenshipType":"WNI","maritalStatusId":2,
             "birthDate":"1990-05-15","birthPlace":"Jakarta","gender":"FEMALE","phoneNumber":"081234567890","email":"sari@example.com",
-            "isSelfRegister":true,"familyRelationshipType":"UNKNOWN","membershipType":"MEMBER","participantType":"ADULT"}]}"""))
+            "isSelfRegister":${relation == "UNKNOWN"},"familyRelationshipType":"$relation","membershipType":"MEMBER","participantType":"ADULT"}""" }
+        val pre = JSONObject(api("POST", "reservation-api.example/api/v1/pre-reservation/create", """{"outletId":301,"vaccineTypeId":1,
+            "participants":[$people]}"""))
         api("PATCH", "vaccine.example/api/v1/pre-reservation/finalized?pre_reservation_id=" + pre.getInt("id"), null)
         return pre.getInt("id")
     }
