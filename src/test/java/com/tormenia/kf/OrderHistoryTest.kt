@@ -2,6 +2,7 @@ package com.tormenia.kf
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -12,6 +13,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
@@ -30,6 +32,7 @@ import com.tormenia.kf.view.activity.resep.ResepActivity
 import com.tormenia.kf.view.activity.tracking.TrackingGoSendActivity
 import com.tormenia.kf.view.fragments.resep.TakeRecipePhotoFragment
 import com.tormenia.kf.view.fragments.history.self_pickup.SuccessPickupDialogFragment
+import com.tormenia.kf.viewmodel.PrescriptionViewModel
 import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
 import org.json.JSONObject
 import org.junit.After
@@ -82,6 +85,7 @@ class OrderHistoryTest : AppTest() {
         assertEquals("TRX-7001", value(detail, R.id.tvTransactionNumber))
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rvProductOrder).adapter!!.itemCount)
         assertReachable(detail, R.id.tvOrderStatus, R.id.tvTransactionNumber, R.id.rvProductOrder)
+        assertFalse(detail.findViewById<View>(R.id.btnSlider).isShown)  // a delivery: no self-pickup slider
     }
 
     /** The pharmacy hands the paid GoSend order to its driver: the customer tracks it and confirms it received. */
@@ -89,6 +93,11 @@ class OrderHistoryTest : AppTest() {
     fun deliveredOrderIsTrackedAndConfirmedReceived() {
         http("POST", "/ma-trx-brobat/berobat/v1/order/TRX-7001/ship",
             """{"cnote":"GK-7001","driverName":"Andi Wijaya","driverPhone":"081211112222","vehicleNumber":"B 5678 KLM"}""")
+        // its push opens the order: while it is shipped, it can be tracked and confirmed received
+        val pushed = pushedOrder("TRX-7001")
+        waitFor("its shipping actions") { pushed.findViewById<View>(R.id.btnLacak).isShown }
+        assertTrue(pushed.findViewById<View>(R.id.btnBarangDiterima).isShown)
+
         val main = historyTab()
         row(main.findViewById(R.id.rvHistory), 0).findViewById<View>(R.id.btn_goto_detail).performClick()
         val detail = launch(shadowOf(main).nextStartedActivity)
@@ -112,6 +121,8 @@ class OrderHistoryTest : AppTest() {
         row(main.findViewById(R.id.rvHistory), 1).findViewById<View>(R.id.btn_goto_detail).performClick()
         val detail = launch(shadowOf(main).nextStartedActivity)
         assertEquals("Ambil di apotek", text(detail.window.decorView, R.id.tvShippingService))
+        waitFor("the slider") { detail.findViewById<View>(R.id.btnSlider).isShown }
+        assertFalse(detail.findViewById<View>(R.id.tvSelfPickupCode).isShown)   // no code yet
 
         // The customer slides to ask for the code.
         detail.findViewById<SlideToActView>(R.id.btnSlider).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
@@ -128,6 +139,15 @@ class OrderHistoryTest : AppTest() {
         val host = (detail as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_history_detail) as NavHostFragment
         val done = host.childFragmentManager.fragments.filterIsInstance<SuccessPickupDialogFragment>().single()
         assertEquals(listOf("TRX-7002", "SUCCESS"), listOf(text(done.requireView(), R.id.tv_pickedup_no_invoice), order("TRX-7002").getString("status")))
+    }
+
+    /** A completed order opened from its push offers neither tracking nor "received" (they are for an order being shipped). */
+    @Test
+    fun aCompletedOrderOpenedFromItsPushOffersNoShippingActions() {
+        val done = pushedOrder("TRX-7003")
+        waitFor("the order") { text(done.window.decorView, R.id.tv_status_value) == "Selesai" }
+        assertFalse(done.findViewById<View>(R.id.btnLacak).isShown)
+        assertFalse(done.findViewById<View>(R.id.btnBarangDiterima).isShown)
     }
 
     @Test
@@ -170,6 +190,15 @@ class OrderHistoryTest : AppTest() {
         // the history's prescription tab lists it first, newest first
         val first = row(prescriptionTab(main), 0)
         assertEquals(listOf("Pengajuan Resep", "Menunggu Verifikasi"), listOf(text(first, R.id.tv_prescription_number), text(first, R.id.tv_prescription_status)))
+
+        // its detail shows its status once loaded; while it loads, the loading indicator stands in for it
+        first.performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity) as AppCompatActivity
+        val status = detail.findViewById<View>(R.id.tv_prescription_status)
+        waitFor("the detail") { text(detail.window.decorView, R.id.tv_prescription_status) == ": Menunggu Verifikasi" }
+        assertTrue(status.isShown)
+        ViewModelProvider(detail)[PrescriptionViewModel::class.java].observeLoading().value = true
+        assertEquals(listOf(false, true), listOf(status.isShown, detail.findViewById<View>(R.id.loading_prescription).isShown))
     }
 
     /** A user's own prescription, uploaded and approved by the pharmacy: its history row -> Pay now -> the checkout at the
@@ -246,6 +275,15 @@ class OrderHistoryTest : AppTest() {
         main.findViewById<TabLayout>(R.id.tab_history).getTabAt(3)!!.select()
         waitFor("the prescriptions") { main.findViewById<RecyclerView>(R.id.rvListHistory)?.adapter?.itemCount ?: 0 > 0 }
         return main.findViewById(R.id.rvListHistory)
+    }
+
+    /** The order's push as Firebase hands it to the app, and its notification tapped. */
+    private fun pushedOrder(trx: String): Activity {
+        Robolectric.buildService(FirebaseMessagingServiceKF::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
+            "gcm.n.e" to "1", "gcm.n.title" to "Pesanan $trx", "gcm.n.body" to "Pesanan $trx", "gcm.n.android_channel_id" to "GENERAL",
+            "gcm.n.click_action" to ".view.activity.history.MyOrderDetailActivity", "id" to trx)))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        return launch(shadowOf(shown.contentIntent).savedIntents.last())
     }
 
     private fun historyTab(): MainActivity {
