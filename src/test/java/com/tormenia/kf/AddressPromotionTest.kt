@@ -248,8 +248,17 @@ class AddressPromotionTest : AppTest() {
         val list = waitForScreen<ListNotificationFragment>(activity, NotificationR.id.container_fragment_promotion)
             .requireView().findViewById<RecyclerView>(NotificationR.id.rvNotification)
         waitFor("notifications") { list.adapter?.itemCount ?: 0 > 0 }
+        // The list stands under its titled toolbar.
+        assertEquals(app.getString(R.string.notification), text(activity.window.decorView, R.id.title_mToolbar))
+        assertReachable(activity, R.id.title_mToolbar)
         val first = notifications(token).getJSONObject(0)
         assertEquals(false, first.getBoolean("readStatus"))
+        // Unread and read rows look different: the unread highlight lies behind the row's texts.
+        val read = (0 until notifications(token).length()).first { notifications(token).getJSONObject(it).getBoolean("readStatus") }
+        val unreadRow = row(list, 0).findViewById<View>(NotificationR.id.container)
+        assertTrue(unreadRow.height > 0 && unreadRow.background != null)
+        assertTrue(unreadRow.findViewById<View>(NotificationR.id.tvNotificationTitle).isShown)
+        assertEquals(null, row(list, read).findViewById<View>(NotificationR.id.container).background)
         laidOut(list).getChildAt(0).performClick()
         waitFor("read on the server") { notifications(token).getJSONObject(0).getBoolean("readStatus") }
         waitFor("shown as read") { laidOut(list).getChildAt(0)?.findViewById<View>(NotificationR.id.container)?.background == null }
