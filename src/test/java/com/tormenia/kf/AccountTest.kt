@@ -555,6 +555,11 @@ class AccountTest : AppTest() {
         // The field shows the number without its leading 0.
         waitFor("form filled") { text(view, R.id.etPhone_number) == phone.drop(1) }
         view.findViewById<View>(R.id.simpan).performClick()
+        // Editing tints each field's row, which lies behind the field.
+        for ((row, field) in listOf(R.id.ll_email to R.id.etEmail, R.id.ll_phone_number to R.id.etPhone_number)) {
+            assertNotNull(view.findViewById<View>(row).backgroundTintList)
+            assertEquals(view.findViewById<View>(row), view.findViewById<View>(field).parent)
+        }
         return detail to view
     }
 
@@ -638,6 +643,7 @@ class AccountTest : AppTest() {
         row(list, pos).findViewById<View>(RewardR.id.btnPoint).performClick()
         val detail = waitForScreen<PointDetailFragment>(reward, RewardR.id.fragment).requireView()
         waitFor("balance read") { text(detail, RewardR.id.title) == title }
+        assertReachable(reward, RewardR.id.toolbar, RewardR.id.title, RewardR.id.btn_tukar_point)
         return reward to detail
     }
 
