@@ -173,9 +173,11 @@ def checkout_batch(r):
     trx, oid = "TRX%d%05d" % (time.time(), st.new_id()), st.new_id()
     order = {"id": oid, "transactionId": trx, "orderType": "SALES", "note": body.get("note"), "status": "CHECKOUT_STATE",
              "statusMessage": "Menunggu pembayaran", "paymentStatus": "PENDING", "paymentStatusMessage": "Menunggu Pembayaran", "shippingStatus": "WAITING",
+             "shippingStatusMessage": "Menunggu diproses",
              "orderDate": time.strftime("%d-%m-%Y"), "orderTime": time.strftime("%H:%M:%S"), "value": str(total),
              "serviceFee": fee, "voucherPaymentValue": discount, "amountPaidByUser": total, "address": addr,
              "items": [{"catalogId": i["id"], "name": i["name"], "price": str(i["price"]), "customerPrice": i["customerPrice"],
+                        "discountValue": str(i["price"] - i["customerPrice"]),  # the detail sums (price - discountValue) x qty
                         "qty": i["quantity"], "imageUrl": i["imageUrl"], "imageUrls": i["imageUrls"], "stock": i["stock"],
                         "allowedMaximum": i["allowedMaximum"], "form": i["form"], "category": i["categoryName"]} for i in items],
              "shipping": shipping[0], "shippings": shipping,
@@ -194,17 +196,20 @@ def checkout_batch(r):
 
 def payment_json(item, trx, order_id, total):
     """An order's payment as the payment screens and the order detail read it: the method's kind (VIRTUAL_ACCOUNT,
-    E_WALLET, CREDIT_CARD) as method and methodGroup, its name, the order's numeric id, 24 hours to pay."""
+    E_WALLET, CREDIT_CARD) as method and methodGroup, its name (an e-wallet's also as its paymentPartner), the order's
+    numeric id, 24 hours to pay."""
     va = item["targetEnum"] == "VIRTUAL_ACCOUNT"
     return {"method": item["targetEnum"], "methodGroup": item["targetEnum"], "methodOrigin": item["code"],
             "methodMessage": item.get("name"), "paymentGatewayProvider": item.get("gateway"), "bank": item.get("bank"),
+            "paymentPartner": item["name"] if item["targetEnum"] == "E_WALLET" else None,
             "bankId": item.get("bankId"), "va": ("8808" + trx[-12:]) if va else None, "amount": total,
             "validUntil": (datetime.now() + timedelta(hours=24)).strftime("%Y-%m-%dT%H:%M:%S.000"),  # WaitingPaymentTimer reads .SSS
             "landingPage": None if va or total == 0 else GATEWAY + "landing/" + trx, "orderId": str(order_id)}
 
 
 def order_json(o):
-    return {k: v for k, v in o.items() if k not in ("owner", "shippings")}
+    """The order as user/myorder/by-id answers it; its payments list (which the order detail reads) holds its payment."""
+    return {k: v for k, v in o.items() if k not in ("owner", "shippings")} | {"payments": [o["payment"]]}
 
 
 def my_order(r):

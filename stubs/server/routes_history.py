@@ -98,12 +98,12 @@ def order_completed(r):
         return not_found("Order not found")
     if o.get("status") != "SHIPPING_STATE" or o.get("shippingStatus") != "PROCESS":
         return 200, server.envelope(False, 400, "Order cannot be completed in status %s" % o.get("status"))
-    done(o)
+    done(o, "Diterima")
     return 200, server.envelope(True)
 
 
-def done(o):
-    o.update(status="SUCCESS", statusMessage="Selesai", shippingStatus="DELIVERED", completedOn=server.now())
+def done(o, message):
+    o.update(status="SUCCESS", statusMessage="Selesai", shippingStatus="DELIVERED", shippingStatusMessage=message, completedOn=server.now())
 
 
 def ship(r):
@@ -136,7 +136,7 @@ def pick_up(r):
               and str(o["shipping"].get("outletOrigin")) == str(body.get("outletId"))), None)
     if o is None:
         return 400, server.envelope(None, 400, "Kode pengambilan tidak berlaku di apotek ini")
-    done(o)
+    done(o, "Sudah diambil")
     outlet = st.outlets[o["shipping"]["outletOrigin"]]
     return 200, server.envelope({"transactionId": o["transactionId"], "transactionStatus": o["status"], "outletName": outlet["name"],
                                  "timePickedUp": datetime.now(timezone.utc).strftime("%Y-%m-%dT%H:%M:%S.000Z"), "outletOrigin": str(outlet["outletId"]),
@@ -232,7 +232,7 @@ def upload(r):
     h["prescriptions"][pid] = {
         "id": pid, "_user": up["user"], "_bytes": len(r.raw), "shippingAddressId": up["addressId"],
         "prescriptionNumber": "RX-%d" % pid, "status": "PENDING", "statusMessage": "Menunggu Verifikasi",
-        "requestDate": server.now()[:10], "requestTime": server.now()[11:16],
+        "requestDate": server.now()[:10], "requestTime": server.now()[11:],  # HH:MM:SS, as the details cut the seconds off
         "prescriptionImage": link, "prescriptionThumbnail": link, "drugs": []}
     return 200, {}
 
@@ -246,7 +246,7 @@ def approve(r):
     if p is None or p["status"] != "PENDING" or o is None or not drugs:
         return not_found("No pending prescription, outlet or drugs")
     p.update(status="APPROVED", statusMessage="Disetujui", outletId=o["outletId"], approvedDate=server.now()[:10],
-             expiryDate=(datetime.now() + timedelta(days=30)).strftime("%Y-%m-%d"), expiryTime="23:59",
+             approvedTime=server.now()[11:], expiryDate=(datetime.now() + timedelta(days=30)).strftime("%Y-%m-%d"), expiryTime="23:59:59",
              drugs=[{"id": i + 1, "quantityPrescribed": d["quantity"], "quantityBought": 0} for i, d in enumerate(drugs)],
              value=sum(r.state.products[str(d["id"])]["price"] * int(d["quantity"]) for d in drugs))
     prescribed(r.state, p, [{"id": d["id"], "quantity": d["quantity"], "outletId": o["outletId"]} for d in drugs])

@@ -2,6 +2,7 @@ package com.tormenia.kf
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -139,6 +140,15 @@ class OrderHistoryTest : AppTest() {
         val host = (detail as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_history_detail) as NavHostFragment
         val done = host.childFragmentManager.fragments.filterIsInstance<SuccessPickupDialogFragment>().single()
         assertEquals(listOf("TRX-7002", "SUCCESS"), listOf(text(done.requireView(), R.id.tv_pickedup_no_invoice), order("TRX-7002").getString("status")))
+
+        // the order opened from its push: picked up, paid by virtual account, its (discounted) goods what was paid for them
+        val picked = pushedOrder("TRX-7002")
+        waitFor("the order") { text(picked.window.decorView, R.id.tv_status_value) == "Selesai" }
+        assertEquals(listOf("Sudah diambil", "Virtual Account"),
+            listOf(R.id.status_pengirimanValue, R.id.tv_metode_pembayaranValue).map { text(picked.window.decorView, it) })
+        val o = order("TRX-7002")  // goods + shipping + fee - voucher = paid
+        val goods = o.getInt("amountPaidByUser") - o.getJSONObject("shipping").getInt("cost") - o.optInt("serviceFee") + o.optInt("voucherPaymentValue")
+        assertEquals("$goods", text(picked.window.decorView, R.id.tv_hargaBarangValue).filter(Char::isDigit))
     }
 
     /** A completed order opened from its push offers neither tracking nor "received" (they are for an order being shipped). */
@@ -197,6 +207,8 @@ class OrderHistoryTest : AppTest() {
         val status = detail.findViewById<View>(R.id.tv_prescription_status)
         waitFor("the detail") { text(detail.window.decorView, R.id.tv_prescription_status) == ": Menunggu Verifikasi" }
         assertTrue(status.isShown)
+        val sent = JSONObject(http("GET", USR + "prescription/" + prescriptions().getJSONObject(0).getInt("id"))).getJSONObject("result")
+        assertEquals(": ${sent.getString("requestDate")} - ${sent.getString("requestTime").take(5)}", text(detail.window.decorView, R.id.tv_submission_date))  // HH:MM
         ViewModelProvider(detail)[PrescriptionViewModel::class.java].observeLoading().value = true
         assertEquals(listOf(false, true), listOf(status.isShown, detail.findViewById<View>(R.id.loading_prescription).isShown))
     }
@@ -223,6 +235,9 @@ class OrderHistoryTest : AppTest() {
         val waiting = launch(shadowOf(main).nextStartedActivity)
         waitFor("its drugs in the cart") { waiting.findViewById<View>(R.id.btn_pay_now).isShown }
         assertReachable(waiting, R.id.tv_prescription_number_header, R.id.tv_total_price, R.id.btn_pay_now)
+        val p = JSONObject(http("GET", USR + "prescription/$id")).getJSONObject("result")  // sent, approved and valid until: whole times
+        assertEquals(listOf("approved", "expiry").map { ": ${p.getString(it + "Date")} - ${p.getString(it + "Time").take(5)}" },
+            listOf(R.id.tv_verify_date, R.id.tv_waktu_pembayaran).map { text(waiting.window.decorView, it) })
         waiting.findViewById<View>(R.id.btn_pay_now).performClick()
         waitFor("the checkout") { shadowOf(waiting).peekNextStartedActivity() != null }
         val shop = follow<AppCompatActivity>(waiting)
@@ -282,7 +297,7 @@ class OrderHistoryTest : AppTest() {
         Robolectric.buildService(FirebaseMessagingServiceKF::class.java).create().get().onMessageReceived(RemoteMessage(bundleOf(
             "gcm.n.e" to "1", "gcm.n.title" to "Pesanan $trx", "gcm.n.body" to "Pesanan $trx", "gcm.n.android_channel_id" to "GENERAL",
             "gcm.n.click_action" to ".view.activity.history.MyOrderDetailActivity", "id" to trx)))
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Pesanan $trx" }
         return launch(shadowOf(shown.contentIntent).savedIntents.last())
     }
 
