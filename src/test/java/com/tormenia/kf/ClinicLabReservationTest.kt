@@ -196,6 +196,10 @@ class ClinicLabReservationTest : AppTest() {
         val detail = detail()
         waitFor("the order behind Pay now") { detail.findViewById<View>(R.id.view_bottom).isShown }
         assertEquals("Menunggu Pembayaran", text(detail.window.decorView, R.id.tv_status_payment))
+        // before payment no participant is offered an e-ticket
+        val unpaid = detail.findViewById<RecyclerView>(R.id.rv_participants)
+        assertEquals(3, unpaid.adapter!!.itemCount)
+        (0 until 3).forEach { assertFalse(row(unpaid, it).findViewById<View>(R.id.btn_e_ticket).isShown) }
         detail.findViewById<View>(R.id.btn_bottom_action).performClick()
 
         val payment = follow<AppCompatActivity>(detail)
@@ -208,8 +212,10 @@ class ClinicLabReservationTest : AppTest() {
         val again = detail().window.decorView
         waitFor("the paid reservation") { text(again, R.id.tv_status_payment) == "Pembayaran Berhasil" }
         assertFalse(again.findViewById<View>(R.id.view_bottom).isShown)
-        // its participants now wait for the clinic's action
-        assertEquals("Menunggu Tindakan", text(row(again.findViewById(R.id.rv_participants), 0), R.id.tv_status))
+        // its participants now wait for the clinic's action, each with its e-ticket
+        val paid = row(again.findViewById(R.id.rv_participants), 0)
+        assertEquals("Menunggu Tindakan", text(paid, R.id.tv_status))
+        assertTrue(paid.findViewById<View>(R.id.btn_e_ticket).isShown)
     }
 
     /** The reservations' payment screen: each kind of method enables Pay now by its own rule and hands the method back. */

@@ -115,7 +115,7 @@ class CovidTestReservationTest : AppTest() {
     fun eTicketFromTheReservationDetailIsTheCovidTicket() {
         val (rid, _) = paidReservation("Rina Kusuma")
         val detail = historyDetail()
-        row(detail.findViewById(R.id.rv_participants), 0).findViewById<View>(R.id.btn_e_ticket).performClick()
+        row(detail.findViewById(R.id.rv_participants), 0).findViewById<View>(R.id.btn_e_ticket).run { assertTrue(isShown); performClick() }   // paid: offered
         val ticket = follow<Activity>(detail).window.decorView
         waitFor("the ticket") { text(ticket, BR.id.tv_name_participant) == "Rina Kusuma" }
         assertEquals("RSV-$rid", text(ticket, BR.id.tv_reservation_number))
