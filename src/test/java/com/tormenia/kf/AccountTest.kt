@@ -592,6 +592,9 @@ class AccountTest : AppTest() {
         otp.findViewById<View>(R.id.btnSend).performClick()
         waitFor("OTP accepted") { otp.isFinishing }
         assertEquals(code, shadowOf(otp).resultCode)
+        // Else a wrong code's snackbar stays current, and the next snackbar, queued behind it with no strong
+        // reference, may be garbage collected before it shows.
+        closed(otp)
         shadowOf(from).receiveResult(screen.first, code, shadowOf(otp).resultIntent)
         idle()
     }

@@ -89,6 +89,12 @@ abstract class AppTest {
         idle()
     }
 
+    /** A screen that finished goes as Android ends it: destroyed, its window and a snackbar it still shows removed. */
+    protected fun closed(activity: Activity) {
+        started.last { it.get() === activity }.pause().stop().destroy()
+        idle()
+    }
+
     protected fun host(): FragmentActivity = start(FragmentActivity::class.java)
 
     /** Starts the activity that [from] asked for, as Android would. */
