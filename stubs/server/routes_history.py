@@ -44,11 +44,16 @@ def hs(r):
 
 
 def prescribed(st, p, lines):
-    """An approved prescription: its outlet whole, as the app's Outlet reads it, and its drugs waiting in the user's cart
-    in PRESCRIPTION mode, to go to the prescription's address."""
+    """An approved prescription: its outlet whole, as the app's Outlet reads it, each drug (one catalogue product, not
+    compounded) named and priced from the catalogue, and its drugs waiting in the user's cart in PRESCRIPTION mode, to go
+    to the prescription's address."""
     if p.get("outletId"):
         p["outlet"] = server.outlet_json(st.outlets[p["outletId"]])
-    for line in lines:
+    for drug, line in zip(p["drugs"], lines):
+        item = st.products[str(line["id"])]
+        drug.update(drugTypeMessage="Non Racikan", drugItemPackagingName=item.get("form"), value=item["price"] * line["quantity"],
+                    drugItems=[{"id": drug["id"], "itemCatalogId": int(item["id"]), "quantityPrescribed": line["quantity"],
+                                "quantityBought": 0, "unitPrice": item["price"], "itemName": item["name"]}])
         st.users[p["_user"]]["cart"].append(st.line(dict(line, prescriptionId=p["id"], mode="PRESCRIPTION",
                                                          shippingAddressId=p.get("shippingAddressId"))))
 

@@ -13,6 +13,7 @@ import android.widget.CheckBox
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -227,7 +228,7 @@ class OrderHistoryTest : AppTest() {
         resep.findViewById<View>(R.id.btnUsePhoto).performClick()
         waitFor("the upload") { resep.findViewById<View>(R.id.resepStatus) != null }
         val id = prescriptions().getJSONObject(0).getInt("id")
-        http("POST", "/ma-trx-brobat/berobat/v1/prescription/$id/approve", """{"outletId":2001,"drugs":[{"id":1002,"quantity":1}]}""")
+        http("POST", "/ma-trx-brobat/berobat/v1/prescription/$id/approve", """{"outletId":2001,"drugs":[{"id":1002,"quantity":1},{"id":1001,"quantity":2}]}""")
 
         val main = start(MainActivity::class.java)
         val list = prescriptionTab(main)
@@ -238,16 +239,21 @@ class OrderHistoryTest : AppTest() {
         val p = JSONObject(http("GET", USR + "prescription/$id")).getJSONObject("result")  // sent, approved and valid until: whole times
         assertEquals(listOf("approved", "expiry").map { ": ${p.getString(it + "Date")} - ${p.getString(it + "Time").take(5)}" },
             listOf(R.id.tv_verify_date, R.id.tv_waktu_pembayaran).map { text(waiting.window.decorView, it) })
+        val drugs = listOf("Vitamin C 1000 mg 30 tablet", "Paracetamol 500 mg 10 tablet")  // named and priced from the catalogue
+        assertEquals(drugs.zip(listOf("Rp85.000", "Rp24.000")), (0..1).map { row(waiting.findViewById(R.id.rv_prescription_list), it) }
+            .map { text(it, R.id.tv_product_name) to text(it, R.id.tv_product_price) })
         waiting.findViewById<View>(R.id.btn_pay_now).performClick()
         waitFor("the checkout") { shadowOf(waiting).peekNextStartedActivity() != null }
         val shop = follow<AppCompatActivity>(waiting)
         val checkout = couriers(shop, 1)
         assertEquals("Kantor", text(checkout.requireView(), R.id.tv_type_address))
-        // the prescribed price 85000 + JNE 10000, no service fee
-        waitFor("the total") { text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit) == "95000" }
+        val recipe = row(row(checkout.requireView().findViewById(R.id.rv_clinic_checkout), 0).findViewById(R.id.rv_product_commerce), 0)
+        assertEquals(drugs, recipe.findViewById<ViewGroup>(R.id.container_items_recipe).children.map { text(it, R.id.tv_item_name) }.toList())
+        // the prescribed prices 85000 + 2 x 12000 + JNE 10000, no service fee
+        waitFor("the total") { text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit) == "119000" }
 
         val order = pay(shop, checkout, 0, "BCA_VA")
-        assertEquals(listOf(95000, "Kantor"), listOf(order.getInt("amountPaidByUser"), order.getJSONObject("address").getString("addressAlias")))
+        assertEquals(listOf(119000, "Kantor"), listOf(order.getInt("amountPaidByUser"), order.getJSONObject("address").getString("addressAlias")))
     }
 
     @Test
