@@ -10,7 +10,8 @@ Master address data: "addressProvinces", "addressCities", "addressDistricts" and
 Notifications: "notifications" are every user's starting list (copied per user on first use), newest
 first; marking read takes ids in "notificationIdList"; the unread check is true while any is unread.
 Promotions: "promotionConfigs" are the categories, "promotionCatalog" the promotions (with their
-details). Claiming a promotion adds a voucher made from it to the user's vouchers, once per user.
+details, dated dd-MM-yyyy as the promotion screens read them). Claiming a promotion adds a voucher made from it to the
+user's vouchers (dated yyyy-MM-dd, as the voucher screens read them), once per user.
 Vouchers (the user's "vouchers", seed.json) are selected / unselected for checkout; a validated
 select checks the voucher's minimumAmount against the chosen cart lines; selecting one clears the
 other in-use voucher of the same category. A voucher that an order used (usedBy) is neither listed nor selected again.
@@ -191,8 +192,13 @@ def _promotion(r, ident):
     return found
 
 
+def _ymd(date):
+    """A promotion's dd-MM-yyyy date as yyyy-MM-dd."""
+    return "-".join(reversed(date.split("-")))
+
+
 def promotions(r):
-    active = [p for p in r.state.seed["promotionCatalog"] if p["endDate"] >= now()[:10]]
+    active = [p for p in r.state.seed["promotionCatalog"] if _ymd(p["endDate"]) >= now()[:10]]
     return 200, envelope(active, 200 if active else 204, "OK" if active else "No promotion")
 
 
@@ -225,17 +231,18 @@ def voucher_detail(r):
 
 def claim(r):
     user, promo = r.user(), _promotion(r, r.match["id"])
-    if promo["endDate"] < now()[:10]:
+    if _ymd(promo["endDate"]) < now()[:10]:
         raise fail(400, "Promosi sudah berakhir")
     if any(v.get("promotionId") == promo["id"] for v in user["vouchers"]):
         raise fail(409, "Voucher sudah diklaim")
     code = "%s%d" % (promo["promotionCode"][0], user["profile"]["id"])
     voucher = {k: promo.get(k) for k in ("displayName", "name", "category", "discountValue", "discountValueType",
-                                           "discountValueMessage", "maximumDiscount", "minimumAmount", "startDate",
-                                           "endDate", "image", "content", "promotionConfigId", "promotionType")}
+                                           "discountValueMessage", "maximumDiscount", "minimumAmount", "image", "content",
+                                           "promotionConfigId", "promotionType")}
     voucher.update(id=r.state.new_id(), code=code, promotionId=promo["id"], title=promo["displayName"],
                    value=promo.get("discountValue") or 0, minimumTransactionAmount=int(promo.get("minimumAmount") or 0),
-                   expiryDate=promo["endDate"], createdOn=now(), inUse=False,
+                   startDate=_ymd(promo["startDate"]), endDate=_ymd(promo["endDate"]), expiryDate=_ymd(promo["endDate"]),
+                   createdOn=now(), inUse=False,
                    voucherGroupId=str(promo["promotionConfigId"]), voucherId=str(promo["id"]),
                    description=promo.get("displayName"), source=r.q("voucher-source"))
     user["vouchers"].append(voucher)

@@ -2,6 +2,7 @@ package com.tormenia.kf
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -14,6 +15,7 @@ import com.garvelix.online.featurepromotion.R as PromoR
 import com.garvelix.online.featurepromotion.details_promotion.fragment.DetailPromotionFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.AllPromotionsFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.PromotionsFragment
+import com.garvelix.online.shared_modules.utils.DateUtil
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.router.Router
 import org.json.JSONArray
@@ -285,6 +287,13 @@ class AddressPromotionTest : AppTest() {
         val name = title.text.toString()
         detail.findViewById<View>(PromoR.id.btn_redeem).performClick()
         waitFor("voucher claimed") { vouchers(token).any { it.optString("displayName") == name } }
+        // its end date, terms and usage, as the voucher made from it carries them
+        val voucher = vouchers(token).first { it.optString("displayName") == name }
+        val content = voucher.getJSONArray("content").let { c -> (0 until c.length()).map(c::getJSONObject) }
+        assertEquals(listOf(DateUtil.convertDate(voucher.getString("endDate"), "yyyy-MM-dd", "dd MMMM yyyy")) +
+            listOf("TC", "USAGE").map { t -> content.first { it.getString("contentType") == t }.getString("contentString") },
+            listOf(text(detail.findViewById(PromoR.id.layout_field_1), PromoR.id.tv_value)) + listOf(PromoR.id.layout_information1,
+                PromoR.id.layout_information2).map { shadowOf(detail.findViewById<View>(it).findViewById<WebView>(PromoR.id.wv_content)).lastLoadDataWithBaseURL.data })
     }
 
     /** Job 4: a voucher used at checkout takes its discount off the total; un-used, the total comes back. */
