@@ -8,6 +8,7 @@ Handlers return (status, body); they do not raise, because this module's `server
 running __main__ module.
 """
 import copy
+import datetime
 import re
 import time
 import server
@@ -278,25 +279,37 @@ def slots_available(r):
                  "selectedSlots": held(r)})
 
 
+def second_slot(v, s):
+    """The second dose's slot: the same clinic and time, the seed's secondDoseDays after the first."""
+    day = (datetime.date.fromisoformat(s["date"]) + datetime.timedelta(days=v["seed"]["secondDoseDays"])).isoformat()
+    return next((x for x in v["slots"].values() if (x["outletId"], x["date"], x["slotStart"]) == (s["outletId"], day, s["slotStart"])), None)
+
+
 def slot_select(r):
+    """Holds the chosen slot (dose 1) and its second dose's slot (secondBatch) for the participant."""
     v, body = vs(r), r.json() or {}
     s = v["slots"].get(int(body.get("masterSlotId") or 0))
     if s is None:
         return err(404, "Slot not found")
     if s["used"] >= s["cap"]:
         return 200, server.envelope(None, 400, "All slot completely used")
-    s["used"] += 1
+    s2 = second_slot(v, s)
+    if s2 is None or s2["used"] >= s2["cap"]:
+        return 200, server.envelope(None, 400, "Slot 2 masih belum tersedia")
     pid = body.get("participantId")
-    start, end = "%sT%s:00" % (s["date"], s["slotStart"]), "%sT%s:00" % (s["date"], s["slotEnd"])
-    v["selected"][pid] = {"masterSLotId": s["id"], "participantId": pid, "detailSlotid": s["id"], "startTime": start, "endTime": end,
-                          "_user": who(r)}
-    return wrap({"id": s["id"], "slotBatchId": s["id"], "startTime": start, "endTime": end, "used": True})
+    v["selected"][pid] = [{"masterSLotId": x["id"], "participantId": pid, "detailSlotid": x["id"], "startTime": "%sT%s:00" % (x["date"], x["slotStart"]),
+                           "endTime": "%sT%s:00" % (x["date"], x["slotEnd"]), "_user": who(r)} for x in (s, s2)]
+    s["used"] += 1
+    s2["used"] += 1
+    one, two = v["selected"][pid]
+    return wrap({"id": s["id"], "slotBatchId": s["id"], "startTime": one["startTime"], "endTime": one["endTime"], "used": True,
+                 "secondBatch": {"id": s2["id"], "startTime": two["startTime"], "endTime": two["endTime"], "used": True}})
 
 
 def held(r):
-    """The slots the caller holds."""
+    """The slots the caller holds: each participant's dose 1, then dose 2."""
     uid = who(r)
-    return [{k: x for k, x in s.items() if k != "_user"} for s in vs(r)["selected"].values() if s["_user"] == uid]
+    return [{k: x for k, x in s.items() if k != "_user"} for doses in vs(r)["selected"].values() for s in doses if s["_user"] == uid]
 
 
 def slot_selected(r):
@@ -306,8 +319,7 @@ def slot_selected(r):
 def slot_unselect(r):
     v = vs(r)
     for b in r.json() or []:
-        x = v["selected"].pop(b.get("participantId"), None)
-        if x and x["masterSLotId"] in v["slots"]:
+        for x in v["selected"].pop(b.get("participantId"), []):
             v["slots"][x["masterSLotId"]]["used"] -= 1
     return wrap(True)
 
@@ -318,18 +330,21 @@ def reservation_create(r):
     if pre is None:
         return err(404, "Pre-reservation not found")
     rid = r.state.new_id()
-    parts = []
-    for i, p in enumerate(pre_json(v, pre)["participants"]):
-        sel = v["selected"].get(p["id"])
-        parts.append(dict(p, reservationDetailNumber="RD-%d-%d" % (rid, i + 1), status="WAITING_VACCINATION",
-                          slot={"id": sel["detailSlotid"], "startTime": sel["startTime"], "endTime": sel["endTime"],
-                                "slotNumber": "S-%d" % sel["detailSlotid"], "outletId": float(pre["outletId"]),
-                                "doctorId": 0.0, "used": True} if sel else None))
+    parts, pj = [], pre_json(v, pre)
+    for p in pj["participants"]:   # one entry a dose: the participant's held slots, dose 1 keeping the participant's id
+        for k, sel in enumerate(v["selected"].get(p["id"]) or [None]):
+            parts.append(dict(p, id=r.state.new_id() if k else p["id"], reservationDetailNumber="RD-%d-%d" % (rid, len(parts) + 1),
+                              status="WAITING_VACCINATION",
+                              slot={"id": sel["detailSlotid"], "startTime": sel["startTime"], "endTime": sel["endTime"],
+                                    "slotNumber": "S-%d" % sel["detailSlotid"], "outletId": float(pre["outletId"]),
+                                    "doctorId": 0.0, "used": True} if sel else None))
     res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": time.strftime("%Y-%m-%d"),
            "reservationTime": time.strftime("%H:%M:%S"), "status": "PAID",
-           "quantity": len(parts), "totalFee": 0.0, "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
-           "vaccineFeePerParticipant": 0.0, "outlet": clinic(v, pre["outletId"]), "participants": parts,
-           "userPublicId": pre["userPublicId"], "preReservationId": pre["id"]}
+           "quantity": len(pj["participants"]), "totalFee": pj["totalFee"], "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
+           "vaccineFeePerParticipant": pj["outlet"]["vaccineFee"], "outlet": pj["outlet"], "participants": parts,
+           "userPublicId": pre["userPublicId"], "preReservationId": pre["id"],
+           "transactionDetail": {"id": float(rid), "paymentMethod": "FREE", "paymentStatus": "PAID", "paymentStatusMessage": "Gratis",
+                                 "publicId": "INV-%d" % rid, "totalAmount": pj["totalFee"], "transactionDate": server.now()}}
     v["res"][rid] = res
     pre.update(status="ACTION_COMPLETED", statusMessage="Sudah reservasi")
     return 200, res
@@ -343,6 +358,19 @@ def reservation_histories(r):
 def reservation_details(r):
     x = vs(r)["res"].get(int(r.q("reservation_id") or 0))
     return (200, x) if x else err(404, "Reservation not found")
+
+
+def vaccine_order(r):
+    """user/myorder?vaccine-reservation-ids=: the order of the caller's reservation, with its invoice and payment."""
+    res = vs(r)["res"].get(int(r.q("vaccine-reservation-ids") or 0))
+    if res is None or res["userPublicId"] != who(r):
+        return wrap([])
+    t, paid = res["transactionDetail"], res["transactionDetail"]["paymentStatus"] == "PAID"
+    return wrap([{"id": res["id"], "vaccineReservationId": res["id"], "transactionId": t["publicId"], "orderType": "VACCINE_RESERVATION",
+                  "orderDate": "-".join(reversed(res["reservationDate"].split("-"))), "orderTime": res["reservationTime"],
+                  "paymentStatus": "SUCCESS" if paid else "PENDING", "paymentStatusMessage": "Lunas" if paid else "Menunggu Pembayaran",
+                  "value": str(t["totalAmount"]), "amountPaidByUser": int(t["totalAmount"]),
+                  "payment": {"method": t["paymentMethod"], "methodMessage": t["paymentStatusMessage"], "amount": int(t["totalAmount"])}}])
 
 
 # ---- reschedule --------------------------------------------------------------------------------
@@ -687,6 +715,7 @@ ROUTES = EV_ROUTES + [
     ("POST", "reservation-api.example", A + "reservation/create", reservation_create),
     ("GET", "vaccine.example", A + "reservation/get-histories", reservation_histories),
     ("GET", "vaccine.example", A + "reservation/get-details", reservation_details),
+    ("GET", "*", server.USR + "user/myorder", vaccine_order),
     ("GET", "*", A + "reschedule/reasons", reasons),
     ("POST", "*", A + "reschedule/create", reschedule),
     ("GET", "vaccine.example", A + "question/get-questions", questions),

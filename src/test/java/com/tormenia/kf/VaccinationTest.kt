@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.garvelix.online.shared_modules.utils.CurrencyIDRFormatter
 import com.garvelix.online.shared_modules.view.spinnerdialog.SpinnerDialogFragment
 import com.garvelix.online.vaccineevent.VaccineEventActivity
 import com.garvelix.online.vaccineevent.databinding.FragmentQuestionnaireVeBinding
@@ -211,22 +212,33 @@ class VaccinationTest : AppTest() {
         val seen = android.graphics.Rect()
         assertTrue(second.getGlobalVisibleRect(seen) && seen.height() == second.height && seen.width() == second.width)
         assertTrue(order.btnSelectDate.isEnabled)                               // waiting for the slot choice
-        order.btnSelectDate.performClick()
-        waitFor("slot screen") { shadowOf(order.root.context as Activity).peekNextStartedActivity() != null }
-        val vaccine = follow<VaccineActivity>(order.root.context as Activity)
-        val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
-        val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
-        waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 2 }
-        assertReachable(vaccine, R.id.toolbar, R.id.rv_reservation_date, R.id.btn_next_to_payment)
-        assertTrue(sb.toolbar.root.let { val at = IntArray(2); it.getLocationOnScreen(at); at[1] } <
-            sb.rvParticipants.let { val at = IntArray(2); it.getLocationOnScreen(at); at[1] })   // the toolbar on top
+        fun slots(): Triple<VaccineActivity, SlotVaccineReservationFragment, FragmentSlotVaccineReservationBinding> {
+            order.btnSelectDate.performClick()
+            waitFor("slot screen") { shadowOf(screen).peekNextStartedActivity() != null }
+            val vaccine = follow<VaccineActivity>(screen)
+            val slot = waitForScreen<SlotVaccineReservationFragment>(vaccine)
+            val sb = FragmentSlotVaccineReservationBinding.bind(slot.requireView())
+            waitFor("participants") { sb.rvParticipants.adapter?.itemCount == 2 }
+            return Triple(vaccine, slot, sb)
+        }
+        fun doses(sb: FragmentSlotVaccineReservationBinding) = (0..1).map { LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, it)) }
+            .map { listOf(it.tvVaccination1.text.toString(), it.tvVaccination2.text.toString()) }
+        val (first, _, fb) = slots()
+        assertReachable(first, R.id.toolbar, R.id.rv_reservation_date, R.id.btn_next_to_payment)
+        assertTrue(fb.toolbar.root.let { val at = IntArray(2); it.getLocationOnScreen(at); at[1] } <
+            fb.rvParticipants.let { val at = IntArray(2); it.getLocationOnScreen(at); at[1] })   // the toolbar on top
         val held = selected().length()
         for (i in 0..1) {
-            val person = LayoutSelectDatePerParticipantsBinding.bind(row(sb.rvParticipants, i))
+            val person = LayoutSelectDatePerParticipantsBinding.bind(row(fb.rvParticipants, i))
             row(person.rvReservationDate, 0).performClick()
             row(person.rvReservationTime, 0).performClick()
-            waitFor("slot held on the server") { selected().length() == held + i + 1 }
+            waitFor("both doses held on the server") { selected().length() == held + 2 * (i + 1) }
         }
+        val both = listOf("Thursday, 10 January 2030 - 08:00 - 10:00", "Thursday, 07 February 2030 - 08:00 - 10:00")   // dose 2 four weeks on
+        assertEquals(listOf(both, both), doses(fb))
+        fb.toolbar.imgBackArrow.performClick()                                  // back to the pre-order, and to the slots again
+        val (vaccine, slot, sb) = slots()
+        waitFor("the held doses") { doses(sb) == listOf(both, both) }
         waitFor("next enabled") { sb.btnNextToPayment.isEnabled }
         sb.btnNextToPayment.performClick()
         waitFor("confirmation") { slot.childFragmentManager.fragments.any { it is ConfirmSlotDialogFragment && it.view != null } }
@@ -234,14 +246,21 @@ class VaccinationTest : AppTest() {
         FragmentConfirmSlotDialogBinding.bind(confirm.requireView()).btnYes.performClick()
         val before = reservations().length()
         waitFor("reservation") { reservations().length() == before + 1 && vaccine.isFinishing }
-        val booked = reservations().getJSONObject(0).getJSONArray("participants").getJSONObject(0)
-        assertEquals("2030-01-10T08:00:00", booked.getJSONObject("slot").getString("startTime"))
+        val res = reservations().getJSONObject(0)
+        val booked = res.getJSONArray("participants").getJSONObject(0)
+        assertEquals(listOf("2030-01-10T08:00:00", "2030-02-07T08:00:00"), (0..1).map { res.getJSONArray("participants").getJSONObject(it).getJSONObject("slot").getString("startTime") })
         assertFalse(preOrderDetail(preId).btnSelectDate.isEnabled)             // booked: no second choice
 
-        // the order's detail (history) opens the first dose's e-ticket
+        // the order's detail (history): paid, with its invoice and the clinic's fee; it opens the first dose's e-ticket
         val detail = orderDetail()
         assertReachable(detail, R.id.tv_clinic_name, R.id.tv_date, R.id.eTicket1)
-        ActivityOrderVaccineDetailBinding.bind(content(detail)).eTicket1.performClick()
+        val ob = ActivityOrderVaccineDetailBinding.bind(content(detail))
+        waitFor("its order") { ob.tvInvoiceNumber.text.toString() == res.getJSONObject("transactionDetail").getString("publicId") }
+        assertTrue(!ob.btnPayNow.isShown && !ob.disableVaccination1.isShown && !ob.disableVaccination2.isShown)
+        assertEquals("Thursday, 07 February 2030", ob.tvDate2.text.toString())
+        val clinic = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.2,106.8", null)).getJSONArray("result").getJSONObject(0)
+        assertEquals(CurrencyIDRFormatter().format(clinic.getDouble("vaccineFee").toString()), ob.tvTotalPrice.text.toString())
+        ob.eTicket1.performClick()
         val ticket = follow<VaccineActivity>(detail)
         val et = waitForScreen<EticketVaccinationFragment>(ticket)
         waitFor("e-ticket") { FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvIdReservation.text.toString() == booked.getString("reservationDetailNumber") }
