@@ -138,6 +138,8 @@ class AccountTest : AppTest() {
         typeOtp(waitForScreen<OtpVerificationFragment>(auth), "081377770001", "USER_ACTIVATION")
         val create = waitForScreen<CreatePasswordFragment>(auth).requireView()
         create.findViewById<EditText>(AuthR.id.edt_new_password).setText("Sandi#Baru77")
+        create.findViewById<EditText>(AuthR.id.edt_confirm_password).setText("Sandi#Baru7")
+        waitFor("the mismatch told") { create.findViewById<TextView>(AuthR.id.tv_password_match).run { isShown && text.isNotEmpty() } }
         create.findViewById<EditText>(AuthR.id.edt_confirm_password).setText("Sandi#Baru77")
         waitFor("password passes") { create.findViewById<View>(AuthR.id.btn_done).isEnabled }
         create.findViewById<View>(AuthR.id.btn_done).performClick()

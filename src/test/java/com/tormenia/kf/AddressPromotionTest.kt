@@ -91,6 +91,7 @@ class AddressPromotionTest : AppTest() {
 
         row(list, "Jl. Kenanga 5", other = true).findViewById<View>(AddressR.id.img_remove_address).performClick()
         idle()
+        assertTrue(text(ShadowDialog.getLatestDialog().window!!.decorView, AddressR.id.tv_dialog_message).endsWith("?"))
         ShadowDialog.getLatestDialog().findViewById<View>(AddressR.id.btn_yes).performClick()
         waitFor("deleted on the server") { addresses(token).size == 1 }
         waitFor("one row") { list.adapter?.itemCount == 1 }

@@ -175,7 +175,7 @@ class CartCheckoutTest : AppTest() {
             waitFor("the $result screen") { shadowOf(payment).nextStartedActivity?.component?.className == screen.name }
             assertEquals(result, order(token, order.getString("transactionId")).getString("paymentStatus"))
             val shown = start(screen)
-            assertReachable(shown, R.id.generic_toolbar_title, R.id.back_to_riwayat, R.id.btnDone)
+            assertReachable(shown, R.id.generic_toolbar_title, if (result == "FAILED") R.id.imgFailed else R.id.imgSuccess, R.id.back_to_riwayat, R.id.btnDone)
             assertEquals(0, shown.findViewById<View>(R.id.toolbar).top)      // its toolbar stands at the top
         }
     }

@@ -119,6 +119,7 @@ class ClinicLabReservationTest : AppTest() {
 
         val checkout = waitForScreen<CheckoutClinicReservationFragment>(main, CR.id.fragment).requireView()
         assertEquals("dr. Andi Pratama", text(checkout, com.garvelix.online.R.id.tv_doctor_name))
+        assertEquals("Total bill", text(checkout.findViewById(com.garvelix.online.R.id.sbs_total_bill), com.garvelix.online.R.id.tvLabel))
         val ticket = pay(main)
         val listed = http("GET", "/ma-master-user/user/v1/user/myorder/reservation?order-type=CLINIC_RESERVATION")
         assertTrue(listed, listed.contains(ticket.idReservation!!))

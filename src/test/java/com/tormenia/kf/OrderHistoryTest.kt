@@ -84,6 +84,7 @@ class OrderHistoryTest : AppTest() {
         val detail = launch(shadowOf(main).nextStartedActivity)
         assertEquals(order("TRX-7001").getString("statusMessage"), value(detail, R.id.tvOrderStatus))
         assertEquals("TRX-7001", value(detail, R.id.tvTransactionNumber))
+        assertEquals("Transaction number", text(detail.findViewById(R.id.tvTransactionNumber), R.id.tvLabel))
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rvProductOrder).adapter!!.itemCount)
         assertReachable(detail, R.id.tvOrderStatus, R.id.tvTransactionNumber, R.id.rvProductOrder)
         assertFalse(detail.findViewById<View>(R.id.btnSlider).isShown)  // a delivery: no self-pickup slider

@@ -270,6 +270,7 @@ class PharmacyTest : AppTest() {
         FirebaseDatabase.getInstance().reference.child("chat/message/${ChatSessionUtil.getIdRoomChat(app)}").setValue(null)
         waitFor("the chat ended") { chat.findViewById<View>(R.id.btn_chat_again).isShown }
         assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.input_text_chat, R.id.btn_send_chat).map { chat.findViewById<View>(it).visibility })
+        assertReachable(chat, R.id.icon_session_info, R.id.textView_session_info)   // what tells that it ended
     }
 
     // ---- helpers -----------------------------------------------------------------------------------
