@@ -165,6 +165,7 @@ class VaccinationTest : AppTest() {
         db.btnLanjutkan.performClick()
         val summary = waitForScreen<DetailPreOrderFragment>(vaccine)
         waitFor("summary") { FragmentDetailPreOrderBinding.bind(summary.requireView()).tvNumOfParticipant.text.toString() == "1 Orang" }
+        assertReachable(vaccine, R.id.toolbar, R.id.tv_price, R.id.layout_participants, R.id.btn_submit_pre_order)
         FragmentDetailPreOrderBinding.bind(summary.requireView()).btnSubmitPreOrder.performClick()
         idle()
         val confirm = summary.parentFragmentManager.fragments.last { it is DialogFragment && it.view != null }
