@@ -116,6 +116,7 @@ class PharmacyTest : AppTest() {
         val tabs = detail.findViewById<TabLayout>(PR.id.tabLayoutCategory)
         assertEquals("Apotek Menteng", text(header, PR.id.tvPharmacyName))
         assertEquals(View.GONE, tabs.visibility)                          // products only for a subscribed pharmacy
+        assertTrue(header.findViewById<View>(PR.id.btnSubscription).run { width >= 48 * resources.displayMetrics.density && height == width })   // big enough to tap
 
         header.findViewById<View>(PR.id.btnSubscription).performClick()
         waitFor("the category tabs") { tabs.isShown && tabs.tabCount == 3 }
