@@ -146,6 +146,7 @@ class HomeCatalogueTest : AppTest() {
         waitFor("the screen") { text(detail, R.id.tvProductName) != "" }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(detail, R.id.tvProductName))
         assertReachable(detail, R.id.tvProductName, R.id.tvPrice, R.id.containerPlusminusButton, R.id.btnCart)
+        assertTrue(detail.findViewById<View>(R.id.tvBadgeCart).z > detail.findViewById<View>(R.id.btnCart).z)   // the cart's count drawn over its card
     }
 
     /** A product with variants: its add button opens the variant sheet with the variants; the chosen one goes to the cart. */
