@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -59,6 +60,7 @@ class HomeCatalogueTest : AppTest() {
         assertEquals("1250 Poin", text(main, R.id.tv_user_point))
         assertTrue(text(main, R.id.tv_vouchers_count).endsWith(" Voucher"))
         assertReachable(main, R.id.tvSearch, R.id.linNotification, R.id.tv_user_point, R.id.heroBanner1, R.id.rvPromo, R.id.rvRekomendasi)
+        assertTrue(main.findViewById<ViewGroup>(R.id.scrollView).getChildAt(0).paddingBottom >= main.findViewById<View>(R.id.addProductSlidingUpLayout).height)  // room for the cart panel under the last product
     }
 
     @Test
