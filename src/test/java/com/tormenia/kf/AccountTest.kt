@@ -314,6 +314,7 @@ class AccountTest : AppTest() {
         assertEquals("081234567890", view.findViewById<TextView>(ProfileR.id.tvUserName).text.toString())
         assertNotNull((view.findViewById<ImageView>(ProfileR.id.imgQrCode).drawable as BitmapDrawable).bitmap)
         assertNotNull((view.findViewById<ImageView>(ProfileR.id.imgBarCode).drawable as BitmapDrawable).bitmap)
+        assertTrue(view.findViewById<View>(ProfileR.id.toolbar).bottom <= view.findViewById<View>(ProfileR.id.tvUserName).top)   // the toolbar on top
     }
 
     @Test
@@ -323,8 +324,10 @@ class AccountTest : AppTest() {
         val (main, profile) = profileTab()
         profile.requireView().findViewById<View>(ProfileR.id.menuHelp).performClick()
         val help = follow<AppCompatActivity>(main)
-        waitForScreen<HelpCenterFragment>(help, ProfileR.id.fragment).requireView()
-            .findViewById<View>(ProfileR.id.constraint_term_and_conditions).performClick()
+        val centre = waitForScreen<HelpCenterFragment>(help, ProfileR.id.fragment).requireView()
+        assertReachable(help, ProfileR.id.constraint_term_and_conditions)
+        assertTrue(centre.findViewById<View>(ProfileR.id.toolbar).bottom <= centre.findViewById<View>(ProfileR.id.constraint_contact_us).top)   // the toolbar on top
+        centre.findViewById<View>(ProfileR.id.constraint_term_and_conditions).performClick()
         val web = waitForScreen<HelpCenterDetailFragment>(help, ProfileR.id.fragment).requireView()
             .findViewById<WebView>(ProfileR.id.wv_privacy_policy_content)
         waitFor("terms loaded") { shadowOf(web).lastLoadData != null }
@@ -471,8 +474,10 @@ class AccountTest : AppTest() {
         // The camera's capture handed on as onCaptureSuccess does it: a bitmap to the result screen.
         take.findNavController().navigate(FragmentTakePhotoDirections.actionPhotoResult(
             PhotoResultArgs(Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888))))
-        waitForScreen<FragmentPhotoResult>(screen, R.id.frgmntContainerVerification).requireView()
-            .findViewById<View>(R.id.btnUsePhoto).performClick()
+        val result = waitForScreen<FragmentPhotoResult>(screen, R.id.frgmntContainerVerification).requireView()
+        assertReachable(screen, R.id.btnUsePhoto)
+        assertTrue(result.findViewById<View>(R.id.toolbar).bottom <= result.findViewById<View>(R.id.imageView).top)   // the toolbar on top
+        result.findViewById<View>(R.id.btnUsePhoto).performClick()
         // A new form with the photo, the typed fields restored from the view model.
         val view = waitForScreen<VerificationFormFragment>(screen, R.id.frgmntContainerVerification).requireView()
         // The form stays hidden while the marital statuses load, which may end after the jobs.

@@ -108,6 +108,7 @@ class OrderHistoryTest : AppTest() {
         assertTrue(tracking is TrackingGoSendActivity)
         waitFor("the screen") { text(tracking.window.decorView, R.id.nama_pengemudi) == "Andi Wijaya" }
         assertEquals(listOf("B 5678 KLM", "081211112222"), listOf(R.id.plat_nomor, R.id.no_telepon).map { text(tracking.window.decorView, it) })
+        assertEquals(R.id.appBar, (tracking.findViewById<View>(R.id.toolbar).parent as View).id)   // the toolbar on top
 
         detail.findViewById<View>(R.id.btnOrderAction).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -208,6 +208,8 @@ class PharmacyTest : AppTest() {
             .putExtras(bundleOf("kdApoteker" to "501", "kdPasien" to "1", "kdVisit" to "V9", "kdOutlet" to "2001")))
         rate.findViewById<android.widget.RatingBar>(R.id.rateBarPenilaianApoteker).rating = 4f
         rate.findViewById<EditText>(R.id.etKomentarPenilaianApoteker).setText("Jelas dan ramah")
+        assertReachable(rate, R.id.toolbarPenilaianApoteker)
+        assertTrue(rate.binding.btnSelesaiPenilaianApoteker.top >= rate.findViewById<View>(R.id.etKomentarPenilaianApoteker).bottom)   // below the form, not over the toolbar
         rate.binding.btnSelesaiPenilaianApoteker.performClick()
         waitFor("the thank-you dialog") { rate.supportFragmentManager.findFragmentByTag("DialogPenilaianApoteker") != null }
         val held = feedback().getJSONObject(0)

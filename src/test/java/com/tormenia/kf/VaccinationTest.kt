@@ -246,6 +246,7 @@ class VaccinationTest : AppTest() {
         val ticket = follow<VaccineActivity>(detail)
         val et = waitForScreen<EticketVaccinationFragment>(ticket)
         waitFor("e-ticket") { FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvIdReservation.text.toString() == booked.getString("reservationDetailNumber") }
+        assertEquals(R.id.toolbar, (FragmentEticketVaccinationBinding.bind(et.requireView()).imgBackArrowEticket1.parent as View).id)   // the back arrow in the toolbar
     }
 
     /** The history's vaccine tab: nothing waits under the pre-order filter; the reservation filter lists the booking and opens it. */
