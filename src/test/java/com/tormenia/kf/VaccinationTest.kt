@@ -166,6 +166,7 @@ class VaccinationTest : AppTest() {
         db.btnLanjutkan.performClick()
         val summary = waitForScreen<DetailPreOrderFragment>(vaccine)
         waitFor("summary") { FragmentDetailPreOrderBinding.bind(summary.requireView()).tvNumOfParticipant.text.toString() == "1 Orang" }
+        assertReachable(vaccine, R.id.toolbar, R.id.tv_price, R.id.layout_participants, R.id.btn_submit_pre_order)
         FragmentDetailPreOrderBinding.bind(summary.requireView()).btnSubmitPreOrder.performClick()
         idle()
         val confirm = summary.parentFragmentManager.fragments.last { it is DialogFragment && it.view != null }
@@ -264,6 +265,7 @@ class VaccinationTest : AppTest() {
         val ticket = follow<VaccineActivity>(detail)
         val et = waitForScreen<EticketVaccinationFragment>(ticket)
         waitFor("e-ticket") { FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvIdReservation.text.toString() == booked.getString("reservationDetailNumber") }
+        assertEquals(R.id.toolbar, (FragmentEticketVaccinationBinding.bind(et.requireView()).imgBackArrowEticket1.parent as View).id)   // the back arrow in the toolbar
     }
 
     /** The history's vaccine tab: nothing waits under the pre-order filter; the reservation filter lists the booking and opens it. */
