@@ -18,6 +18,7 @@ other in-use voucher of the same category. A voucher that an order used (usedBy)
 """
 import copy
 import sys
+import routes_history as history
 
 _main = sys.modules.get("__main__")
 # The server runs as __main__: its own ApiError class is the one its handler catches.
@@ -192,13 +193,8 @@ def _promotion(r, ident):
     return found
 
 
-def _ymd(date):
-    """A promotion's dd-MM-yyyy date as yyyy-MM-dd."""
-    return "-".join(reversed(date.split("-")))
-
-
 def promotions(r):
-    active = [p for p in r.state.seed["promotionCatalog"] if _ymd(p["endDate"]) >= now()[:10]]
+    active = [p for p in r.state.seed["promotionCatalog"] if history.day(p["endDate"]) >= now()[:10]]
     return 200, envelope(active, 200 if active else 204, "OK" if active else "No promotion")
 
 
@@ -231,7 +227,7 @@ def voucher_detail(r):
 
 def claim(r):
     user, promo = r.user(), _promotion(r, r.match["id"])
-    if _ymd(promo["endDate"]) < now()[:10]:
+    if history.day(promo["endDate"]) < now()[:10]:
         raise fail(400, "Promosi sudah berakhir")
     if any(v.get("promotionId") == promo["id"] for v in user["vouchers"]):
         raise fail(409, "Voucher sudah diklaim")
@@ -241,7 +237,7 @@ def claim(r):
                                            "promotionConfigId", "promotionType")}
     voucher.update(id=r.state.new_id(), code=code, promotionId=promo["id"], title=promo["displayName"],
                    value=promo.get("discountValue") or 0, minimumTransactionAmount=int(promo.get("minimumAmount") or 0),
-                   startDate=_ymd(promo["startDate"]), endDate=_ymd(promo["endDate"]), expiryDate=_ymd(promo["endDate"]),
+                   startDate=history.day(promo["startDate"]), endDate=history.day(promo["endDate"]), expiryDate=history.day(promo["endDate"]),
                    createdOn=now(), inUse=False,
                    voucherGroupId=str(promo["promotionConfigId"]), voucherId=str(promo["id"]),
                    description=promo.get("displayName"), source=r.q("voucher-source"))

@@ -71,7 +71,7 @@ def not_found(msg):
 
 
 def day(d):
-    """An order's orderDate (dd-MM-yyyy, as the app reads it) as a sortable yyyy-MM-dd."""
+    """A dd-MM-yyyy date (an order's orderDate, a promotion's dates, as the app reads them) as a sortable yyyy-MM-dd."""
     return "-".join(reversed((d or "").split("-")))
 
 
