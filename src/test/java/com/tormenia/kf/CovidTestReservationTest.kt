@@ -345,9 +345,10 @@ class CovidTestReservationTest : AppTest() {
             "familyRelationshipType":"UNKNOWN","gender":"FEMALE"}]}""")).getInt("id")
         val pid = reservation(rid).getJSONArray("participants").getJSONObject(0).getInt("id")
         val session = JSONObject(call("booking.example", "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
-        val batches = JSONObject(call("booking.example", "/api/v1/slot/find-available-slot/by-outlet/3001?treatmentTypeId=101"))
-            .getJSONArray("recommendedSlotDTOS").getJSONObject(0).getJSONArray("batchSlot")
-        val batch = (0 until batches.length()).map { batches.getJSONObject(it) }.first { !it.getBoolean("isUsed") }.getInt("id")
+        val days = JSONObject(call("booking.example", "/api/v1/slot/find-available-slot/by-outlet/3001?treatmentTypeId=101"))
+            .getJSONArray("recommendedSlotDTOS")
+        val batch = (0 until days.length()).flatMap { d -> days.getJSONObject(d).getJSONArray("batchSlot").let { b -> (0 until b.length()).map { b.getJSONObject(it) } } }
+            .first { !it.getBoolean("isUsed") }.getInt("id")   // the first free time, today's or a later day's
         val seat = JSONObject(call("booking.example", "/api/v1/slot/select", "POST",
             """{"participantId":$pid,"masterSlotId":$batch,"sessionId":"$session"}""")).getInt("id")
         call("booking.example", "/api/v1/reservation/participant/set-batch", "POST", """[{"reservationDetailId":$pid,"batchId":$seat}]""")
