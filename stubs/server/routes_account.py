@@ -146,13 +146,13 @@ def otp_send(r):
     st = acct(r.state)
     activity, transport, target = r.q("activity"), r.q("transport", "SMS"), r.q("target")
     if not activity or not target:
-        raise fail(400, "activity and target are required")
+        return 200, envelope(None, 400, "activity and target are required")  # refusals in the envelope, as the app reads them
     key = (activity, target_key(transport, target))
     if activity == "PASSWORD_RESET" and by_phone(st, target) is None:
-        raise fail(404, "Nomor handphone belum terdaftar")
+        return 200, envelope(None, 404, "Nomor handphone belum terdaftar")
     sent = st.otp_sent.get(key, 0) + 1
     if sent > st.seed.get("otpMaxSend", 3):
-        raise ApiError(429, envelope(False, 429, "Batas permintaan kode OTP tercapai, coba lagi nanti"))
+        return 200, envelope(False, 429, "Batas permintaan kode OTP tercapai, coba lagi nanti")
     st.otp_sent[key], st.otp[key] = sent, deliver(st, transport, key[1], activity)
     return 200, envelope(True, 200, "Kode OTP terkirim",
                          {"maximum-attempt": st.seed.get("otpMaxSend", 3), "current-attempt": sent})
@@ -163,7 +163,7 @@ def otp_verify(r):
     activity, transport, target = r.q("activity"), r.q("transport", "SMS"), r.q("target")
     key = (activity, target_key(transport, target))
     if key not in st.otp or st.otp[key] != r.q("code"):
-        raise ApiError(400, envelope(None, 400, "Kode OTP salah"))
+        return 200, envelope(None, 400, "Kode OTP salah")
     del st.otp[key]
     st.verified[key] = r.q("code")
     meta = None
@@ -188,7 +188,7 @@ def otp_verify(r):
         u = r.user()
         uid = u["profile"]["id"]
         if uid not in st.pending_delete:
-            raise fail(400, "Pilih alasan penghapusan akun terlebih dahulu")
+            return 200, envelope(None, 400, "Pilih alasan penghapusan akun terlebih dahulu")
         del st.users[uid]
         for t in [t for t, v in st.tokens.items() if v == uid]:
             del st.tokens[t]
@@ -242,7 +242,7 @@ def delete_reason(r):
     st, u, data = acct(r.state), r.user(), body(r)
     reason = next((x for x in st.seed["deleteReasons"] if x["id"] == data.get("reasonId")), None)
     if reason is None:
-        raise fail(400, "Alasan tidak dikenal")
+        return 200, envelope(None, 400, "Alasan tidak dikenal")
     st.pending_delete[u["profile"]["id"]] = reason["id"]
     return 200, envelope(reason)
 

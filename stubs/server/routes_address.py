@@ -228,9 +228,9 @@ def voucher_detail(r):
 def claim(r):
     user, promo = r.user(), _promotion(r, r.match["id"])
     if history.day(promo["endDate"]) < now()[:10]:
-        raise fail(400, "Promosi sudah berakhir")
+        return 200, envelope(None, 400, "Promosi sudah berakhir")  # refusals come in the envelope, as the app reads them
     if any(v.get("promotionId") == promo["id"] for v in user["vouchers"]):
-        raise fail(409, "Voucher sudah diklaim")
+        return 200, envelope(None, 409, "Voucher sudah diklaim")
     code = "%s%d" % (promo["promotionCode"][0], user["profile"]["id"])
     voucher = {k: promo.get(k) for k in ("displayName", "name", "category", "discountValue", "discountValueType",
                                            "discountValueMessage", "maximumDiscount", "minimumAmount", "image", "content",

@@ -55,7 +55,7 @@ def courier_prices(st, user, outlet_id, address_id, lines):
     if outlet is None or addr is None:
         raise fail(400, "Unknown outlet or shipping address")
     dist = km(outlet["address"]["latitude"], outlet["address"]["longitude"], float(addr["latitude"]), float(addr["longitude"]))
-    grams = sum(100 * int(l.get("qty") or 0) for l in lines)
+    grams = sum(st.products[str(l["id"])]["weight"] * int(l.get("qty") or 0) for l in lines)  # each product's own weight
     out = []
     for c in st.seed["couriers"]:
         if dist > c["maxKm"] or c.get("pickup") and not outlet.get("pickupLocation"):  # OUTLET: picked up at a pickup outlet
@@ -78,13 +78,13 @@ def check_price(r):
 
 def available(r):
     user = r.user()
-    found = courier_prices(r.state, user, r.q("outlet-id"), r.q("shipping-address-id"), [{"qty": 1}])
+    found = courier_prices(r.state, user, r.q("outlet-id"), r.q("shipping-address-id"), [])
     return 200, envelope([{k: c[k] for k in ("logisticName", "logisticCode", "service_code", "service_display")} for c in found])
 
 
 def courier_price(st, user, outlet_id, address_id, lines, ship):
     """The price of courier service ship ({method, service}) for the lines from an outlet to an address, or None."""
-    prices = courier_prices(st, user, outlet_id, address_id, [{"qty": l["quantity"]} for l in lines])
+    prices = courier_prices(st, user, outlet_id, address_id, [{"id": l["id"], "qty": l["quantity"]} for l in lines])
     return next((p for p in prices if p["shipping_method"] == ship.get("method") and p["service_code"] == ship.get("service")), None)
 
 
@@ -157,7 +157,8 @@ def checkout_batch(r):
         shipping.append({"id": st.new_id(), "method": ship["method"], "service": ship["service"], "cost": float(price["price"]),
                          "outletOrigin": int(outlet_id), "outletName": st.outlets[int(outlet_id)]["name"],
                          "serviceDisplay": price["service_display"], "usingInsurance": bool(ship.get("usingInsuranceFlag")),
-                         "insuranceCost": 0.0, "weight": 100})
+                         "insuranceCost": 0.0,  # its lines' weight, in kg as the invoice shows it
+                         "weight": sum(st.products[str(l["id"])]["weight"] * l["quantity"] for l in group_lines) / 1000})
     items = [server.cart_item(st, l) for l in lines]
     for l, i in zip(lines, items):
         if i["itemAvailableMessage"]:
@@ -176,6 +177,8 @@ def checkout_batch(r):
              "shippingStatusMessage": "Menunggu diproses",
              "orderDate": time.strftime("%d-%m-%Y"), "orderTime": time.strftime("%H:%M:%S"), "value": str(total),
              "serviceFee": fee, "voucherPaymentValue": discount, "amountPaidByUser": total, "address": addr,
+             "paymentSummary": {"itemAmount": amount, "shippingAmount": ship_cost, "serviceAmount": fee, "voucherAmount": discount,
+                                "paidAmount": total}, "outlet": server.outlet_json(st.outlets[shipping[0]["outletOrigin"]]),
              "items": [{"catalogId": i["id"], "name": i["name"], "price": str(i["price"]), "customerPrice": i["customerPrice"],
                         "discountValue": str(i["price"] - i["customerPrice"]),  # the detail sums (price - discountValue) x qty
                         "qty": i["quantity"], "imageUrl": i["imageUrl"], "imageUrls": i["imageUrls"], "stock": i["stock"],

@@ -151,7 +151,7 @@ def pick_up(r):
 def pickup_code(r):
     o = own_order(r, r.match["id"])
     if o is None:
-        return not_found("Order not found")
+        return 200, server.envelope(None, 404, "Order not found")  # in the envelope, as the app reads it
     ship = o.setdefault("shipping", {})
     if not ship.get("pickupCode"):
         ship["pickupCode"] = "%06d" % random.randint(0, 999999)

@@ -78,7 +78,7 @@ def pre_json(v, p):
                                 familyRelationshipTypeMessage=relation(v, v["participants"][i]))
                            for i in p["participantIds"] if i in v["participants"]]
     out["quantity"] = float(len(out["participants"]))
-    out["totalFee"] = (out["outlet"] or {}).get("vaccineFee", 0.0) * out["quantity"]
+    out["totalFee"] = (out["outlet"] or {}).get("vaccineFee", 0.0)  # one participant's: the summary multiplies it by the participants
     out["vaccineType"] = vtype(v, p.get("vaccineTypeId"))
     out.pop("participantIds", None)
     return out
@@ -340,11 +340,11 @@ def reservation_create(r):
                                     "doctorId": 0.0, "used": True} if sel else None))
     res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": time.strftime("%Y-%m-%d"),
            "reservationTime": time.strftime("%H:%M:%S"), "status": "PAID",
-           "quantity": len(pj["participants"]), "totalFee": pj["totalFee"], "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
+           "quantity": len(pj["participants"]), "totalFee": pj["totalFee"] * pj["quantity"], "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
            "vaccineFeePerParticipant": pj["outlet"]["vaccineFee"], "outlet": pj["outlet"], "participants": parts,
            "userPublicId": pre["userPublicId"], "preReservationId": pre["id"],
            "transactionDetail": {"id": float(rid), "paymentMethod": "FREE", "paymentStatus": "PAID", "paymentStatusMessage": "Gratis",
-                                 "publicId": "INV-%d" % rid, "totalAmount": pj["totalFee"], "transactionDate": server.now()}}
+                                 "publicId": "INV-%d" % rid, "totalAmount": pj["totalFee"] * pj["quantity"], "transactionDate": server.now()}}
     v["res"][rid] = res
     pre.update(status="ACTION_COMPLETED", statusMessage="Sudah reservasi")
     return 200, res

@@ -221,7 +221,7 @@ def cart_item(st, line):
     return {"cartDetailId": line["cartDetailId"], "id": line["id"], "name": p["name"], "categoryName": p["category"]["name"],
             "price": price, "discountedPrice": customer, "customerPrice": customer, "quantity": line["quantity"],
             "imageUrl": p.get("imageUrl"), "imageUrls": [p["imageUrl"]] if p.get("imageUrl") else [],
-            "stock": p["stock"], "allowedMaximum": p.get("allowedMaximum"), "form": p.get("form"), "weight": 100,
+            "stock": p["stock"], "allowedMaximum": p.get("allowedMaximum"), "form": p.get("form"), "weight": p["weight"],
             "width": 10, "upds": p.get("upds", False), "prescriptionId": line["prescriptionId"],
             "selectedOutlet": outlet_json(outlet) if outlet else None, "updatedOn": line["updatedOn"],
             "shippingAddressId": line.get("shippingAddressId"), "variant": p.get("variant"),

@@ -295,6 +295,17 @@ class AddressPromotionTest : AppTest() {
             listOf("TC", "USAGE").map { t -> content.first { it.getString("contentType") == t }.getString("contentString") },
             listOf(text(detail.findViewById(PromoR.id.layout_field_1), PromoR.id.tv_value)) + listOf(PromoR.id.layout_information1,
                 PromoR.id.layout_information2).map { shadowOf(detail.findViewById<View>(it).findViewById<WebView>(PromoR.id.wv_content)).lastLoadDataWithBaseURL.data })
+
+        // claimed, it is refused a second time: the screen says why
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = waitForScreen<AllPromotionsFragment>(activity, PromoR.id.container_fragment_promotion)
+            .requireView().findViewById<RecyclerView>(PromoR.id.rv_all_promotions)
+        waitFor("promotions") { again.adapter?.itemCount ?: 0 > 0 }
+        laidOut(again).getChildAt(0).performClick()
+        val twice = waitForScreen<DetailPromotionFragment>(activity, PromoR.id.container_fragment_promotion).requireView()
+        waitFor("detail") { twice.findViewById<TextView>(PromoR.id.tv_promotion_title).text.isNotEmpty() }
+        twice.findViewById<View>(PromoR.id.btn_redeem).performClick()
+        waitFor("the refusal") { snackbar(activity) == "Voucher sudah diklaim" }
     }
 
     /** Job 4: a voucher used at checkout takes its discount off the total; un-used, the total comes back. */

@@ -24,6 +24,7 @@ import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
 import com.tormenia.kf.view.activity.shopping.item.DetailProductSubscribedPharmacyActivity
+import com.tormenia.kf.view.fragments.history.detail_product.view.HistoryProductInvoiceFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ncorti.slidetoact.SlideToActView
 import org.json.JSONObject
@@ -115,12 +116,13 @@ class CartCheckoutTest : AppTest() {
         assertEquals(listOf(1001), (0 until cartLines(token).length()).map { cartLines(token).getJSONObject(it).getInt("id") })
     }
 
-    /** Job 4: the virtual account's waiting page (number, countdown, instructions) -> the bank's transfer -> success -> history. */
+    /** Job 4: the virtual account's waiting page (number, countdown, instructions) -> the bank's transfer -> success -> history
+     *  -> the order's detail (its outlet) and invoice. */
     @Test
     @Config(qualifiers = PHONE)
     fun virtualAccountIsPaidAndTheOrderShowsInHistory() {
         val token = logIn()
-        setCart(token, listOf(Triple(1001, 1, NEAR_MENTENG)))
+        setCart(token, listOf(Triple(1001, 3, NEAR_MENTENG), Triple(1002, 1, NEAR_MENTENG)))
         val (shop, checkout) = checkout(cart(), 1)
         val order = pay(shop, checkout, 0, "BCA_VA")
         val payment = follow<AppCompatActivity>(shop)
@@ -147,6 +149,18 @@ class CartCheckoutTest : AppTest() {
         runCatching { waitFor("the order in history") { shown = (0 until (history?.adapter?.itemCount ?: 0))
             .map { text(row(history, it), R.id.tv_order_status) }; "Pembayaran Berhasil" in shown } }
             .onFailure { throw AssertionError("history shows $shown", it) }
+
+        // its detail names the outlet it comes from; its invoice what was charged and the weight of its items
+        (0 until history.adapter!!.itemCount).map { row(history, it) }.first { text(it, R.id.tv_total_price) == "Rp120.250" }
+            .findViewById<View>(R.id.btn_goto_detail).performClick()
+        val detail = launch(shadowOf(main).nextStartedActivity) as AppCompatActivity
+        waitFor("its outlet") { text(detail.window.decorView, R.id.tv_phone_number) == "0213100001" }
+        assertEquals("Jl. Cikini Raya 10, MENTENG, JAKARTA PUSAT, DKI JAKARTA, - 10330", text(detail.window.decorView, R.id.tv_address_clinic))
+        detail.findViewById<View>(R.id.tvTransactionNumber).findViewById<View>(R.id.tvValue).performClick()
+        val invoice = waitForScreen<HistoryProductInvoiceFragment>(detail, R.id.fragment_history_detail).requireView()
+        // 3 x 12000 + 72250 (15% off 85000), JNE 10000 for 3 x 100 g + 200 g, service fee 2000, no voucher
+        assertEquals(listOf("Rp108.250", "Rp10.000", "Rp2.000", "Rp0", "Rp120.250", "0.5 Kg"), listOf(R.id.tvSubTotal, R.id.tvDeliveryFee,
+            R.id.tvServiceFee, R.id.tvVoucher, R.id.tvTotalFee).map { text(invoice, it) } + text(invoice.findViewById(R.id.tvTotalWeight), R.id.tvValue))
     }
 
     /** The gateway's page: a failed or left-open e-wallet payment leads to the failed or pending screen. */

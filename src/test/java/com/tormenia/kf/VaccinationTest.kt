@@ -198,6 +198,15 @@ class VaccinationTest : AppTest() {
         val config = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/config/find-all", null)).getJSONObject("result")
         val limits = listOf("max-participant", "minimum-age-participant", "maximum-age-participant").map { config.getJSONObject(it).getString("value") }
         assertEquals(limits, Regex("\\d+").findAll(db.tvKlinikDetailDesc.text).map { it.value }.toList())
+
+        // a pre-order of two taken to the clinic that charges Rp135.000: its summary shows twice that fee
+        preOrdered(participants = 2)
+        val (paid, pb) = clinicDetail(clinic = 1)
+        waitFor("moved to the clinic") { pre(token)!!.getJSONObject("outlet").getInt("id") == 302 && pb.rvPesertaPreOrder.adapter?.itemCount == 2 }
+        pb.btnLanjutkan.performClick()
+        val summary = FragmentDetailPreOrderBinding.bind(waitForScreen<DetailPreOrderFragment>(paid.requireActivity() as VaccineActivity).requireView())
+        waitFor("summary") { summary.tvNumOfParticipant.text.toString() == "2 Orang" }
+        assertEquals("Rp270.000", summary.tvPrice.text.toString())
     }
 
     @Test
@@ -514,15 +523,15 @@ class VaccinationTest : AppTest() {
         assertEquals(before + 1, participants())
     }
 
-    /** The clinic's pre-order page, opened by the list's own action with a clinic from the server (job 1 goes through the list itself). */
-    private fun clinicDetail(): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
+    /** The clinic's pre-order page, opened by the list's own action with a clinic from the server, the [clinic]th nearest from 0 (job 1 goes through the list itself). */
+    private fun clinicDetail(clinic: Int = 0): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
         val vaccine = vaccineFromHome()
         waitForScreen<VaccineInfoFragment>(vaccine)
         NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
         idle()
         val clinics = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.2,106.8", null)).getJSONArray("result")
         NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_listKlinikFragment_to_detailKlinikFragment,
-            bundleOf("SELECTED_OUTLET" to Gson().fromJson(clinics.getJSONObject(0).toString(), ClinicVaccination::class.java)))
+            bundleOf("SELECTED_OUTLET" to Gson().fromJson(clinics.getJSONObject(clinic).toString(), ClinicVaccination::class.java)))
         val detail = waitForScreen<DetailKlinikFragment>(vaccine)
         val db = FragmentDetailKlinikBinding.bind(detail.requireView())
         waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
