@@ -56,8 +56,8 @@ def clinic(v, cid):
 def vtype(v, tid):
     for t in v["seed"].get("vaccineTypes", []):
         if str(t["id"]) == str(tid):
-            return t
-    return (v["seed"].get("vaccineTypes") or [None])[0]
+            return dict(t, value=t["name"])
+    return next((dict(t, value=t["name"]) for t in v["seed"].get("vaccineTypes", [])), None)
 
 
 def marital_of(v, part):

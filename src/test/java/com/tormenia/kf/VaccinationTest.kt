@@ -275,6 +275,7 @@ class VaccinationTest : AppTest() {
         val et = waitForScreen<EticketVaccinationFragment>(ticket)
         waitFor("e-ticket") { FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvIdReservation.text.toString() == booked.getString("reservationDetailNumber") }
         assertEquals(R.id.toolbar, (FragmentEticketVaccinationBinding.bind(et.requireView()).imgBackArrowEticket1.parent as View).id)   // the back arrow in the toolbar
+        assertEquals("Vaksin COVID-19", FragmentEticketVaccinationBinding.bind(et.requireView()).vaksin1.tvTestName.text.toString())   // its service
     }
 
     /** The history's vaccine tab: nothing waits under the pre-order filter; the reservation filter lists the booking and opens it. */
