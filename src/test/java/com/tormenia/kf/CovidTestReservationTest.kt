@@ -206,6 +206,8 @@ class CovidTestReservationTest : AppTest() {
         waitFor("the discounted bill") { text(bill, com.garvelix.online.shared_modules.R.id.tv_total_price) == "Rp89.000" }
         assertEquals("Rp10.000", text(bill, com.garvelix.online.shared_modules.R.id.tvCutPrice))
         assertEquals("1 Promo terpakai", text(bill, com.garvelix.online.shared_modules.R.id.tvUsedVoucherCount))
+        assertTrue(bill.findViewById<View>(com.garvelix.online.shared_modules.R.id.tvUsedVoucherCount).isShown)
+        assertFalse(bill.findViewById<View>(com.garvelix.online.shared_modules.R.id.tv_doctor_label).isShown)   // no empty Doctor heading
 
         pay(activity, checkout, "OVO")
         waitFor("the gateway's page") { shadowOf(activity).peekNextStartedActivity() != null }

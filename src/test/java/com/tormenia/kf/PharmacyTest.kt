@@ -17,6 +17,7 @@ import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.model.Banner
@@ -124,6 +125,16 @@ class PharmacyTest : AppTest() {
         assertEquals(listOf("Vitamin & Suplemen", "Obat", "Kesehatan"), List(3) { text(tabs.getTabAt(it)!!.customView!!, PR.id.textCategory) })
         val page = (screen(detail) as DetailPharmacyFragment).childFragmentManager.fragments.first().requireView()
         waitFor("the vitamins") { count(page, PR.id.rv_pharmacy_catalog) == 1 }
+        // scrolled, the header goes under the bar: its back arrow and cart stay on top, above the tabs
+        val bar = detail.findViewById<AppBarLayout>(PR.id.appBar).apply { setExpanded(false, false) }
+        val size = detail.resources.displayMetrics
+        detail.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, size.widthPixels, size.heightPixels)
+        }
+        fun top(id: Int) = IntArray(2).also(detail.findViewById<View>(id)::getLocationOnScreen)[1]
+        assertTrue(bar.totalScrollRange > 0 && bar.top == -bar.totalScrollRange)
+        assertTrue(listOf(PR.id.imgBack, PR.id.imgCart).all { detail.findViewById<View>(it).isShown && top(it) in 0 until top(PR.id.tabLayoutCategory) })
         assertEquals("Vitamin C 1000 mg 30 tablet", text(row(page.findViewById(PR.id.rv_pharmacy_catalog), 0), R.id.tv_product_name))
         val pager = detail.findViewById<ViewPager>(PR.id.viewPagerProduct).apply { currentItem = 2 }
         val health = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(2)
@@ -203,6 +214,17 @@ class PharmacyTest : AppTest() {
         val (greeting, mine) = List(2) { i ->
             text(row(chat.findViewById(R.id.rv_chat), i), R.id.tv_chat_time).split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
         assertTrue("greeting at $greeting, reply at $mine (minutes of the day)", (mine - greeting + 1440) % 1440 <= 1)
+        // two messages each way: the pharmacist's at the start, the user's at the end
+        FirebaseDatabase.getInstance().reference.child("chat/message/${ChatSessionUtil.getIdRoomChat(app)}/messageDTOS").push().setValue(mapOf(
+            "content" to "Berapa umur anaknya?", "senderId" to 501, "contentType" to "TEXT", "sentTimeFormat" to "2026-01-01T10:00:00.000+0700"))
+        waitFor("the pharmacist's question") { count(chat, R.id.rv_chat) == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))      // the button takes one tap a second
+        chat.findViewById<EditText>(R.id.input_text_chat).setText("Lima tahun")
+        chat.findViewById<View>(R.id.btn_send_chat).performClick()
+        waitFor("the answer") { count(chat, R.id.rv_chat) == 4 }
+        val sides = List(4) { i -> row(chat.findViewById(R.id.rv_chat), i).let { r -> r.findViewById<View>(R.id.tv_user_message)?.let { if (it.right == r.width) "end" else "?" }
+            ?: r.findViewById<View>(R.id.tv_pharmacist_message).let { if (it.left == 0) "start" else "?" } } }
+        assertEquals(listOf("start", "end", "start", "end"), sides)
 
         val rate = start(FeedbackApotekerActivity::class.java, Intent(app, FeedbackApotekerActivity::class.java)
             .putExtras(bundleOf("kdApoteker" to "501", "kdPasien" to "1", "kdVisit" to "V9", "kdOutlet" to "2001")))
