@@ -49,18 +49,23 @@ def address_of(user, address_id):
     return next((a for a in user["addresses"] if str(a["id"]) == str(address_id)), None)
 
 
+def grams(st, lines):
+    """The weight of (product id, quantity) lines: each product's own weight in the catalogue seed."""
+    return sum(st.products[str(i)]["weight"] * q for i, q in lines)
+
+
 def courier_prices(st, user, outlet_id, address_id, lines):
     """One price per courier service: base + per km from outlet to address + per started kg."""
     outlet, addr = st.outlets.get(int(outlet_id)) if str(outlet_id).isdigit() else None, address_of(user, address_id)
     if outlet is None or addr is None:
         raise fail(400, "Unknown outlet or shipping address")
     dist = km(outlet["address"]["latitude"], outlet["address"]["longitude"], float(addr["latitude"]), float(addr["longitude"]))
-    grams = sum(st.products[str(l["id"])]["weight"] * int(l.get("qty") or 0) for l in lines)  # each product's own weight
+    weight = grams(st, ((l["id"], int(l.get("qty") or 0)) for l in lines))
     out = []
     for c in st.seed["couriers"]:
         if dist > c["maxKm"] or c.get("pickup") and not outlet.get("pickupLocation"):  # OUTLET: picked up at a pickup outlet
             continue
-        price = c["base"] + round(dist * c["perKm"]) + c["perKg"] * max(1, -(-grams // 1000))
+        price = c["base"] + round(dist * c["perKm"]) + c["perKg"] * max(1, -(-weight // 1000))
         out.append({k: c[k] for k in ("logisticName", "logisticCode", "shipping_method", "service_code", "service_display",
                                        "etd_from", "etd_thru", "delivery_description", "image")}
                    | {"price": str(price), "actualPrice": str(price), "currency": "IDR", "goods_type": "Paket",
@@ -158,7 +163,7 @@ def checkout_batch(r):
                          "outletOrigin": int(outlet_id), "outletName": st.outlets[int(outlet_id)]["name"],
                          "serviceDisplay": price["service_display"], "usingInsurance": bool(ship.get("usingInsuranceFlag")),
                          "insuranceCost": 0.0,  # its lines' weight, in kg as the invoice shows it
-                         "weight": sum(st.products[str(l["id"])]["weight"] * l["quantity"] for l in group_lines) / 1000})
+                         "weight": grams(st, ((l["id"], l["quantity"]) for l in group_lines)) / 1000})
     items = [server.cart_item(st, l) for l in lines]
     for l, i in zip(lines, items):
         if i["itemAvailableMessage"]:

@@ -54,10 +54,10 @@ def clinic(v, cid):
 
 
 def vtype(v, tid):
-    for t in v["seed"].get("vaccineTypes", []):
-        if str(t["id"]) == str(tid):
-            return dict(t, value=t["name"])
-    return next((dict(t, value=t["name"]) for t in v["seed"].get("vaccineTypes", [])), None)
+    """The vaccine type tid (else the first), with the value that the app reads."""
+    types = v["seed"].get("vaccineTypes", [])
+    t = next((t for t in types if str(t["id"]) == str(tid)), types[0] if types else None)
+    return dict(t, value=t["name"]) if t else None
 
 
 def marital_of(v, part):
@@ -331,6 +331,7 @@ def reservation_create(r):
         return err(404, "Pre-reservation not found")
     rid = r.state.new_id()
     parts, pj = [], pre_json(v, pre)
+    total = pj["totalFee"] * pj["quantity"]
     for p in pj["participants"]:   # one entry a dose: the participant's held slots, dose 1 keeping the participant's id
         for k, sel in enumerate(v["selected"].get(p["id"]) or [None]):
             parts.append(dict(p, id=r.state.new_id() if k else p["id"], reservationDetailNumber="RD-%d-%d" % (rid, len(parts) + 1),
@@ -340,11 +341,11 @@ def reservation_create(r):
                                     "doctorId": 0.0, "used": True} if sel else None))
     res = {"id": rid, "reservationNumber": "RSV-%d" % rid, "reservationDate": time.strftime("%Y-%m-%d"),
            "reservationTime": time.strftime("%H:%M:%S"), "status": "PAID",
-           "quantity": len(pj["participants"]), "totalFee": pj["totalFee"] * pj["quantity"], "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
+           "quantity": len(pj["participants"]), "totalFee": total, "vaccineType": vtype(v, body.get("vaccineTypeId") or pre.get("vaccineTypeId")),
            "vaccineFeePerParticipant": pj["outlet"]["vaccineFee"], "outlet": pj["outlet"], "participants": parts,
            "userPublicId": pre["userPublicId"], "preReservationId": pre["id"],
            "transactionDetail": {"id": float(rid), "paymentMethod": "FREE", "paymentStatus": "PAID", "paymentStatusMessage": "Gratis",
-                                 "publicId": "INV-%d" % rid, "totalAmount": pj["totalFee"] * pj["quantity"], "transactionDate": server.now()}}
+                                 "publicId": "INV-%d" % rid, "totalAmount": total, "transactionDate": server.now()}}
     v["res"][rid] = res
     pre.update(status="ACTION_COMPLETED", statusMessage="Sudah reservasi")
     return 200, res

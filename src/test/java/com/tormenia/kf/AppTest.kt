@@ -170,20 +170,23 @@ abstract class AppTest {
         val res = window.context.resources
         val screen = android.graphics.Rect(0, 0, res.displayMetrics.widthPixels, res.displayMetrics.heightPixels)
         val decor = window.decorView
-        fun layOut() {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(screen.width(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.height(), View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, screen.width(), screen.height())
-        }
-        layOut()
+        layOut(window)
         ids.forEach { id ->
             val name = res.getResourceEntryName(id)
             val view = decor.findViewById<View>(id) ?: error("no view $name")
             view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-            layOut()
+            layOut(window)
             val seen = android.graphics.Rect()
             assertTrue("$name is not on the screen", view.isShown && view.getGlobalVisibleRect(seen) && screen.contains(seen) && !seen.isEmpty)
         }
+    }
+
+    /** [window] laid out at the screen's size, as a frame would. */
+    protected fun layOut(window: android.view.Window) {
+        val size = window.context.resources.displayMetrics
+        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, size.widthPixels, size.heightPixels)
     }
 
     protected fun text(root: View, id: Int) = root.findViewById<TextView>(id)?.text?.toString().orEmpty()

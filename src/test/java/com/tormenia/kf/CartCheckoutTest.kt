@@ -143,10 +143,7 @@ class CartCheckoutTest : AppTest() {
         assertEquals("PAYMENT_STATE", order(token, order.getString("transactionId")).getString("status"))
         // its title and both buttons stand on the first screen, without scrolling
         val size = payment.resources.displayMetrics
-        payment.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
-            layout(0, 0, size.widthPixels, size.heightPixels)
-        }
+        layOut(payment.window)
         val below = listOf(PayR.id.tv_title, PayR.id.btn_goto_history, PayR.id.btn_shopping).map { success.requireView().findViewById<View>(it) }
             .filterNot { v -> v.isShown && IntArray(2).also(v::getLocationOnScreen)[1] + v.height <= size.heightPixels }
         assertTrue("below the first screen: $below", below.isEmpty())

@@ -127,11 +127,7 @@ class PharmacyTest : AppTest() {
         waitFor("the vitamins") { count(page, PR.id.rv_pharmacy_catalog) == 1 }
         // scrolled, the header goes under the bar: its back arrow and cart stay on top, above the tabs
         val bar = detail.findViewById<AppBarLayout>(PR.id.appBar).apply { setExpanded(false, false) }
-        val size = detail.resources.displayMetrics
-        detail.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
-            layout(0, 0, size.widthPixels, size.heightPixels)
-        }
+        layOut(detail.window)
         fun top(id: Int) = IntArray(2).also(detail.findViewById<View>(id)::getLocationOnScreen)[1]
         assertTrue(bar.totalScrollRange > 0 && bar.top == -bar.totalScrollRange)
         assertTrue(listOf(PR.id.imgBack, PR.id.imgCart).all { detail.findViewById<View>(it).isShown && top(it) in 0 until top(PR.id.tabLayoutCategory) })
