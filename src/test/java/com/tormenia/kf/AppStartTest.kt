@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.garvelix.online.featureauthentication.AuthenticationActivity
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,6 +56,17 @@ class AppStartTest : AppTest() {
             assertTrue("${item.title} has no label", listOf(MaterialR.id.navigation_bar_item_small_label_view, MaterialR.id.navigation_bar_item_large_label_view)
                 .map { tab.findViewById<TextView>(it) }.any { it.isShown && it.text == item.title })
         }
+    }
+
+    @Test
+    fun aGuestsProfileTabOpensLogin() {
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_profile
+        idle()
+        val login = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
+        assertEquals("NAVIGATE_TO_LOGIN", login.getStringExtra("NAVIGATE_SPECIFIC_FRAGMENT"))
+        assertEquals("profile", login.getStringExtra("FROM_PAGE"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +15,8 @@ import com.tormenia.kf.enum_.OrderTypeEnum
 import com.tormenia.kf.home.view.HomeFragment
 import com.tormenia.kf.router.Router
 import com.tormenia.kf.router.RouterAuth
+import com.tormenia.kf.viewmodel.factory.AppViewModelFactory
+import com.tormenia.kf.viewmodel.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -45,6 +48,9 @@ class MainActivity : Hilt_MainActivity(), HomeFragment.FragmentLayoutProfile {
         onBackPressedDispatcher.addCallback(this) {
             if (bottomNavigation.selectedItemId != R.id.menu_home) moveToHome() else finish()
         }
+        // A tab that needs a login (the profile's) asks for it here; login returns to this activity's result.
+        ViewModelProvider(this, AppViewModelFactory(application))[MainViewModel::class.java].shouldNavigateToLogin
+            .observe(this) { page -> if (!isLoggedIn) RouterAuth.startLoginActivityForResult(this, page) }
         handleIntent(intent)
     }
 
