@@ -17,6 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.launchWhenResumed
+import com.tormenia.kf.R
 import com.tormenia.kf.databinding.FragmentCodePickupBinding
 import com.tormenia.kf.model.PickupCodeResult
 import com.tormenia.kf.view.fragments.dialog.GeneralLoadingDialog
@@ -99,6 +100,7 @@ class CodePickupFragment : BaseFragment() {
     }
 
     private fun initBack() {
+        binding.toolbar.title.text = getString(R.string.title_pickup_code)
         binding.toolbar.btnBack.setOnClickListener {
             findNavController().navigateUp()
         }
