@@ -186,9 +186,6 @@ public final class ActivityMyOrderDetailBinding implements ViewBinding {
   public final TextView tvTransactionIdQr;
 
   @NonNull
-  public final TextView tvTransactionIdValue;
-
-  @NonNull
   public final TextView tvVaNumber;
 
   /**
@@ -222,7 +219,7 @@ public final class ActivityMyOrderDetailBinding implements ViewBinding {
       @NonNull TextView tvStatusValue, @NonNull TextView tvSubTotalValue,
       @NonNull TextView tvTanggal, @NonNull TextView tvTanggalValue, @NonNull TextView tvTotalValue,
       @NonNull TextView tvTransactionId, @NonNull TextView tvTransactionIdQr,
-      @NonNull TextView tvTransactionIdValue, @NonNull TextView tvVaNumber) {
+      @NonNull TextView tvVaNumber) {
     this.rootView = rootView;
     this.btnBarangDiterima = btnBarangDiterima;
     this.btnBayar = btnBayar;
@@ -275,7 +272,6 @@ public final class ActivityMyOrderDetailBinding implements ViewBinding {
     this.tvTotalValue = tvTotalValue;
     this.tvTransactionId = tvTransactionId;
     this.tvTransactionIdQr = tvTransactionIdQr;
-    this.tvTransactionIdValue = tvTransactionIdValue;
     this.tvVaNumber = tvVaNumber;
   }
 
@@ -638,12 +634,6 @@ public final class ActivityMyOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_transaction_id_value;
-      TextView tvTransactionIdValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvTransactionIdValue == null) {
-        break missingId;
-      }
-
       id = R.id.tv_va_number;
       TextView tvVaNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVaNumber == null) {
@@ -666,8 +656,7 @@ public final class ActivityMyOrderDetailBinding implements ViewBinding {
           tvMetodePembayaranValue, tvNoResi, tvNoResiValue, tvOngkir, tvOngkirAsuransiContainer,
           tvOngkirValue, tvOngkirasuransi, tvOngkirasuransiValue, tvPrescriptionNumber,
           tvShippingAddressValue, tvStatus, tvStatusValue, tvSubTotalValue, tvTanggal,
-          tvTanggalValue, tvTotalValue, tvTransactionId, tvTransactionIdQr, tvTransactionIdValue,
-          tvVaNumber);
+          tvTanggalValue, tvTotalValue, tvTransactionId, tvTransactionIdQr, tvVaNumber);
     }
     // This runs only when some required view was not found. getResourceName turns the numeric ID
     // into its resource name, so the message shows which view is missing. Only the first missing

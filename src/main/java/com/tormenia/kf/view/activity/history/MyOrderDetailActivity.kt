@@ -413,7 +413,6 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
             binding.tvOngkirAsuransiContainer.gone()
 
         binding.tvStatusValue.text = myOrderResult?.statusMessage
-        binding.tvTransactionIdValue.text = myOrderResult?.transactionId
         binding.tvTanggalValue.text = "${myOrderResult?.orderDate} ${myOrderResult?.orderTime}"
         binding.tvCatatanValue.text = myOrderResult?.note
         binding.tvTransactionIdQr.setOnClickListener {
