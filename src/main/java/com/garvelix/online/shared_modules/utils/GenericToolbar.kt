@@ -26,7 +26,7 @@ class GenericToolbar(rootView: View, private val activity: Activity) {
      */
     fun setTheme(theme: ToolbarTheme): GenericToolbar {
         val contentColor = ContextCompat.getColor(
-            activity, if (theme == ToolbarTheme.WHITE) R.color.colorGreyDark else R.color.colorWhite
+            activity, if (theme == ToolbarTheme.WHITE) R.color.colorBlack else R.color.colorWhite
         )
         when (theme) {
             ToolbarTheme.PRIMARY -> toolbar?.setBackgroundColor(ContextCompat.getColor(activity, R.color.KFPrimaryDark))

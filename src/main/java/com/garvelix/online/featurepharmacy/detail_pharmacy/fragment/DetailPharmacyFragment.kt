@@ -1,6 +1,7 @@
 package com.garvelix.online.featurepharmacy.detail_pharmacy.fragment
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -483,7 +484,7 @@ class DetailPharmacyFragment : Fragment() {
             view.btnCancel.setTextColor(ContextCompat.getColor(it, K.color.KfmPrimaryColor))
 
             view.btnYes.background = ContextCompat.getDrawable(it, K.drawable.button_rounded_solid_orange)
-            view.btnYes.setTextColor(ContextCompat.getColor(it, K.color.colorWhite))
+            view.btnYes.setTextColor(ContextCompat.getColor(it, K.color.colorBlack))
         }
         view.btnCancel.setOnClickListener {
             dialog.dismiss()
@@ -518,7 +519,7 @@ class DetailPharmacyFragment : Fragment() {
             view.btnYes.setTextColor(ContextCompat.getColor(it, K.color.KfmPrimaryColor))
 
             view.btnCancel.background = ContextCompat.getDrawable(it, K.drawable.button_rounded_solid_orange)
-            view.btnCancel.setTextColor(ContextCompat.getColor(it, K.color.colorWhite))
+            view.btnCancel.setTextColor(ContextCompat.getColor(it, K.color.colorBlack))
         }
         view.btnCancel.setOnClickListener {
             dialog.dismiss()
@@ -656,14 +657,28 @@ class DetailPharmacyFragment : Fragment() {
                 Log.d("distance", distance.toString())
                 if (distance > -700) {
                     this.toolbar.background = ContextCompat.getDrawable(requireContext(), K.color.KFPrimaryColor)
+                    tintBarIcons(K.color.colorWhite)
                 } else {
                     this.toolbar.background = ContextCompat.getDrawable(requireContext(), android.R.color.transparent)
+                    tintBarIcons(null)
                 }
             })
 
             this.imgBack.setOnClickListener {
                 activity?.doBack()
             }
+        }
+    }
+
+    /**
+     * The back and cart icons keep their own colours on the white header; on the blue bar of the
+     * collapsed header they are drawn in [colorRes] instead, so they still stand out from the bar.
+     */
+    private fun tintBarIcons(colorRes: Int?) {
+        val tint = colorRes?.let { ColorStateList.valueOf(ContextCompat.getColor(requireContext(), it)) }
+        binding?.run {
+            imgBack.imageTintList = tint
+            imgCart.imageTintList = tint
         }
     }
 

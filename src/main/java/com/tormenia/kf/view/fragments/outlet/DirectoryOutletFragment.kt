@@ -1,6 +1,7 @@
 package com.tormenia.kf.view.fragments.outlet
 
 import android.app.Dialog
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,8 @@ class DirectoryOutletFragment : DialogFragment() {
             imgBackArrow.setOnClickListener { dismiss() }
             genericToolbarTitle.text = "Outlet"
             genericToolbarTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            // The bar is dark blue: the back icon is drawn white like the title.
+            imgBackArrow.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
         }
         return binding?.root
     }
