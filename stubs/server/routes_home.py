@@ -6,7 +6,8 @@ Catalogue: "catalogGroups" lists each group's category codes; a product's catego
 "category.code" (seed.json); "catalogSubCategories" lists each category's sub-categories with the
 product ids in them. Search matches the query (case-insensitive) against a product's name, category
 name and tags. Search history is kept per user, newest first, one entry per keyword (case-insensitive).
-"labMenus" are lab tests, each with the "categoryId" of its lab group (a LAB_ITEM_GROUP menu target).
+"labMenus" are lab tests, each with the "categoryId" of its lab group (a LAB_ITEM_GROUP menu target);
+the lab search ("q", "category-group") lists the tests of that group's categories whose name holds q.
 A group's items asked with an outletId header are that outlet's: a product with "outlets" is sold only there.
 A home menu's tap (user-activity/special-category/ID?type=GROUP_CODE) is counted per caller and menu.
 """
@@ -192,8 +193,10 @@ def menu_tapped(r):
 
 # ---- lab tests by category ------------------------------------------------------------------------
 def lab_menus(r):
-    cat = r.q("category-id")
-    found = [m for m in r.state.seed["labMenus"] if cat is None or str(m["categoryId"]) == cat]
+    cat, group, q = r.q("category-id"), r.q("category-group"), (r.q("q") or "").strip().lower()
+    cats = {m["target"] for m in r.state.seed["menus"] if m["groupCode"] == group}
+    found = [m for m in r.state.seed["labMenus"] if (cat is None or str(m["categoryId"]) == cat)
+             and (group is None or str(m["categoryId"]) in cats) and q in m["name"].lower()]
     found = [{k: v for k, v in m.items() if k != "categoryId"} for m in sorted(found, key=lambda m: m["order"])]
     return _page(r, found)
 
@@ -215,5 +218,5 @@ ROUTES = [
     ("GET", "*", ITM + r"item/batch/(?P<ids>[^/]+)", item_batch),
     ("GET", "*", OUT + r"outlet/(?P<id>\d+)", outlet_detail),
     ("POST", "*", USR + r"user-activity/special-category/(?P<id>[^/]+)", menu_tapped),
-    ("GET", "promotion-api.*", r"/v1/promotion/special-category/item/(?P<page>\d+)/(?P<size>\d+)", lab_menus),
+    ("GET", "*promotion*", r"/v1/promotion/special-category/item/(?P<page>\d+)/(?P<size>\d+)", lab_menus),
 ]

@@ -237,6 +237,28 @@ class HomeCatalogueTest : AppTest() {
             next(main).component!!.className)
     }
 
+    @Test
+    fun labSheetSearchListsTheMatchingTestsAndBooksOne() {
+        val main = home(signedIn = true)
+        main.findViewById<View>(R.id.layoutMenuLab).findViewById<View>(R.id.tvLihatSemua).performClick()
+        idle()
+        val homeFragment = navHost(main).childFragmentManager.fragments.single() as HomeFragment
+        val sheet = homeFragment.childFragmentManager.fragments.filterIsInstance<BottomSheetHome>().single().requireView()
+        val input = sheet.findViewById<EditText>(R.id.input_search)
+        val list = sheet.findViewById<RecyclerView>(R.id.rvMenu)
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.container_search).visibility)
+        input.setText("zzz")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("not found") { sheet.findViewById<View>(R.id.layout_not_found).visibility == View.VISIBLE }
+
+        input.setText("gula")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the matching test") { list.visibility == View.VISIBLE && laidOut(list).childCount == 1 }
+        assertEquals("Gula Darah", text(list.getChildAt(0), R.id.tvMenuTitle))
+        list.getChildAt(0).performClick()
+        assertEquals("com.garvelix.online.featureLabReservation.view.LabReservationActivity", next(main).component!!.className)
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     private fun signIn() {
