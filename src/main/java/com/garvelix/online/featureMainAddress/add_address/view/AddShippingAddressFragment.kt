@@ -539,34 +539,56 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
 
     }
 
-    /**
-     * Each field's label is its TextInputLayout's hint (ma_fragment_add_address), standing while the
-     * field is empty and floating above it while focused or filled. A hint set here on the
-     * TextInputEditText would show inside the field under that label, doubling it, so focus only
-     * shows the suggestions and opens the district search.
-     */
     private fun setupFieldHint() {
         binding.apply {
             etAddressAs.setOnFocusChangeListener { _, isFocus ->
                 if (isFocus) {
+                    etAddressAs.hint = getString(R.string.address_as_hint)
                     rvLabelAddress.visible()
                 } else {
+                    etAddressAs.hint = null
                     rvLabelAddress.gone()
+                }
+            }
+            etReceiverName.setOnFocusChangeListener { _, isFocus ->
+                if (isFocus) {
+                    etReceiverName.hint = getString(R.string.receiver_name_hint)
+                } else {
+                    etReceiverName.hint = null
+                }
+            }
+            etPhoneNumber.setOnFocusChangeListener { _, isFocus ->
+                if (isFocus) {
+                    etPhoneNumber.hint = getString(R.string.phone_number_hint)
+                } else {
+                    etPhoneNumber.hint = null
+                }
+            }
+            etNote.setOnFocusChangeListener { _, isFocus ->
+                if (isFocus) {
+                    etNote.hint = getString(R.string.note_hint)
+                } else {
+                    etNote.hint = null
                 }
             }
             etCodePos.setOnFocusChangeListener { _, isFocus ->
                 if (isFocus && villageDetail?.district != null) {
+                    etCodePos.hint = getString(R.string.codepos_hin)
                     rvCodePos.visible()
                 } else {
+                    etCodePos.hint = null
                     rvCodePos.gone()
                 }
             }
             etDistrict.setOnFocusChangeListener { _, isFocus ->
                 if (isFocus) {
+                    etDistrict.hint = getString(R.string.district_hin)
                     // Focusing the district field opens the search screen. Its choice returns
                     // through "DISTRICT_TYPE".
                     val action = AddShippingAddressFragmentDirections.actionAddAddressFragmentToSearchDistrictFragment()
                     findNavController().safeNavigateByNavDirections(action)
+                } else {
+                    etDistrict.hint = null
                 }
             }
         }
