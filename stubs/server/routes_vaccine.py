@@ -445,8 +445,19 @@ def certificate(r):
 
 
 def post_actions(r):
-    rows = vs(r)["answers"].get((r.q("reservation_detail_number"), r.q("result_category")), [])
+    """Each form sent, its rows answered with the question and the chosen answer that it names."""
+    v = vs(r)
+    qs = {q["id"]: q for cat in v["seed"].get("questions", {}).values() for q in cat}
+    rows = [dict(e, result=[kipi_row(qs.get(a.get("questionId")) or {}, a) for a in e["result"]])
+            for e in v["answers"].get((r.q("reservation_detail_number"), r.q("result_category")), [])]
     return (200, rows) if rows else err(404, "No history")
+
+
+def kipi_row(q, a):
+    chosen = next(({"id": c["id"], "answer": c["answer"]} for c in q.get("answers", []) if c["id"] == a.get("answerId")),
+                  {"id": None, "answer": None} if a.get("essay") is not None else None)
+    return dict(a, questions={"id": q.get("id"), "question": q.get("question"), "type": q.get("questionType")},
+                answer=chosen)
 
 
 

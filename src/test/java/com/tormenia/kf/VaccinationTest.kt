@@ -344,6 +344,30 @@ class VaccinationTest : AppTest() {
         assertEquals(32, kipi.getJSONObject(0).getJSONArray("result").getJSONObject(0).getInt("answerId"))
     }
 
+    /** The order detail's "Riwayat": the question of the post-vaccination forms sent, each form's answer under it with its date. */
+    @Test
+    fun d3_kipiHistoryListsTheQuestionWithEachAnswerGiven() {
+        val num = reserved().getString("reservationDetailNumber")
+        api("POST", "vaccine.example/api/v1/question/save-answers", """{"detailReservationNumber":"$num","answer":[{"questionId":2,"answerId":21,"resultCategory":"IC"}]}""")
+        api("POST", "backend.example/ma-master-covid-reservation/v1/vaccination/action-completed?reservation_detail_number=$num", null)
+        val done = orderDetail()
+        ActivityOrderVaccineDetailBinding.bind(content(done)).btnIsiQuestionare1.performClick()
+        val form = shadowOf(done).nextStartedActivity
+        repeat(2) { sendKipi(form) }
+        val detail = orderDetail()
+        val db = ActivityOrderVaccineDetailBinding.bind(content(detail))
+        waitFor("history button") { db.btnRiwayat1.isShown }
+        db.btnRiwayat1.performClick()
+        val history = follow<VaccineActivity>(detail)
+        val rv = FragmentQuestionnaireCorporateHistoriesBinding.bind(waitForScreen<QuestionnaireCorporateHistoriesFragment>(history).requireView()).rvQuestionnaireHistory
+        waitFor("history") { rv.adapter?.itemCount == 1 }
+        val q = ItemQuesionnaireCorporateHistoriesBinding.bind(row(rv, 0))
+        assertEquals("Apakah ada nyeri di tempat suntikan?", q.tvSoal.text.toString())
+        val answers = (0 until q.rvJawaban.adapter!!.itemCount).map { ItemJawabanQuesionnaireCorporateHistoriesBinding.bind(row(q.rvJawaban, it)) }
+        assertEquals(listOf("Tidak", "Tidak"), answers.map { it.tvJawabanPilgan.text.toString() })
+        assertTrue(answers.all { it.tvTanggal.text.isNotEmpty() })
+    }
+
     /** The consent (from the e-ticket) and the order detail's KIPI form open the vaccination event's screens. */
     @Test
     @Config(qualifiers = PHONE)
