@@ -77,6 +77,9 @@ def check_price(r):
     user, lines = r.user(), r.json()
     if not isinstance(lines, list) or not lines:
         raise fail(400, "Body must be a list of {id, qty}")
+    rx = {l["prescriptionId"]: l for l in user["cart"] if l.get("drugs")}  # a prescription's line weighs its drugs
+    lines = [x for l in lines for x in ([{"id": d["id"], "qty": d["quantity"]} for d in server.drug_lines(rx[l["prescriptionId"]])]
+                                        if l.get("prescriptionId") in rx else [l])]
     found = courier_prices(r.state, user, r.q("outlet-id"), r.q("shipping-address-id"), lines)
     return 200, envelope(found, 200 if found else 204, "OK" if found else "No courier serves this address")
 
@@ -89,7 +92,8 @@ def available(r):
 
 def courier_price(st, user, outlet_id, address_id, lines, ship):
     """The price of courier service ship ({method, service}) for the lines from an outlet to an address, or None."""
-    prices = courier_prices(st, user, outlet_id, address_id, [{"id": l["id"], "qty": l["quantity"]} for l in lines])
+    prices = courier_prices(st, user, outlet_id, address_id, [{"id": d["id"], "qty": d["quantity"]} for l in lines
+                                                              for d in server.drug_lines(l)])
     return next((p for p in prices if p["shipping_method"] == ship.get("method") and p["service_code"] == ship.get("service")), None)
 
 
@@ -163,9 +167,10 @@ def checkout_batch(r):
                          "outletOrigin": int(outlet_id), "outletName": st.outlets[int(outlet_id)]["name"],
                          "serviceDisplay": price["service_display"], "usingInsurance": bool(ship.get("usingInsuranceFlag")),
                          "insuranceCost": 0.0,  # its lines' weight, in kg as the invoice shows it
-                         "weight": grams(st, ((l["id"], l["quantity"]) for l in group_lines)) / 1000})
-    items = [server.cart_item(st, l) for l in lines]
-    for l, i in zip(lines, items):
+                         "weight": grams(st, ((d["id"], d["quantity"]) for l in group_lines for d in server.drug_lines(l))) / 1000})
+    drugs = [d for l in lines for d in server.drug_lines(l)]  # the order records a prescription's drugs
+    items = [server.cart_item(st, d) for d in drugs]
+    for l, i in zip(drugs, items):
         if i["itemAvailableMessage"]:
             raise fail(400, "%s: %s" % (i["name"], i["itemAvailableMessage"]))
         if i["upds"] and not l.get("updsFilled"):

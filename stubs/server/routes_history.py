@@ -45,8 +45,8 @@ def hs(r):
 
 def prescribed(st, p, lines):
     """An approved prescription: its outlet whole, as the app's Outlet reads it, each drug (one catalogue product, not
-    compounded) named and priced from the catalogue, and its drugs waiting in the user's cart in PRESCRIPTION mode, to go
-    to the prescription's address."""
+    compounded) named and priced from the catalogue, and one line for it waiting in the user's cart in PRESCRIPTION mode,
+    quantity 1 at its drugs' value, to go to the prescription's address."""
     if p.get("outletId"):
         p["outlet"] = server.outlet_json(st.outlets[p["outletId"]])
     for drug, line in zip(p["drugs"], lines):
@@ -54,8 +54,9 @@ def prescribed(st, p, lines):
         drug.update(drugTypeMessage="Non Racikan", drugItemPackagingName=item.get("form"), value=item["price"] * line["quantity"],
                     drugItems=[{"id": drug["id"], "itemCatalogId": int(item["id"]), "quantityPrescribed": line["quantity"],
                                 "quantityBought": 0, "unitPrice": item["price"], "itemName": item["name"]}])
-        st.users[p["_user"]]["cart"].append(st.line(dict(line, prescriptionId=p["id"], mode="PRESCRIPTION",
-                                                         shippingAddressId=p.get("shippingAddressId"))))
+    if lines:
+        cart = st.line(dict(lines[0], quantity=1, prescriptionId=p["id"], mode="PRESCRIPTION", shippingAddressId=p.get("shippingAddressId")))
+        st.users[p["_user"]]["cart"].append(dict(cart, drugs=[(int(l["id"]), int(l["quantity"])) for l in lines]))
 
 
 def uid(r):

@@ -213,7 +213,18 @@ def contents(r):
     return 200, envelope(page_of(found, r.match["page"], r.match["size"])[0])
 
 
+def drug_lines(line):
+    """A prescription's cart line as its drugs' lines (product id, quantity); any other line as itself."""
+    return [dict(line, id=i, quantity=q, drugs=None) for i, q in line["drugs"]] if line.get("drugs") else [line]
+
+
 def cart_item(st, line):
+    if line.get("drugs"):  # the prescription: quantity 1 at its drugs' value and weight
+        parts = [cart_item(st, l) for l in drug_lines(line)]
+        value = sum(i["customerPrice"] * i["quantity"] for i in parts)
+        return dict(parts[0], price=value, discountedPrice=value, customerPrice=value, quantity=1,
+                    weight=sum(i["weight"] * i["quantity"] for i in parts),
+                    itemAvailableMessage=next((i["itemAvailableMessage"] for i in parts if i["itemAvailableMessage"]), None))
     p, outlet = st.products[str(line["id"])], st.outlets.get(line["outletId"])
     price = p["price"]
     # a prescribed drug at its list price, as the prescription's checkout shows it

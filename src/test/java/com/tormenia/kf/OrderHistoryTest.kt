@@ -249,7 +249,9 @@ class OrderHistoryTest : AppTest() {
         val shop = follow<AppCompatActivity>(waiting)
         val checkout = couriers(shop, 1)
         assertEquals("Kantor", text(checkout.requireView(), R.id.tv_type_address))
-        val recipe = row(row(checkout.requireView().findViewById(R.id.rv_clinic_checkout), 0).findViewById(R.id.rv_product_commerce), 0)
+        val products = row(checkout.requireView().findViewById(R.id.rv_clinic_checkout), 0).findViewById<RecyclerView>(R.id.rv_product_commerce)
+        assertEquals(1, products.adapter!!.itemCount)                            // one line for the prescription, its drugs under it
+        val recipe = row(products, 0)
         assertEquals(drugs, recipe.findViewById<ViewGroup>(R.id.container_items_recipe).children.map { text(it, R.id.tv_item_name) }.toList())
         // the prescribed prices 85000 + 2 x 12000 + JNE 10000, no service fee
         waitFor("the total") { text(checkout.requireView(), R.id.tv_total_payment).filter(Char::isDigit) == "119000" }
