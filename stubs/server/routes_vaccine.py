@@ -454,6 +454,7 @@ def post_actions(r):
 
 
 def kipi_row(q, a):
+    # an essay has no choice: it still gets an answer, since the history reads the essay only through one
     chosen = next(({"id": c["id"], "answer": c["answer"]} for c in q.get("answers", []) if c["id"] == a.get("answerId")),
                   {"id": None, "answer": None} if a.get("essay") is not None else None)
     return dict(a, questions={"id": q.get("id"), "question": q.get("question"), "type": q.get("questionType")},
