@@ -187,7 +187,7 @@ class ETicketActivity : AppCompatActivity() {
                     "$dateOfBirth\n$age"
                 }
                 tvEmailParticipant.text = participantDetail?.email.toDisplay()
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
                     textViewInfoTime.text =
                         HtmlCompat.fromHtml(
                             getString(R.string.info_time_eticket),
