@@ -14,11 +14,13 @@ import com.tormenia.kf.model.reservation.data_class.FormParticipant
 import com.tormenia.kf.model.reservation.data_class.Participant
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 class FamilyMemberFormFragment : FormFragment() {
 
     private var suggestionList: List<Participant>? = null
     private var isKeyboardOpen: Boolean = false
+    private var keyboardUnregistrar: Unregistrar? = null
 
     override fun setFormValidator(formBinding: BrFragmentFormBinding?): List<KfGeneralTextInputLayout>? {
         formBinding?.let {
@@ -36,7 +38,8 @@ class FamilyMemberFormFragment : FormFragment() {
             it.visible()
         }
 
-        KeyboardVisibilityEvent.setEventListener(requireActivity(),
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity(),
             object : KeyboardVisibilityEventListener {
                 override fun onVisibilityChanged(isOpen: Boolean) {
                     // Stored before branching because the text listener and the observer also pass
@@ -233,5 +236,11 @@ class FamilyMemberFormFragment : FormFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 }
