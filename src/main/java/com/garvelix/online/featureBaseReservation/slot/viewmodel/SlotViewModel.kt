@@ -174,9 +174,9 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                         dataSelectSlotModel.value = Resources.success(it)
                     },
                     {
-                        // If the error has no message the returned LiveData stays at loading, but
-                        // handleOnErrorNetwork still runs.
-                        it.message?.let { msg -> dataSelectSlotModel.value = Resources.error(msg, null) }
+                        // If the error has no message the returned LiveData gets an error with an
+                        // empty message, and handleOnErrorNetwork still runs.
+                        dataSelectSlotModel.value = Resources.error(it.message ?: "", null)
                         handleOnErrorNetwork(it)
                     }
                 )
@@ -195,8 +195,8 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
         dataUnselectResult.value = Resources.loading()
 
         // Any 2xx counts as successful, but only 200 gives success(true), and other 2xx codes give
-        // an error carrying response.message(). A non-2xx response sets nothing and leaves loading
-        // in place.
+        // an error carrying response.message(). A non-2xx response also gives an error carrying
+        // response.message().
         doRetrofitRequest(
             unSelectSlot,
             { _, response ->
@@ -206,6 +206,8 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                     } else {
                         dataUnselectResult.value = Resources.error(response.message(), false)
                     }
+                } else {
+                    dataUnselectResult.value = Resources.error(response.message(), false)
                 }
             },
             { _, _t ->

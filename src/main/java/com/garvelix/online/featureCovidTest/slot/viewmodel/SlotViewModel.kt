@@ -102,9 +102,9 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                                 null
                             )
                         }
-                        // Same null-message rule as above: a message-less throwable leaves this
-                        // LiveData holding null.
-                        liveData.value = throwable.message?.let { Resources.error(it, null) }
+                        // Unlike _availableSlot above, a message-less throwable gives this
+                        // LiveData an error with an empty message.
+                        liveData.value = Resources.error(throwable.message ?: "", null)
                         handleOnErrorNetwork(throwable)
                     }
                 )
@@ -201,7 +201,8 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
     }
 
     /**
-     * Only the returned LiveData is updated. If the throwable has no message, it stays at loading.
+     * Only the returned LiveData is updated. A throwable with no message gives an error with an
+     * empty message.
      */
     fun selectSlot(requestSelectSlotModel: RequestSelectSlotModel): MutableLiveData<Resources<Slot>> {
         val liveData = MutableLiveData<Resources<Slot>>()
@@ -213,7 +214,7 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                         liveData.value = Resources.success(t)
                     },
                     { throwable ->
-                        throwable.message?.let { liveData.value = Resources.error(it, null) }
+                        liveData.value = Resources.error(throwable.message ?: "", null)
                         handleOnErrorNetwork(throwable)
                     }
                 )
