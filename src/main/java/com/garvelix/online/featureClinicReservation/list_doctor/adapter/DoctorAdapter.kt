@@ -22,13 +22,13 @@ import com.garvelix.online.shared_modules.utils.DateUtil
 class DoctorAdapter :
     PagingDataAdapter<Doctor, DoctorAdapter.ViewHolder>(
         BaseDiffCallback(
-            areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-            areContentsTheSame = { oldItem, newItem -> oldItem.doctorId == newItem.doctorId },
+            areItemsTheSame = { oldItem, newItem -> oldItem.doctorId == newItem.doctorId },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
             getChangePayload = { oldItem, newItem ->
                 if (oldItem.doctorId == newItem.doctorId && oldItem.isSelected != newItem.isSelected) {
                     // A payload is returned only for the same doctor whose selection flag changed.
                     // Any other change returns null, which asks for a full rebind.
-                    Bundle().putBoolean("SELECTED_DOCTOR_STATE", newItem.isSelected)
+                    Bundle().apply { putBoolean("SELECTED_DOCTOR_STATE", newItem.isSelected) }
                 } else null
             }
         )
@@ -74,7 +74,10 @@ class DoctorAdapter :
         init {
             // Set once per holder. The position is read at click time, so a recycled holder
             // reports the item it shows now. That item may be null.
-            binding.root.setOnClickListener { onItemClicked(getItem(absoluteAdapterPosition)) }
+            binding.root.setOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClicked(getItem(position))
+            }
         }
 
         /**
