@@ -3,6 +3,7 @@ package com.garvelix.online.featureClinicReservation.list_doctor.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.garvelix.online.featureClinicReservation.list_doctor.fragments.ListDoctorContentFragment
 import com.garvelix.online.featureClinicReservation.list_doctor.models.DoctorPagerModel
 
@@ -11,6 +12,9 @@ class ViewPagerListDoctorAdapter(fragmentManager: FragmentManager) :
 
     var listPagers: MutableList<DoctorPagerModel> = mutableListOf()
         set(value) {
+            // The same pages (state re-emitted after a view rebuild) keep their live fragments;
+            // getItemPosition recreates every page on a notify.
+            if (field == value) return
             // Contents are replaced in place, so the same list instance is kept.
             // notifyDataSetChanged then makes the pager re-query getCount.
             field.removeAll(field)
@@ -20,6 +24,10 @@ class ViewPagerListDoctorAdapter(fragmentManager: FragmentManager) :
 
     override fun getCount(): Int {
         return listPagers.size
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun getItem(position: Int): Fragment {
