@@ -53,7 +53,7 @@ class VisitedDateAdapter(
                 tvDate.text = customDate.date3Word
                 tvDayName.text = customDate.idnDay
                 selectedDate?.apply {
-                    if (this.idnDay == customDate.idnDay) {
+                    if (this.date == customDate.date) {
                         root.background = ContextCompat.getDrawable(root.context, R.drawable.cr_background_selected_slot)
                     } else {
                         root.background = ContextCompat.getDrawable(root.context, R.drawable.cr_background_unselect_slot)
