@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvelix.online.featureClinicReservation.R
@@ -46,11 +47,18 @@ class ListDoctorContentFragment : Fragment() {
     private var polyclinic: Polyclinic? = null
     private var customDate: CustomDate? = null
     private val doctorAdapter: DoctorAdapter = DoctorAdapter()
+    private val doctorConcatAdapter by lazy {
+        doctorAdapter.withLoadStateFooter(PagerFooterLoadAdapter { doctorAdapter.retry() })
+    }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private var treatmentTypeId: String = "0"
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { doctorAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.rvDoctorList.adapter = null
         // Drop the binding so the fragment does not hold the destroyed view tree.
         _binding = null
     }
@@ -74,10 +82,17 @@ class ListDoctorContentFragment : Fragment() {
 
     private fun initRecycler() {
         binding.apply {
-            doctorAdapter.addLoadStateListener {
+            val listener: (CombinedLoadStates) -> Unit = {
                 if (it.source.refresh is LoadState.Loading) showLoadingShimmer(true) else if (it.source.refresh is LoadState.NotLoading) showLoadingShimmer(
                     false
                 )
+                // A failed first page ends the shimmer on the not-found layout; the footer only
+                // reports appended pages.
+                if (it.source.refresh is LoadState.Error) {
+                    showLoadingShimmer(false)
+                    setDoctorNotFoundLayout(true)
+                    rvDoctorList.gone()
+                }
                 // Loading finished with nothing to show
                 if (it.source.refresh is LoadState.NotLoading &&
                     it.append.endOfPaginationReached &&
@@ -90,6 +105,8 @@ class ListDoctorContentFragment : Fragment() {
                     rvDoctorList.gone()
                 }
             }
+            loadStateListener = listener
+            doctorAdapter.addLoadStateListener(listener)
 
             doctorAdapter.setOnItemClicked { selectedDoctor ->
                 val doctor = selectedDoctor?.let {
@@ -109,8 +126,7 @@ class ListDoctorContentFragment : Fragment() {
             }
 
             // The footer's retry button re-runs the failed page load of this adapter.
-            binding.rvDoctorList.adapter =
-                doctorAdapter.withLoadStateFooter(PagerFooterLoadAdapter { doctorAdapter.retry() })
+            binding.rvDoctorList.adapter = doctorConcatAdapter
             rvDoctorList.layoutManager = LinearLayoutManager(requireContext())
         }
     }
