@@ -72,6 +72,7 @@ class ListDoctorFragment : Fragment() {
     private var selectedDate: CustomDate? = null
     private var selectedAddress: Address? = null
     private lateinit var doctorViewPagerAdapter: ViewPagerListDoctorAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private var existingReservationData: DetailsHistoryResponse? = null
 
@@ -147,10 +148,10 @@ class ListDoctorFragment : Fragment() {
     ) { result ->
         if (result?.resultCode == Activity.RESULT_OK) {
             selectedAddress = result.data?.getParcelableExtra("GET_ADDRESS")
-            // A chosen address triggers a reload only when a location is already known and both
+            // A chosen address triggers a reload when no location is known yet, or when both
             // latitude and longitude differ from it. If either coordinate matches, nothing is
             // refetched.
-            if (latLng != null && isLocationNotSame()) {
+            if (latLng == null || isLocationNotSame()) {
                 showLoadingVisitedDates(false)
                 binding.noClinicFoundLayout.root.gone()
                 binding.tvLocationTitle.text = resources.getString(R.string.wording_your_location)
@@ -376,11 +377,13 @@ class ListDoctorFragment : Fragment() {
 
     private fun handleLocation() {
         // latLng survives view rebuilds, so the location is requested only while none is known.
-        // observeLocation still attaches each time.
+        // observeLocation attaches only while no address has been chosen.
         if (latLng == null) {
             getCurrentLocation()
         }
-        observeLocation()
+        if (selectedAddress == null) {
+            observeLocation()
+        }
     }
 
     private fun getCurrentLocation() {
@@ -413,7 +416,7 @@ class ListDoctorFragment : Fragment() {
         if (isLoading) {
             binding.rvDateSlot.gone()
             binding.shimmerVisitedDates.root.visible()
-            binding.shimmerPolyclinic.shimmerRoot.startShimmer()
+            binding.shimmerVisitedDates.shimmerRoot.startShimmer()
         } else {
             binding.rvDateSlot.visible()
             binding.shimmerVisitedDates.root.gone()
@@ -464,7 +467,8 @@ class ListDoctorFragment : Fragment() {
         binding.tabClinicCategory.getTabAt(selectedIndex)?.select()
         binding.tabClinicCategory.setupTabLayout(listPoly, PolyclinicTabSetup())
 
-        binding.viewPagerDoctorList.addOnPageChangeListener(object :
+        pageChangeListener?.let { binding.viewPagerDoctorList.removeOnPageChangeListener(it) }
+        pageChangeListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -480,7 +484,7 @@ class ListDoctorFragment : Fragment() {
 
             override fun onPageScrollStateChanged(state: Int) {
             }
-        })
+        }.also { binding.viewPagerDoctorList.addOnPageChangeListener(it) }
     }
 
     private fun getSelectedPolyIndex(
