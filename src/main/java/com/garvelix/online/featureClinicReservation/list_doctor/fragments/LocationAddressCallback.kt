@@ -18,6 +18,8 @@ class LocationAddressCallback(private val fragment: ListDoctorFragment): GetAddr
     }
 
     override fun onAddressNotFound(errorMsg: String) {
-        GeneralSnackbar.showErrorSnackBar(fragment.binding.root, errorMsg, fragment.requireContext())
+        if (fragment._binding != null && fragment.isAdded) {
+            GeneralSnackbar.showErrorSnackBar(fragment.binding.root, errorMsg, fragment.requireContext())
+        }
     }
 }
