@@ -53,6 +53,7 @@ class GetListDoctorsUseCase(
                         treatmentTypeId
                     )
 
+                    if (!result.isSuccessful) throw HttpException(result)
                     val response = result.body()?.result
                     // With pageCount 3, loading page 3 gives no next key. If the metadata is
                     // missing, paging stops only when a page comes back empty.
