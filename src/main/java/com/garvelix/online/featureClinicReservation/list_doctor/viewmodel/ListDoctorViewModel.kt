@@ -8,6 +8,7 @@ import com.garvelix.online.shared_modules.utils.Resources
 import com.tormenia.kf.model.clinic.Polyclinic
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ListDoctorViewModel(application: Application) : AndroidViewModel(application) {
@@ -23,9 +24,12 @@ class ListDoctorViewModel(application: Application) : AndroidViewModel(applicati
   val listPolyState: StateFlow<Resources<List<Polyclinic>>>
     get() = _listPolyState
 
+  private var listPolyJob: Job? = null
+
   fun getListPolyclinicByDate(latLng: String?, date: String?) {
 
-    viewModelScope.launch {
+    listPolyJob?.cancel()
+    listPolyJob = viewModelScope.launch {
       // Each emitted resource replaces the state in turn, and viewModelScope cancels the
       // collection when the view model is cleared.
       getListPolyclinicUseCase(latLng, date).collect { resource ->
