@@ -435,6 +435,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
     private fun onResponseMyOrders(response: MyOrderResponse?) {
         response?.let { myOrdersResponse ->
             timer?.cancel()
+            sessionTimer = null
             progressDialog.hideLoading(childFragmentManager, "")
 
             val paymentMethod = myOrdersResponse.result?.payment?.method.orEmpty()
@@ -593,6 +594,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
     }
 
     override fun onCountdownTimerFinish() {
+        if (sessionTimer == null) return
         showDialogCountDownFinish()
     }
 
