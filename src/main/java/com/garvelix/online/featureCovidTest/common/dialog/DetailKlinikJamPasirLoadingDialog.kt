@@ -71,12 +71,15 @@ class DetailKlinikJamPasirLoadingDialog : DialogFragment() {
 
             val dialog = manager.beginTransaction()
             manager.findFragmentByTag(tag)?.let {
-                dialog.remove(it)
+                if (it !== this && it is DetailKlinikJamPasirLoadingDialog) dialog.remove(it)
             }
-            manager.popBackStackImmediate()
+            // A show still pending from an earlier call is run first, so isAdded is up to date.
+            manager.executePendingTransactions()
             // Repeated shows only raise the count. The fragment is added once.
             if(!isAdded)
-                super.show(manager, tag)
+                super.show(dialog, tag)
+            else
+                dialog.commit()
 
         }
 
