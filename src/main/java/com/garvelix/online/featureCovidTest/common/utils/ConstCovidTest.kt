@@ -7,10 +7,10 @@ class ConstCovidTest {
          * Pattern carries no zone offset and no fractional seconds.
          */
         const val ISO_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
-        const val DDMMMMYYY = "DD MMMM YYYY"
-        const val DDMMYYY = "DD MM YYYY"
-        const val DD_MMM_YYYY = "DD-MM-yyyy"
-        const val DD_MMMM_YYYY = "DD-MMMM-yyyy"
+        const val DDMMMMYYY = "dd MMMM yyyy"
+        const val DDMMYYY = "dd MM yyyy"
+        const val DD_MMM_YYYY = "dd-MM-yyyy"
+        const val DD_MMMM_YYYY = "dd-MMMM-yyyy"
         const val EEEEDDMMMMYYYY = "EEEE, dd MMMM yyyy"
         const val TIME_ONLY = "HH:mm"
         const val yyyyMMdd = "yyyy-MM-dd"
