@@ -101,8 +101,8 @@ class CovidTestReservationTest : AppTest() {
         waitFor("the reservation") { text(detail, CT.id.name_participants) == "Rina Kusuma" }
         assertTrue(detail.findViewById<View>(CT.id.card_certificate_vaccination).isShown)   // the test is done
 
-        // its result is not issued yet: no certificate, the screen says why
-        detail.findViewById<View>(CT.id.card_certificate_vaccination).performClick()
+        // its result is not issued yet: no certificate, the screen says why (a double tap asks once)
+        detail.findViewById<View>(CT.id.card_certificate_vaccination).run { performClick(); performClick() }
         waitFor("the refusal") { snackbar(activity) != null }
         assertEquals("Hasil tes belum tersedia", snackbar(activity))
         assertEquals(null, shadowOf(activity).nextStartedActivity)

@@ -63,7 +63,7 @@ class DetailHistoryFragment : BaseFragment() {
     private var orderInvoiceName: String? = null
 
     /**
-     * One dialog is shared across certificate requests; the isVisible check below keeps repeated
+     * One dialog is shared across certificate requests; the isAdded check below keeps repeated
      * taps from showing it twice.
      */
     val progressDialog1 = GeneralDialog("")
@@ -402,8 +402,8 @@ class DetailHistoryFragment : BaseFragment() {
 
     private fun observeGenerateCertificate(reservationDetailId: Int?) {
         binding?.run {
-            if (!progressDialog1.isVisible)
-                progressDialog1.show(childFragmentManager, "")
+            if (!progressDialog1.isAdded)
+                progressDialog1.showNow(childFragmentManager, "")
 
             // A non-null result is opened as a URL with ACTION_VIEW; otherwise the server message,
             // or a fallback text, is shown.
