@@ -66,10 +66,11 @@ class DetailsHistoryViewModel(application: Application) : AppViewModel(applicati
                     // too.
                     result.postValue(response.body())
                 }
-                // A network failure leaves the result without a value, so observers get no
-                // callback.
+                // A network failure sets the result to null, so observers must handle a null
+                // response.
                 override fun onFailure(call: Call<GenerateCertificateResponse>, t: Throwable) {
                     t.printStackTrace()
+                    result.postValue(null)
                 }
             })
         return result
