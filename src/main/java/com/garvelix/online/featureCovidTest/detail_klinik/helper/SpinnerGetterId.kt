@@ -29,9 +29,10 @@ fun getRelationshipCode(
 }
 
 fun getPositionForGender(value: String?): Int {
-    // Null throws. Any value containing "l" maps to 0 and all others to 1.
+    // Null throws. Any value containing "l", other than one containing "female", maps to 0 and all
+    // others to 1.
     val v = value!!.lowercase()
-    return if (v.contains("l")) 0
+    return if (v.contains("l") && !v.contains("female")) 0
     else 1
 }
 
