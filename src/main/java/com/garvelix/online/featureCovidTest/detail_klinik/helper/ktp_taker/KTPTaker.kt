@@ -2,6 +2,7 @@ package com.garvelix.online.featureCovidTest.detail_klinik.helper.ktp_taker
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.util.Log
 
 import androidx.camera.core.AspectRatio
 import androidx.camera.core.CameraSelector
@@ -53,7 +54,8 @@ class KTPTaker(val activity: Activity, val iKtpTaker: IKtpTaker) {
                     preview,imageCapture
                 )
             } catch (e: Exception) {
-                // Binding failures are ignored
+                // Binding failures are logged
+                Log.e("KTPTaker", "Camera binding failed", e)
             }
         }, ContextCompat.getMainExecutor(activity))
     }
