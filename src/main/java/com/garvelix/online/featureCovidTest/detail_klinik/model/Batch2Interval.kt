@@ -13,9 +13,9 @@ class Batch2Interval(
         val CREATOR = object : Parcelable.Creator<Batch2Interval> {
             // Reads must follow the order writeToParcel writes them: name, value, then group.
             override fun createFromParcel(parcel: Parcel): Batch2Interval = Batch2Interval(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty()
             )
 
             override fun newArray(size: Int): Array<Batch2Interval?> = arrayOfNulls(size)
