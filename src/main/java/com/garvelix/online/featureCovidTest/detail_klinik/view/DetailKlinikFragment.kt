@@ -257,7 +257,8 @@ class DetailKlinikFragment : BaseFragment(),
 
     /**
      * observeHistory reads treatmentConfig for the participant limit. If the history result
-     * arrives first, it sees a null config and treats the maximum as 0.
+     * arrives first it sees a null config (maximum 0), so the add button is set again here once
+     * the config arrives.
      */
     private fun observeConfig() {
         treatmentViewModel.treatmentConfig.observe(viewLifecycleOwner) {
@@ -265,6 +266,11 @@ class DetailKlinikFragment : BaseFragment(),
                 RequestStatus.SUCCESS -> {
                     treatmentConfig = it.data?.result
                     setMaxParticipantInfo(it.data?.result)
+                    val quantity = reservasi?.quantity ?: 0
+                    if (quantity > 0) {
+                        val max = treatmentConfig?.config?.maxParticipant?.value?.toInt() ?: 0
+                        if (quantity < max) binding?.btnAddParticipant?.visible() else binding?.btnAddParticipant?.gone()
+                    }
                 }
                 else -> {}
             }
@@ -380,7 +386,7 @@ class DetailKlinikFragment : BaseFragment(),
                                     } else {
                                         isChangeOutlet = true
                                         val id = reservasi?.id
-                                        val outletId = clinic.id?.toInt()
+                                        val outletId = clinic.id?.toIntOrNull()
                                         val productId = clinic.treatmentType?.id
                                         // A clinic id containing a hyphen is sent as LAB, any
                                         // other as CLINIC.
@@ -487,10 +493,12 @@ class DetailKlinikFragment : BaseFragment(),
                             item.value?.let {
                                 // Wv
                                 b.wvTempatPengambilanTes.settings.defaultFontSize = 12
-                                b.wvTempatPengambilanTes.loadData(
+                                b.wvTempatPengambilanTes.loadDataWithBaseURL(
+                                    null,
                                     it,
                                     "text/html",
-                                    "charset=UTF-8"
+                                    "UTF-8",
+                                    null
                                 )
 
                                 //Tv
@@ -507,10 +515,12 @@ class DetailKlinikFragment : BaseFragment(),
                             item.value?.let {
                                 // Wv
                                 b.wvMetodePembayaran.settings.defaultFontSize = 12
-                                b.wvMetodePembayaran.loadData(
+                                b.wvMetodePembayaran.loadDataWithBaseURL(
+                                    null,
                                     it,
                                     "text/html",
-                                    "charset=UTF-8"
+                                    "UTF-8",
+                                    null
                                 )
 
                                 // tv
@@ -527,10 +537,12 @@ class DetailKlinikFragment : BaseFragment(),
                             item.value?.let {
                                 // Wv
                                 b.wvDetailPaket.settings.defaultFontSize = 12
-                                b.wvDetailPaket.loadData(
+                                b.wvDetailPaket.loadDataWithBaseURL(
+                                    null,
                                     it,
                                     "text/html",
-                                    "charset=UTF-8"
+                                    "UTF-8",
+                                    null
                                 )
 
                                 //Tv
@@ -546,17 +558,19 @@ class DetailKlinikFragment : BaseFragment(),
                         TreatmentDetailKey.RESULT_TEST.value -> {
                             b.tvTitleHasilTest.text = item.key
                             b.wvHasilTest.settings.defaultFontSize = 12
-                            b.wvHasilTest.loadData(item.value ?: "", "text/html", "charset=UTF-8")
+                            b.wvHasilTest.loadDataWithBaseURL(null, item.value ?: "", "text/html", "UTF-8", null)
                         }
                         TreatmentDetailKey.TEST_TAKING_METHOD.value -> {
                             b.tvTitleMetodePengambilan.text = item.key
                             item.value?.let {
                                 // Wv
                                 b.wvMetodePengambilanTes.settings.defaultFontSize = 12
-                                b.wvMetodePengambilanTes.loadData(
+                                b.wvMetodePengambilanTes.loadDataWithBaseURL(
+                                    null,
                                     it,
                                     "text/html",
-                                    "charset=UTF-8"
+                                    "UTF-8",
+                                    null
                                 )
 
                                 //tv
@@ -571,9 +585,10 @@ class DetailKlinikFragment : BaseFragment(),
 
                         TreatmentDetailKey.SYARAT_KETENTUAN.value -> {
                             b.wvSyaratDanKetentuan.settings.defaultFontSize = 12
-                            b.wvSyaratDanKetentuan.loadData(
+                            b.wvSyaratDanKetentuan.loadDataWithBaseURL(
+                                null,
                                 item.value ?: "",
-                                "text/html", "charset=UTF-8"
+                                "text/html", "UTF-8", null
                             )
                         }
                         // This is the only place the info icon gets a click listener. Without a
