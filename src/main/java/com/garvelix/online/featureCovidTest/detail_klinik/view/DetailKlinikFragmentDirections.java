@@ -106,11 +106,11 @@ public class DetailKlinikFragmentDirections {
     }
 
     public int getReservationId() {
-      return (int) arguments.get("reservationId");
+      return arguments.containsKey("reservationId") ? (int) arguments.get("reservationId") : 0;
     }
 
     public int getOutletId() {
-      return (int) arguments.get("outletId");
+      return arguments.containsKey("outletId") ? (int) arguments.get("outletId") : 0;
     }
 
     @Override
