@@ -146,7 +146,7 @@ class FormParticipantCovidTestFragment : BaseFormPatientFragment() {
                 reservationDate = currentDate,
                 reservationTime =  currentDate,
                 treatmentTypeId = reservationTypeId,
-                outletId = clinic?.id?.toInt(),
+                outletId = clinic?.id?.toIntOrNull(),
                 participants = listOf(patientData),
                 treatmentMode = TreatmentModeEnum.COVID_TEST_TREATMENT,
                 doctorId = null,
