@@ -595,7 +595,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                 ektpUrl = if (uploadKTPModel != null) {
                     uploadKTPModel?.ektpUrl ?: ""
                 } else {
-                    "${participantData?.ektpUrl}"
+                    participantData?.ektpUrl ?: ""
                 }
 
             } else {
@@ -613,7 +613,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
 
             // The relationship code is only read while its field is shown. The self-registered
             // participant always sends "UNKNOWN".
-            if (bind.hubunganKeluarga.visibility == View.VISIBLE) {
+            if (bind.layoutHubungan.visibility == View.VISIBLE) {
                 familyRelationshipCode = getRelationshipCode(
                     listHubungan,
                     "${bind.hubunganKeluarga.text}"
@@ -683,7 +683,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                         reservationDate = currentDate,
                         reservationTime = currentTime,
                         treatmentTypeId = clinic?.treatmentType?.id,
-                        outletId = clinic?.id?.toInt(),
+                        outletId = clinic?.id?.toIntOrNull(),
                         participants = arrayListOf(participant)
                     )
                     reservationViewModel.createReservation(reservationForm)
@@ -759,7 +759,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                 }
 
                 else -> {
-                    Log.d("errorCT", it.message!!)
+                    Log.d("errorCT", it.message.toString())
                 }
             }
         }
@@ -979,6 +979,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
                     inputNik.setMaxLength(9)
                     setFormHint("en")
                 } else {
+                    cardKTP.visible()
                     inputNik.inputType = InputType.TYPE_CLASS_NUMBER
                     inputNik.setMaxLength(16)
                     setFormHint("id")
