@@ -135,15 +135,6 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
                 RequestStatus.SUCCESS -> {
                     val data = it.data?.result
                     if (data != null) {
-                        // A previously stored image is deleted only when the response carries
-                        // data, before the field check, so the partial-read path also deletes it.
-                        if (!ektpUrl.isNullOrEmpty()) {
-                            PhotoOutputCovidTestDirectory.deleteImage(
-                                ektpUrl ?: "",
-                                this@TakeKTPCovidTestActivity
-                            )
-                        }
-
                         // Each empty or null field adds 1. For example, an empty nik and name give
                         // 2, which still counts as a success; adding an empty address gives 3,
                         // which routes to onKTPNotReaded.
@@ -234,22 +225,28 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
         // null data or ektpUrl makes the template produce "null.png".
         val imageName = data?.ektpUrl?.replace("/", "_")
         val finalImageName = "$imageName.png"
-        // This coroutine is not awaited. The result is set and finish() runs before the save
-        // completes.
+        // The previously stored image is replaced here, and the result is set and finish() runs
+        // after the save completes.
         GlobalScope.launch(Dispatchers.Main) {
             showLoading()
+            if (!ektpUrl.isNullOrEmpty()) {
+                PhotoOutputCovidTestDirectory.deleteImage(
+                    ektpUrl ?: "",
+                    this@TakeKTPCovidTestActivity
+                )
+            }
             PhotoOutputCovidTestDirectory.saveImageBitmap(
                 ktpTaker.bitmap, finalImageName, this@TakeKTPCovidTestActivity
             )
             hideLoading()
+            val intent = Intent().also {
+                it.putExtra("data", data)
+                // The caller reads the saved file name under IMAGE_NAME and the model under "data".
+                it.putExtra(IMAGE_NAME, finalImageName)
+            }
+            setResult(Activity.RESULT_OK, intent)
+            finish()
         }
-        val intent = Intent().also {
-            it.putExtra("data", data)
-            // The caller reads the saved file name under IMAGE_NAME and the model under "data".
-            it.putExtra(IMAGE_NAME, finalImageName)
-        }
-        setResult(Activity.RESULT_OK, intent)
-        finish()
     }
 
     fun showLoading() = with(binding) {
@@ -292,7 +289,7 @@ class TakeKTPCovidTestActivity : AppCompatActivity(), IKtpTaker {
         // after the crop listener has hidden the cropper uploads and hides both buttons.
         binding.btnuse.setOnClickListener {
             if (binding.cropImageView.visibility == View.GONE){
-                ktpViewModel.uploadKTP(bitmap)
+                ktpViewModel.uploadKTP(ktpTaker.bitmap ?: bitmap)
                 binding.btnCancelPhoto.gone()
                 binding.btnuse.gone()
             } else {
