@@ -18,6 +18,7 @@ import id.zelory.compressor.constraint.size
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -34,6 +35,8 @@ class BaseTakeKtpViewModel(
 
     private var compositeDisposable = CompositeDisposable()
 
+    private var uploadJob: Job? = null
+
     fun uploadKTP(bitmap: Bitmap) {
         // Loading is posted first so observers see progress before the file write and compression.
         // postValue is used because later results arrive from a background coroutine.
@@ -42,13 +45,16 @@ class BaseTakeKtpViewModel(
         val temp = BitmapUtil.getFileFromBitmap(bitmap, applicationContext, "ktp_photo.jpg")
 
         // Compression and request building run off the main thread, inside a coroutine.
-        GlobalScope.launch {
+        uploadJob = GlobalScope.launch {
             // JPEG at full quality, limited to 2 MB
-            val compressedImageFile = Compressor.compress(applicationContext, temp) {
+            val compressedImageFile = try { Compressor.compress(applicationContext, temp) {
                 quality(100)
                 format(Bitmap.CompressFormat.JPEG)
                 // 2_097_152 bytes is 2 × 1024 × 1024, the 2 MB cap.
                 size(2_097_152)
+            } } catch (e: Exception) {
+                _uploadResult.postValue(Resources.error(e.message ?: e.toString(), null))
+                return@launch
             }
 
             Log.d("compressedUploadktp", compressedImageFile.readBytes().size.toString())
@@ -63,13 +69,19 @@ class BaseTakeKtpViewModel(
                     }, { error ->
                         _uploadResult.postValue(
                             Resources.error(
-                                error.message!!,
+                                error.message ?: error.toString(),
                                 null
                             )
                         )
                     })
             )
         }
+    }
+
+    override fun onCleared() {
+        uploadJob?.cancel()
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
 }
