@@ -37,7 +37,7 @@ class MasterAddressViewModel(application: Application) : AndroidViewModel(applic
                 .subscribe({ data ->
                     _provinces.postValue(Resources.success(data))
                 }, { error ->
-                    _provinces.postValue(Resources.error(error.message!!, null))
+                    _provinces.postValue(Resources.error(error.message ?: error.toString(), null))
                 })
         )
 
@@ -56,8 +56,13 @@ class MasterAddressViewModel(application: Application) : AndroidViewModel(applic
                 .subscribe({ data ->
                     _cities.postValue(Resources.success(data))
                 }, { error ->
-                    _cities.postValue(Resources.error(error.message!!, null))
+                    _cities.postValue(Resources.error(error.message ?: error.toString(), null))
                 })
         )
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
