@@ -55,6 +55,7 @@ class ClinicAdapter(
             try {
                 // A null or empty image URL shows the bundled placeholder instead of a Glide load.
                 if (data.image.isNullOrEmpty()) {
+                    Glide.with(itemView).clear(imgClinic)
                     imgClinic.setImageResource(R.drawable.ct_list_klinik)
                 } else {
                     Glide.with(itemView).load(data.image).centerCrop().into(imgClinic)
@@ -75,6 +76,10 @@ class ClinicAdapter(
                 // set treatment type
                 data.treatmentType?.let {
                     loadClinicCategory(it)
+                } ?: run {
+                    tvCategoryTest.text = ""
+                    Glide.with(itemView).clear(imgCategoryTest)
+                    tvPrice.text = ""
                 }
 
             } catch (e: Exception) {
