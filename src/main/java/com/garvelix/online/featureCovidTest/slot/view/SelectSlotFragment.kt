@@ -163,8 +163,8 @@ class SelectSlotFragment : BaseFragment(){
                 response?.let {
                     when (it.requestStatus) {
                         RequestStatus.SUCCESS -> {
-                            // The dialog shown for LOADING is not hidden here. It stays up until
-                            // the slot-summary request succeeds or fails.
+                            // When the slot summary is requested, the dialog shown for LOADING
+                            // stays up until that request succeeds or fails.
                             reservationDetail = it.data
                             val participants = it.data?.participants
                             val treatmentLabel = it.data?.treatmentType?.name
@@ -181,6 +181,9 @@ class SelectSlotFragment : BaseFragment(){
                                 R.string.jumlah_orang, participantQty.toString()
                             )
                             val timeZoneOutlet = reservationDetail?.outlet?.timezone
+                            if (participants == null || dataSlot == null) {
+                                loadingDialog.hideLoading(childFragmentManager, "")
+                            }
                             // The summary is requested only when the reservation has participants
                             // and the slotArgs argument was present. Otherwise the list stays
                             // empty.
@@ -346,6 +349,7 @@ class SelectSlotFragment : BaseFragment(){
         // immediately.
         val countDownInMilis = cal.timeInMillis - System.currentTimeMillis() - 1500
 
+        countdownTimer?.cancel()
         countdownTimer = object : CountDownTimer(countDownInMilis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Stores the remaining millis on the session object, which is the one sent to the
