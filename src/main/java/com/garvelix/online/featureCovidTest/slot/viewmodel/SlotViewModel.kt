@@ -238,6 +238,8 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                 } else {
                     liveData.value = Resources.error(response.message(), false)
                 }
+            } else {
+                liveData.value = Resources.error(response.message(), false)
             }
         }, { _, throwable ->
             liveData.value = Resources.error(throwable.message ?: "", false)
