@@ -12,7 +12,8 @@ import java.util.Locale
 object DataMapper {
     /**
      * Falls back to "street - postCode" only when district, city and province are all null or
-     * empty. Otherwise all five parts are joined in order.
+     * empty. Otherwise street, the non-empty parts among district, city and province, and postCode
+     * are joined in order.
      */
     fun AddressClinic.convertToFullAddress(): String {
         return if (this.district.isNullOrEmpty() && this.city.isNullOrEmpty()
@@ -20,7 +21,9 @@ object DataMapper {
         ) {
             this.street + " - " + this.postCode
         } else {
-            this.street + ", " + this.district + ", " + this.city + ", " + this.province + ", - " + this.postCode
+            this.street + ", " + listOf(this.district, this.city, this.province)
+                .filterNot { it.isNullOrEmpty() }
+                .joinToString(", ") + ", - " + this.postCode
         }
     }
 
