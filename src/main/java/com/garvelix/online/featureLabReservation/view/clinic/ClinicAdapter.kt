@@ -81,9 +81,8 @@ class ClinicAdapter(
             }
             val open = data.outletOpenHours
             val close = data.outletCloseHours
-            // "-" is shown only when both hours are missing. When just one is missing, the text is
-            // not set.
-            if (open == null && close == null) {
+            // "-" is shown when either hour is missing.
+            if (open == null || close == null) {
                 binding.tvClinicOpen.text = "-"
             } else if (open != null && close != null) {
                 // Trims seconds, e.g. "08:30:00" becomes "08:30".
@@ -97,9 +96,9 @@ class ClinicAdapter(
                 isClickable = false
             }
 
-            // Row backgrounds are only set while some clinic is selected.
-            selectedClinic?.let {
-                if (it.id == data.id) {
+            // Every row other than the selected clinic gets the unselected background.
+            selectedClinic.let {
+                if (it?.id == data.id) {
                     binding.backgroundClinic.background = ContextCompat.getDrawable(
                             itemView.context, R.drawable.lr_background_selected_slot
                         )
