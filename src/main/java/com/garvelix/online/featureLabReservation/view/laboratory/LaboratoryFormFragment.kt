@@ -51,7 +51,7 @@ class LaboratoryFormFragment : Fragment() {
 
     private var _binding: LrFragmentLaboratoryFormBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy, when _binding is null.
+     * Throws if read before onCreateView or after onDestroyView, when _binding is null.
      */
     internal val binding get() = _binding!!
 
@@ -696,6 +696,11 @@ class LaboratoryFormFragment : Fragment() {
         // The slot range starts tomorrow and covers 7 days.
         calender.add(Calendar.DATE, 1)
         listDates = CustomDateBuilder.build(calender, 7)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
