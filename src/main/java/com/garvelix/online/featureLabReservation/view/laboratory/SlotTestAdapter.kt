@@ -74,6 +74,10 @@ class SlotTestAdapter(countOfDays: Int) : RecyclerView.Adapter<SlotTestAdapter.V
                       R.drawable.lr_background_unselect_slot
                     )
                 }
+            } ?: run {
+                binding.backgroundTestDate.background = ContextCompat.getDrawable(itemView.context,
+                  R.drawable.lr_background_unselect_slot
+                )
             }
 
             itemView.setOnClickListener {
