@@ -54,6 +54,7 @@ class MainAddressActivity : AppCompatActivity() {
             // Only the first child of the nav host receives the result.
             fragment?.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
+            Log.e("MAIN_ADDRESS", e.message.toString(), e)
         }
     }
 
