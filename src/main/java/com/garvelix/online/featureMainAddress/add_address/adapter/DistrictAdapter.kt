@@ -17,9 +17,11 @@ class DistrictAdapter(private val onItemSelected: (DistrictModel) -> Unit) :
                 oldItem: DistrictModel,
                 newItem: DistrictModel,
             ): Boolean {
-                // Rows are matched by provinceId. Any other field change is then treated as a
-                // content change.
-                return oldItem.provinceId == newItem.provinceId
+                // Rows are matched by provinceId, cityName and districtName. Any other field
+                // change is then treated as a content change.
+                return oldItem.provinceId == newItem.provinceId &&
+                    oldItem.cityName == newItem.cityName &&
+                    oldItem.districtName == newItem.districtName
             }
 
             override fun areContentsTheSame(
