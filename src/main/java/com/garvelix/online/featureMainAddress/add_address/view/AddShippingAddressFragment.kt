@@ -162,7 +162,7 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
         // setupMaps does nothing to the map while googleMap is null, so the marker is redrawn here
         // once the map is ready. A picked map address wins over the stored coordinates.
         if (isEdit || mapsAddress != null) {
-            setupMaps(mapsAddress?.latitude ?: (addressDetail?.latitude?.toDouble()?:0.0), mapsAddress?.longitude ?: addressDetail?.longitude?.toDouble()?:0.0)
+            setupMaps(mapsAddress?.latitude ?: (addressDetail?.latitude?.toDoubleOrNull()?:0.0), mapsAddress?.longitude ?: addressDetail?.longitude?.toDoubleOrNull()?:0.0)
         }
     }
 
@@ -283,7 +283,6 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
         liveData?.observe(viewLifecycleOwner, Observer { address ->
             // Handle the updated value of "BUNDLE_ADDRESS"
             if (address != null) {
-                setupView()
                 // Removed before handling so the same pick is not delivered twice.
                 findNavController().currentBackStackEntry?.savedStateHandle?.remove<android.location.Address>(
                     "BUNDLE_ADDRESS"
@@ -411,8 +410,8 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
                 setupMaps(currentLoc.latitude, currentLoc.longitude)
                 AddressUtil.getAddressFromLatLng(
                     requireContext(), LatLng(
-                        detail.latitude?.toDouble() ?: 0.0,
-                        detail.longitude?.toDouble() ?: 0.0
+                        detail.latitude?.toDoubleOrNull() ?: 0.0,
+                        detail.longitude?.toDoubleOrNull() ?: 0.0
                     ),
                     this@AddShippingAddressFragment
                 )
@@ -514,8 +513,8 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
                 // Edit mode sends the stored coordinates and a new address sends the picked point.
                 // With neither, LAT_LONG is left out of the bundle.
                 val latLng = LatLng(
-                    addressDetail?.latitude?.toDouble() ?: 0.0,
-                    addressDetail?.longitude?.toDouble() ?: 0.0
+                    addressDetail?.latitude?.toDoubleOrNull() ?: 0.0,
+                    addressDetail?.longitude?.toDoubleOrNull() ?: 0.0
                 )
                 putParcelable("LAT_LONG", latLng)
             } else {
