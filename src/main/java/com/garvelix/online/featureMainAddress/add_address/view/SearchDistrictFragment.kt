@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.garvelix.online.featureMainAddress.add_address.adapter.DistrictAdapter
 import com.garvelix.online.featureMainAddress.databinding.FragmentSearchDistrictBinding
@@ -24,6 +25,7 @@ class SearchDistrictFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private val masterAddressViewModel: MasterAddressViewModel by viewModels()
+    private var districtPrediction: LiveData<*>? = null
     /**
      * Built once per fragment instance and reused when the view is recreated.
      */
@@ -54,6 +56,12 @@ class SearchDistrictFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         initListener()
+    }
+
+    override fun onDestroyView() {
+        binding.rvDistrictSuggestion.adapter = null
+        _binding = null
+        super.onDestroyView()
     }
 
     private fun initListener() {
@@ -94,7 +102,10 @@ class SearchDistrictFragment : Fragment() {
         binding.rvDistrictSuggestion.visible()
         // The observer is bound to viewLifecycleOwner, so it stops with the view; a null result
         // leaves the current list unchanged.
-        masterAddressViewModel.getSearchDistrict(queryText).observe(viewLifecycleOwner) { districtLists ->
+        districtPrediction?.removeObservers(viewLifecycleOwner)
+        val prediction = masterAddressViewModel.getSearchDistrict(queryText)
+        districtPrediction = prediction
+        prediction.observe(viewLifecycleOwner) { districtLists ->
             if (districtLists != null) {
                 // A new list is submitted each time, so the adapter never receives an instance it
                 // already holds.
