@@ -207,4 +207,9 @@ class ShippingAddressViewModel constructor(application: Application) : AndroidVi
                 })
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
