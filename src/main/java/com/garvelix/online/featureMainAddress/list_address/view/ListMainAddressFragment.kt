@@ -201,10 +201,10 @@ class ListMainAddressFragment : BaseFragment() {
                 RequestStatus.SUCCESS -> {
                     showSuccessRemoveAddress()
                     stopSwipeRefresh()
-                    // Compares against `address`, the entry matching `id` from the last fetch. On
+                    // Compares against `selectedId`, the row last tapped and deleted. On
                     // a match, the selection and the back-press snapshot are both cleared, so
                     // backing out cannot restore that address.
-                    if (addressViewModel.currentShippingAddress?.id == address?.id) {
+                    if (addressViewModel.currentShippingAddress?.id == selectedId) {
                         addressViewModel.setSelectedAddress(null)
                         addressCurrent = null
                     }
@@ -257,12 +257,15 @@ class ListMainAddressFragment : BaseFragment() {
         binding?.progressBar?.visible()
         // Code 1 makes selectedId the default. Code 2 deletes selectedId, which is whatever row
         // was last tapped in the adapter.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("0")?.observe(viewLifecycleOwner) {
+        val handle = findNavController().currentBackStackEntry?.savedStateHandle
+        handle?.getLiveData<Int>("0")?.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
+                    handle.set("0", 0)
                     selectedId?.let { id -> shippingAddressVM.setShippingAddressDefault(id) }
                 }
                 2 -> {
+                    handle.set("0", 0)
                     shippingAddressVM.deleteShippingAddress(selectedId.toString())
                 }
             }
