@@ -326,9 +326,9 @@ class SearchAddressByMapsFragment : Fragment(), OnMapReadyCallback {
             currentMarker?.remove()
 
             currentMarker = googleMap?.addMarker(markerOptions)
-            // The position is re-read from the marker, so when the map is not ready yet, addMarker
-            // yields null and latLng becomes null too.
-            latLng = currentMarker?.position
+            // The position is re-read from the marker; when the map is not ready yet, addMarker
+            // yields null and the edit address's coordinates are kept.
+            latLng = currentMarker?.position ?: latLng
             latLng?.let {
                 googleMap?.animateCamera(
                     CameraUpdateFactory
@@ -388,7 +388,7 @@ class SearchAddressByMapsFragment : Fragment(), OnMapReadyCallback {
             currentMarker?.remove()
 
             currentMarker = googleMap?.addMarker(markerOptions)
-            latLng = currentMarker?.position
+            latLng = currentMarker?.position ?: latLng
             latLng?.let {
                 googleMap?.animateCamera(
                     CameraUpdateFactory
@@ -451,6 +451,11 @@ class SearchAddressByMapsFragment : Fragment(), OnMapReadyCallback {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
