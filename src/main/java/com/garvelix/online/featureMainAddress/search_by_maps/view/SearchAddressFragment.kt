@@ -1,6 +1,7 @@
 package com.garvelix.online.featureMainAddress.search_by_maps.view
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,6 +67,12 @@ class SearchAddressFragment : Fragment() {
         initToolbar()
         setRecyclerview()
         initListener()
+    }
+
+    override fun onDestroyView() {
+        binding?.rvAddressSuggestion?.adapter = null
+        _binding = null
+        super.onDestroyView()
     }
 
     private fun initToolbar() {
@@ -157,6 +164,7 @@ class SearchAddressFragment : Fragment() {
                 if (exception is ApiException) {
                     val apiException = exception as ApiException
                 }
+                Log.e("SearchAddressFragment", "Autocomplete request failed", exception)
                 binding?.rvAddressSuggestion?.gone()
             }
     }
