@@ -332,8 +332,8 @@ class AccountTest : AppTest() {
         centre.findViewById<View>(ProfileR.id.constraint_term_and_conditions).performClick()
         val web = waitForScreen<HelpCenterDetailFragment>(help, ProfileR.id.fragment).requireView()
             .findViewById<WebView>(ProfileR.id.wv_privacy_policy_content)
-        waitFor("terms loaded") { shadowOf(web).lastLoadData != null }
-        assertTrue(shadowOf(web).lastLoadData.data.contains("Syarat dan ketentuan penggunaan aplikasi."))
+        waitFor("terms loaded") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Syarat dan ketentuan penggunaan aplikasi."))
         assertReachable(help, ProfileR.id.generic_toolbar_title)
     }
 

@@ -259,7 +259,7 @@ class HelpCenterDetailFragment : Fragment() {
     private fun setWebView(content:String){
         // The progress is not hidden on SUCCESS. It waits for onPageFinished, so the spinner stays
         // up until the HTML has rendered.
-        binding?.wvPrivacyPolicyContent?.loadData(content, "text/html", "UTF-8")
+        binding?.wvPrivacyPolicyContent?.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
 
         // Assigning the client replaces any earlier one. Terms and privacy share this same WebView
         // and progress view.
