@@ -115,4 +115,9 @@ class HelpCenterViewModel(application: Application):AndroidViewModel(application
                 }
             }))
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
