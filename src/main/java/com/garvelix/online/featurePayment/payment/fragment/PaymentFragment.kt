@@ -257,6 +257,7 @@ class PaymentFragment : BaseFragment() {
                 }
                 RequestStatus.SUCCESS ->{
                     val resultData = it.data?.result
+                    var navigated = false
                     if(resultData!=null){
                         val orderStatus = resultData.status
                         val payMethod = resultData.payment?.method
@@ -267,6 +268,7 @@ class PaymentFragment : BaseFragment() {
                         // in payment state moves on only for a successful voucher payment. Any
                         // other state stays on this screen with loading hidden.
                         if(orderStatus == OrderStatusEnum.CHECKOUT_STATE.name){
+                            navigated = true
                             if(paymentGatewayProvider == PaymentGatewayProviderEnum.DUITKU.name){
                                 if(payMethod == PaymentMethodEnums.VIRTUAL_ACCOUNT.name){
                                     navigateToVAWaitingPage(resultData)
@@ -278,6 +280,7 @@ class PaymentFragment : BaseFragment() {
                             }
                         }else if (orderStatus == OrderStatusEnum.PAYMENT_STATE.name){
                             if (payMethod.equals(PaymentMethodEnums.VOUCHER.value) && paymentStatus == PaymentStatusEnum.SUCCESS.name){
+                                navigated = true
                                 findNavController().navigate(
                                         PaymentR.id.action_paymentFragment_to_successPaymentFragment
                                 )
@@ -285,9 +288,11 @@ class PaymentFragment : BaseFragment() {
                         }
                     }
                     hideLoading()
+                    if (!navigated) unlockCheckout()
                 }
                 RequestStatus.ERROR -> {
                     hideLoading()
+                    unlockCheckout()
                     GeneralSnackbar.showErrorSnackBar(
                         binding.root,
                         it.message ?: getString(R.string.error_server),
@@ -393,6 +398,12 @@ class PaymentFragment : BaseFragment() {
         findNavController().navigate(
                 PaymentR.id.action_paymentFragment_to_listPaymentFragment
         )
+    }
+
+    private fun unlockCheckout() {
+        binding.toolbar.imgBackArrow.enable()
+        binding.tvLookAllMethodPayment.enable()
+        progressDialog.hideLoading(childFragmentManager)
     }
 
     fun doRegistrationPayment(dataCheckOut: CheckoutBatchData){
@@ -531,6 +542,7 @@ class PaymentFragment : BaseFragment() {
         binding.apply {
             tvLookAllMethodPayment.visible()
             constraintMethod.visible()
+            constraintInstruction.visible()
             constraintBillDetails.visible()
             shimmerPaymentMeth?.gone()
             shimmerPaymentMeth?.stopShimmer()
