@@ -84,7 +84,7 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
         initWebViewPayment()
         initListener()
 
-        AdjustEventSender.sendEvent(AdjustEventEnum.PAYMENT.name)
+        AdjustEventSender.sendEvent(AdjustEventEnum.PAYMENT.eventKey)
 
         if (myOrders == null) paymentWebViewViewModel.getMyOrderById(orderId)
     }
@@ -99,11 +99,12 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
                         if (myOrders == null) {
                             myOrders = it.data?.result
                         } else it.data?.let { data ->
+                            if (data.result?.paymentStatus == PaymentStatusEnum.SUCCESS.name) {
+                                data.result?.amountPaidByUser?.let { amount ->
+                                    AdjustEventSender.sendRevenueTracking(amount.toDouble())
+                                }
+                            }
                             onResponseSuccessTRX(data)
-                        }
-
-                        myOrders?.amountPaidByUser?.let { amount ->
-                            AdjustEventSender.sendRevenueTracking(amount.toDouble())
                         }
 
                     }
@@ -219,7 +220,11 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
 
         // Handle deeplink cases
         if (request?.url.toString().contains("market://")) {
-            startActivityAction(request?.url!!)
+            try {
+                startActivityAction(request?.url!!)
+            } catch (_: Exception) {
+                // failures to open the link are ignored
+            }
             return true
         } else if (request?.url.toString().contains("shopeeid://")) {
             try {
@@ -234,7 +239,7 @@ class PaymentWebViewFragment : Fragment(), PaymentAction, WebViewCallBack {
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
 
-        if (request?.url?.normalizeScheme().toString().contains("http://") && request?.url?.normalizeScheme().toString().contains("https://")) {
+        if (request?.url?.normalizeScheme().toString().contains("http://") || request?.url?.normalizeScheme().toString().contains("https://")) {
             // do nothing
         } else {
             // replace the failed page with a blank one
