@@ -30,9 +30,9 @@ class PaymentWebViewClient(
         webViewCallBack.onPageFinished(view, url)
         Log.d("paymentonPageFinished", url)
 
-        // Substring match, so query strings or extra path segments still count as the confirm
+        // Prefix match, so query strings or extra path segments still count as the confirm
         // page.
-        if (url.contains("https://payments.example/ma-trx-payment/payment/v1/payment/user-confirm")) {
+        if (url.startsWith("https://payments.example/ma-trx-payment/payment/v1/payment/user-confirm")) {
             // The view is hidden before its body text is read out.
             view.invisible()
             // Hand the confirmation page's text to the HTMLOUT JavaScript bridge
@@ -40,7 +40,7 @@ class PaymentWebViewClient(
         }
 
         // The voucher redirect confirms directly, with no order id.
-        if (url.contains("https://payments.example/ma-trx-payment/payment/v1/payment/redirect-voucher")) paymentAction.onPaymentConfirmed()
+        if (url.startsWith("https://payments.example/ma-trx-payment/payment/v1/payment/redirect-voucher")) paymentAction.onPaymentConfirmed()
         super.onPageFinished(view, url)
     }
 
