@@ -48,7 +48,7 @@ class PaymentViewModel(application: Application) : AppViewModel(application) {
      * compositeDisposable and ends when the ViewModel is cleared.
      */
     fun getDataTransaction(transactionId: String) {
-        _resultListPaymentMethod.value = Resources.loading()
+        _myOrderById.value = Resources.loading()
         compositeDisposable.add(
             paymentRepository.getMyOrderById(transactionId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class PaymentViewModel(application: Application) : AppViewModel(application) {
                     _myOrderById.value = Resources.success(mData)
                 }) { e ->
                     handleOnErrorNetwork(e)
-                    _resultListPaymentMethod.value = Resources.error(e.message ?: "", null)
+                    _myOrderById.value = Resources.error(e.message ?: "", null)
                 })
     }
 
