@@ -77,6 +77,7 @@ class PaymentInstructionsAdapter(
                     htmlText.setText(instruction, lifecycleScope)
                 }
             }
+            tutorial.removeAllViews()
             tutorial.addView(binding.root)
 
         }
