@@ -120,7 +120,7 @@ class WaitingPaymentVAFragment : Fragment(), WaitingPaymentTimer.IWaitingPayment
         vaInfoViewModel =
             ViewModelProvider(this).get(VirtualAccountInfoViewModel::class.java)
         // Sent each time the view is created, including after returning from the back stack.
-        AdjustEventSender.sendEvent(AdjustEventEnum.PAYMENT.name)
+        AdjustEventSender.sendEvent(AdjustEventEnum.PAYMENT.eventKey)
         // The observers are registered before initListener calls initPaymentTimer, which triggers
         // the instruction request.
         initObserver()
@@ -190,12 +190,12 @@ class WaitingPaymentVAFragment : Fragment(), WaitingPaymentTimer.IWaitingPayment
                     if (orderResult != null) {
                         myOrderResult = orderResult
 
-                        // While no timer exists, a successful load only starts the timer and
-                        // redraws the screen. Status routing is skipped until a later load.
+                        // While no timer exists, a successful load starts the timer and redraws
+                        // the screen. Status routing is skipped on the load that creates a timer.
                         if (waitingPaymentTimer == null) {
                             initPaymentTimer()
                             initView()
-                            return@observe
+                            if (waitingPaymentTimer != null) return@observe
                         }
 
                         // An order still in checkout stays on this screen. It goes to the failure
