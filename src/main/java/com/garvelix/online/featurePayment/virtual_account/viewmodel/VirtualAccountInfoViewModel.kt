@@ -12,6 +12,8 @@ import com.garvelix.online.featurePayment.virtual_account.repository.VirtualAcco
 
 import kotlinx.coroutines.launch
 
+import java.io.IOException
+
 import retrofit2.Response
 
 class VirtualAccountInfoViewModel(application: Application) : AndroidViewModel(application) {
@@ -24,9 +26,14 @@ class VirtualAccountInfoViewModel(application: Application) : AndroidViewModel(a
         // The request is tied to viewModelScope and is cancelled when the ViewModel is cleared.
         // Overlapping calls may post their results out of order.
         viewModelScope.launch {
-            val response = paymentRepository.getPaymentInstruction(
-                bankId = bankId
-            )
+            val response = try {
+                paymentRepository.getPaymentInstruction(
+                    bankId = bankId
+                )
+            } catch (e: IOException) {
+                paymentInstructions.value = null
+                return@launch
+            }
 
             handleResponsePaymentInstructions(response)
         }
