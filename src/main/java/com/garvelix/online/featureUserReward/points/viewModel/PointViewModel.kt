@@ -35,7 +35,7 @@ class PointViewModel  constructor(
 
                         _points.value = Resources.success(resultData)
                     }, { throwable ->
-                        _points.value = throwable.message?.let { Resources.error(it, null) }
+                        _points.value = Resources.error(throwable.message ?: throwable.toString(), null)
                     })
         )
     }
@@ -49,7 +49,7 @@ class PointViewModel  constructor(
                     { response ->
                         _redeemVoucher.value = Resources.success(response.result)
                     }, { throwable ->
-                        _redeemVoucher.value = throwable.message?.let { Resources.error(it, null) }
+                        _redeemVoucher.value = Resources.error(throwable.message ?: throwable.toString(), null)
                     })
         )
     }
