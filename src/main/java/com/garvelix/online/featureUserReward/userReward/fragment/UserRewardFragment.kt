@@ -56,10 +56,10 @@ class UserRewardFragment : Fragment(),
 
         arguments?.let {
             // A missing key reads as 0, the vouchers tab. The index is written to the view model
-            // only when it already holds a value.
+            // only when it holds no value yet.
             val selectedTabIndex = it.getInt("SELECTED_TAB_INDEX")
-            updateSelectedPage(selectedTabIndex)
-            if (userRewardViewModel.selectedTabIndex.value != null) {
+            if (userRewardViewModel.selectedTabIndex.value == null) {
+                updateSelectedPage(selectedTabIndex)
                 updateSelectedTabIndex(selectedTabIndex)
             }
         }
