@@ -98,7 +98,7 @@ class VoucherDetailFragment : Fragment() {
             }
             // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY. The <u> tag underlines the title.
             title.text = HtmlCompat.fromHtml(
-                "<u>" + voucher?.title + "</u>", 0
+                "<u>" + (voucher?.title ?: "") + "</u>", 0
             )
         }
     }
