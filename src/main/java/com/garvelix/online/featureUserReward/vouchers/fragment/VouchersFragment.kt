@@ -65,11 +65,12 @@ class VouchersFragment(private val userRewardsCounter: UserRewardsCounter) : Fra
 						it.progressBar.gone()
 						val data = vouchers.data
 						// A null list and an empty list both show the empty state. The counter is
-						// reported only when there is at least one voucher.
+						// reported as zero when there are no vouchers.
 						when (data.isNullOrEmpty()) {
 							true -> {
 								showEmptyVouchers()
 								it.rvVouchers.gone()
+								userRewardsCounter.onVouchersCountChanged(0)
 							}
 							false -> {
 								hideEmptyVouchers()
@@ -90,6 +91,7 @@ class VouchersFragment(private val userRewardsCounter: UserRewardsCounter) : Fra
 						it.progressBar.gone()
 						it.rvVouchers.gone()
 						showEmptyVouchers()
+						userRewardsCounter.onVouchersCountChanged(0)
 					}
 					else -> {
 						// Any other status is only logged and leaves the views as they are.
