@@ -39,11 +39,9 @@ class VoucherViewModel(application: Application) : BaseViewModel(application) {
                         singletonVoucher.value = it.result
                     },
                     {
-                        // A throwable with no message makes this null, so observers receive null
-                        // instead of an error resource.
-                        _vouchers.value = it.message?.let { message ->
-                            Resources.error(message, null)
-                        }
+                        // A throwable with no message falls back to its string form, so observers
+                        // always receive an error resource.
+                        _vouchers.value = Resources.error(it.message ?: it.toString(), null)
                     }
                 )
         )
