@@ -8,5 +8,5 @@ enum class PasswordStrengthEnum(val minScore: Int, val maxScore : Int) {
     WEAK(31, 50),
     MEDIUM(51, 70),
     STRONG(71, 99),
-    VERY_STRONG(99, 100)
+    VERY_STRONG(100, 100)
 }
