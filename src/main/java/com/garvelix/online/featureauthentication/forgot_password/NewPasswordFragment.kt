@@ -168,7 +168,7 @@ class NewPasswordFragment : Fragment() {
             // dismissed before the callback runs, so it is gone before navigation starts.
             Handler(Looper.getMainLooper()).postDelayed({
                 customDialog.dismiss()
-                onDialogDismissed()
+                if (isAdded) onDialogDismissed()
             }, 2000)
         }
     }
