@@ -89,6 +89,11 @@ class LoginFragment : Fragment(), View.OnClickListener {
         activity?.resetStatusBarColor()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
