@@ -59,6 +59,12 @@ class OtpVerificationFragment : Fragment() {
         binding = it
     }.root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
