@@ -121,4 +121,9 @@ class OtpVerificationViewModel(private val app: Application) : AndroidViewModel(
         countDownTimer.start()
         viewModelScope.launch { _countdownValue.emit(0) }
     }
+
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
+    }
 }
