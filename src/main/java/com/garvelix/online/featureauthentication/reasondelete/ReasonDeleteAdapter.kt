@@ -82,8 +82,8 @@ class ReasonDeleteAdapter :
 
 	companion object {
 		private val DIFF_CALLBACK = BaseDiffCallback<ReasonDelete>(
-			areItemsTheSame = { oldItem, newItem -> oldItem == newItem },
-			areContentsTheSame = { oldItem, newItem -> oldItem.id == newItem.id }
+			areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
+			areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
 		)
 	}
 }
