@@ -93,7 +93,7 @@ class CreatePasswordFragment : BaseFragment() {
     }
 
     override fun onDestroyViewBinding() {
-
+        _binding = null
     }
 
     private fun observePasswordStrength() {
@@ -279,7 +279,7 @@ class CreatePasswordFragment : BaseFragment() {
                 it in PasswordStrengthEnum.MEDIUM.minScore..PasswordStrengthEnum.MEDIUM.maxScore -> {
                     ContextCompat.getColor(requireContext(), com.garvelix.online.R.color.KfmSecondaryColor)
                 }
-                it > PasswordStrengthEnum.STRONG.minScore -> {
+                it >= PasswordStrengthEnum.STRONG.minScore -> {
                     ContextCompat.getColor(requireContext(), com.garvelix.online.R.color.KFGreenNewTheme)
                 }
                 else -> color
