@@ -110,6 +110,11 @@ internal class RegisterFragment : Fragment() {
         activity?.resetStatusBarColor()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun registerWithGoogle() {
         startActivityForResult(googleSignInClient.signInIntent, 220)
     }
