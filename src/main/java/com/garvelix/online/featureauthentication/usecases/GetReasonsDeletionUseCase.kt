@@ -12,6 +12,7 @@ import com.garvelix.online.shared_modules.retrofit.NetworkService
 import com.garvelix.online.shared_modules.utils.Resources
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import java.io.IOException
 
 /**
  * Construction goes through getInstance, which wires the repository to the security service base
@@ -31,7 +32,12 @@ class GetReasonsDeletionUseCase private constructor(
             // Loading is always emitted first, so observers can show progress before the network
             // call returns.
             emit(Resources.loading())
-            val response = authRepository.getReasonsDeletion(getBearerToken())
+            val response = try {
+                authRepository.getReasonsDeletion(getBearerToken())
+            } catch (e: IOException) {
+                emit(Resources.error(e.message ?: e.toString(), null))
+                return@flow
+            }
             validateServiceResponse(response, { data, _: MetaDataPaging? ->
                 emit(Resources.success(data))
             }, { errorMessage, _: ResponseData? ->
