@@ -12,7 +12,7 @@ object FacebookSignInUtil {
     ) {
         val request = GraphRequest.newMeRequest(token) { jsonObject, response ->
             onComplete(
-                jsonObject?.getString("email"),
+                jsonObject?.optString("email", null),
                 jsonObject?.getString("first_name") + " " + jsonObject?.getString("last_name"),
             )
         }
