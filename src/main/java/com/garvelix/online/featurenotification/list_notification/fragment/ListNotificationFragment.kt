@@ -65,9 +65,9 @@ class ListNotificationFragment : Fragment(), NotificationAdapter.OnItemClicked {
         observeNotification()
         observeSetReadNotification()
 
-        // The load is requested here; the collectors above only start running once the lifecycle
-        // reaches started.
-        viewModel.findAllNotifications()
+        // The load is requested once the lifecycle reaches started, after the collectors above have
+        // started running.
+        launchWhenStarted { viewModel.findAllNotifications() }
     }
 
     private fun observeSetReadNotification() {
