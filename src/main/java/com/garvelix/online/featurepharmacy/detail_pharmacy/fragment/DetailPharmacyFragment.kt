@@ -110,7 +110,7 @@ class DetailPharmacyFragment : Fragment() {
         if (pharmacyId == null) {
             // Bundle.getInt returns 0 when the key is absent, so a missing id becomes "0", which
             // getDetailFromLink skips.
-            pharmacyId = activity?.intent?.extras?.getInt("PHARMACY_ID").toString()
+            pharmacyId = (activity?.intent?.extras?.getInt("PHARMACY_ID") ?: 0).toString()
             isFromSearchLabel = activity?.intent?.extras?.getBoolean("SUBSCRIBED_SEARCH_LABEL", false) ?: false
         }
     }
