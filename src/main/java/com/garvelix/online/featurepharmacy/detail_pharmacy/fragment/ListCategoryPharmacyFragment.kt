@@ -95,6 +95,8 @@ class ListCategoryPharmacyFragment : BaseFragment() {
             }
 
             itemCategoryViewModel.observeItemInGroup().observe(viewLifecycleOwner) { result ->
+                // Any answer ends the request, a failed one (posted as null) too.
+                isLoading = false
                 result?.let {
                     // Responses with any other code leave the list and the empty view unchanged.
                     if (it.responseData?.responseCode == 200){
@@ -172,6 +174,7 @@ class ListCategoryPharmacyFragment : BaseFragment() {
                         // totalPage 3, page stops at 3 and no further request is made.
                         if (layoutManager.itemCount - 1 == layoutManager.findLastCompletelyVisibleItemPosition() && page < totalPage && isLoading == false) {
                             page += 1
+                            isLoading = true
                             paginationLoading = true
 
                             getItemIngroups(dataProduct?.code, page)
