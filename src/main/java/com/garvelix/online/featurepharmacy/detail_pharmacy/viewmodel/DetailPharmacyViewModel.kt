@@ -42,12 +42,13 @@ class DetailPharmacyViewModel(application: Application) : BaseViewModel(applicat
         if (allIds.isNotEmpty()) {
             // Drop the existing subscriptions first, then subscribe anew
             viewModelScope.launch {
-                // If this request fails, the empty catch ends the flow with nothing emitted, so
-                // requestSubscribe is never reached and neither state changes.
+                // If this request fails, the catch ends the flow with nothing emitted, so
+                // requestSubscribe is never reached and the subscribe state reports the error.
                 repository.doUnSubscribeOutlet(allIds).onStart {
 
-                }.catch {
-
+                }.catch { e ->
+                    _subscribeOutletState.value =
+                        Resources.error(e.message ?: "Internal Server Error", null)
                 }.collect {
                     _unsubscribeOutletState.value = Resources.success(it)
 
