@@ -95,14 +95,16 @@ class BottomSheetFilterPharmacyFragment() : BottomSheetDialogFragment() {
             // change rangeseekbar after change edittext
             inputMin.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) setProgressRangeSeekBar(
-                    inputMin.text.toString().toFloat(), inputMax.text.toString().toFloat()
+                    inputMin.text.toString().toFloatOrNull() ?: rangeSeekBar.values[0],
+                    inputMax.text.toString().toFloatOrNull() ?: rangeSeekBar.values[1]
                 )
                 // Returns true for every action, so the default editor handling never runs.
                 true
             }
             inputMax.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) setProgressRangeSeekBar(
-                    inputMin.text.toString().toFloat(), inputMax.text.toString().toFloat()
+                    inputMin.text.toString().toFloatOrNull() ?: rangeSeekBar.values[0],
+                    inputMax.text.toString().toFloatOrNull() ?: rangeSeekBar.values[1]
                 )
                 true
             }
