@@ -23,8 +23,8 @@ class GeneralConfigCollector(
                 resources.data?.let {
                     it.nearestOutletDistance?.value?.let { distance ->
                         if (!distance.isNullOrEmpty()) {
-                            // A null or empty value keeps the previous maximumSet.
-                            fragment.maximumSet = distance.toInt()
+                            // A null, empty or non-integer value keeps the previous maximumSet.
+                            distance.toIntOrNull()?.let { value -> fragment.maximumSet = value }
                         }
                     }
                 }
