@@ -43,9 +43,8 @@ class ListPharmacyAdapter(
 
         fun setData(data: Outlet){
             try {
-                // A null address throws here, and the catch skips everything below, so the
-                // recycled row keeps its previous outlet's text, icons and listeners.
-                if (data.address!!.distance == null) tvClinicDistance.gone() else tvClinicDistance.visible()
+                // A missing address or distance hides the distance view.
+                if (data.address?.distance == null) tvClinicDistance.gone() else tvClinicDistance.visible()
 
                 if (data.imageUrl.isNullOrEmpty()){
                     imgClinic.setImageResource(R.drawable.list_pharmacy)
