@@ -1,5 +1,6 @@
 package com.garvelix.online.featurepharmacy.subscribed_pharmacy.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -107,6 +108,8 @@ class SubscribedPharmacyFragment : Fragment() {
         activity?.let {
             it.resetStatusBarColor()
         }
+        adapter = null
+        binding = null
     }
 
     private fun observeCurrentLocation() {
@@ -132,7 +135,7 @@ class SubscribedPharmacyFragment : Fragment() {
     private fun observePharmacy() {
         // Collection runs only while the fragment is resumed and suspends otherwise, so updates
         // after onPause are applied on return.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             pharmacyViewModel.subscribedPharmacy.collect {
                 when (it.requestStatus) {
                     RequestStatus.LOADING -> showLoading()
@@ -216,10 +219,13 @@ class SubscribedPharmacyFragment : Fragment() {
                     1 -> {
                         o?.let {
                             // Needs an app that handles the google.navigation scheme. Without one,
-                            // startActivity throws ActivityNotFoundException.
+                            // nothing is opened.
                             val gmmIntentUri = Uri.parse("google.navigation:q=" + o.address.latitude + "," + o.address.longitude)
                             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                            startActivity(mapIntent)
+                            try {
+                                startActivity(mapIntent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     }
                     2 -> {
