@@ -69,6 +69,11 @@ class DetailPromotionFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
@@ -372,7 +377,7 @@ class DetailPromotionFragment : Fragment() {
                 validDate
             )
             // Only the first promotion code is shown.
-            promoCode.text = voucher?.promotionCode?.first()
+            promoCode.text = voucher?.promotionCode?.firstOrNull()
 
         }
         // Content is matched by the enum constant's name. Only the first match of each type is
