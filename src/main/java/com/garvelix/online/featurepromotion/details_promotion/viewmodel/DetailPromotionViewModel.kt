@@ -69,8 +69,8 @@ class DetailPromotionViewModel(
       getDetailPromotionUseCase(id).collect { dataPromotionDetail ->
         _voucherDetail.value = dataPromotionDetail
         // Runs on every emission, including loading and error. When data or its code is null,
-        // toString() stores the text "null", not an empty string.
-        voucherCode = dataPromotionDetail.data?.code.toString()
+        // the current voucherCode is kept.
+        dataPromotionDetail.data?.code?.let { voucherCode = it.toString() }
       }
     }
   }
