@@ -56,7 +56,7 @@ class MyVoucherViewModel(
                                 vResource.requestStatus == RequestStatus.LOADING -> Resources.loading<List<FilteredVoucher>>()
                         vCResource.requestStatus == RequestStatus.ERROR ||
                                 vResource.requestStatus == RequestStatus.ERROR -> Resources.error<List<FilteredVoucher>>(
-                            vCResource.getErrorMessage(),
+                            if (vCResource.requestStatus == RequestStatus.ERROR) vCResource.getErrorMessage() else vResource.getErrorMessage(),
                             null
                         )
                         else -> Resources.loading<List<FilteredVoucher>>()
