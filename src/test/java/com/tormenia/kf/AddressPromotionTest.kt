@@ -333,6 +333,26 @@ class AddressPromotionTest : AppTest() {
         }
     }
 
+    /** A voucher tapped again on the same voucher screen is unused again. */
+    @Test
+    fun aVoucherTappedTwiceOnItsScreenIsUnused() {
+        val token = logIn()
+        setCart(token, listOf(Triple(1001, 5, NEAR_MENTENG)))
+        try {
+            val (shop, _) = checkout(cart(), 1)
+            val (_, list) = myVouchers(shop)
+            val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), PromoR.id.tv_promo_name) == "Diskon 10%" }
+            row(list, pos).performClick()
+            waitFor("used") { row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown }
+            row(list, pos).performClick()
+            waitFor("unused") { !row(list, pos).findViewById<View>(PromoR.id.img_checked).isShown }
+            assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
+        } finally {
+            call("GET", "health/v1/voucher/HEMAT10/unselect", token, null)
+            setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))
+        }
+    }
+
     /** A voucher whose minimum purchase the chosen lines do not reach is refused: the screen says why, the server keeps it unused. */
     @Test
     fun aVoucherBelowItsMinimumPurchaseIsRefused() {

@@ -86,19 +86,24 @@ class ItemUsePromoAdapter : ListAdapter<VoucherItemState, ItemUsePromoAdapter.It
                 }
 
                 tvVoucherDetail.setOnClickListener {
-                    onVoucherDetailClicked.invoke(promo.voucher)
+                    current()?.let { onVoucherDetailClicked.invoke(it.voucher) }
                 }
 
-                // A row tap goes to the callback held by the item state. Only the detail label
-                // uses the adapter-wide listener.
+                // A row tap goes to the callback held by the item the row shows now (a Bundle
+                // payload redraws only the selection look, not these listeners). Only the detail
+                // label uses the adapter-wide listener.
                 root.setOnClickListener {
-                    promo.onItemClicked.invoke(promo.voucher)
+                    current()?.let { it.onItemClicked.invoke(it.voucher) }
                 }
 
                 // A null inUse is treated as not selected.
                 setupIsSelected(promo.voucher.inUse ?: false)
             }
         }
+
+        /** The item at this row's position now; null while the row is being removed. */
+        private fun current(): VoucherItemState? =
+            bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { currentList.getOrNull(it) }
 
         /**
          * Both branches set the background and check mark, so a recycled row never keeps the
@@ -141,14 +146,21 @@ class ItemUsePromoAdapter : ListAdapter<VoucherItemState, ItemUsePromoAdapter.It
                 return oldItem == newItem
             }
 
-            // Returns a Bundle only when ids match and inUse differs. A null new inUse is stored
-            // as false. Every other difference falls back to the default payload.
+            // Returns a Bundle only when ids match and inUse is the only shown field that differs.
+            // A null new inUse is stored as false. Every other difference falls back to the
+            // default payload.
             override fun getChangePayload(
                 oldItem: VoucherItemState,
                 newItem: VoucherItemState
             ): Any? {
                 return if (oldItem.voucher.id == newItem.voucher.id) {
-                    if (oldItem.voucher.inUse != newItem.voucher.inUse) {
+                    if (oldItem.voucher.inUse != newItem.voucher.inUse &&
+                        oldItem.voucher.imageUrl == newItem.voucher.imageUrl &&
+                        oldItem.voucher.displayName == newItem.voucher.displayName &&
+                        oldItem.voucher.title == newItem.voucher.title &&
+                        oldItem.voucher.expiryDate == newItem.voucher.expiryDate &&
+                        oldItem.onItemClicked == newItem.onItemClicked
+                    ) {
                         Bundle().apply {
                             putBoolean(IN_USE_STATE, newItem.voucher.inUse ?: false)
                         }
