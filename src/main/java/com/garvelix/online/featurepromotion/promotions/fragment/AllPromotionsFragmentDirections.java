@@ -126,7 +126,7 @@ public class AllPromotionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPromotion() {
-      return (boolean) arguments.get("isPromotion");
+      return arguments.containsKey("isPromotion") ? (boolean) arguments.get("isPromotion") : true;
     }
 
     @SuppressWarnings("unchecked")
