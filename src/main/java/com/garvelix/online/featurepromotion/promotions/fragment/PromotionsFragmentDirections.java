@@ -136,7 +136,8 @@ public class PromotionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPromotion() {
-      return (boolean) arguments.get("isPromotion");
+      Object isPromotion = arguments.get("isPromotion");
+      return isPromotion == null || (boolean) isPromotion;
     }
 
     @SuppressWarnings("unchecked")
