@@ -156,6 +156,14 @@ class UsePromoFragment : Fragment() {
         activity?.resetStatusBarColor()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapters are fragment fields; detach them so they stop holding the old lists.
+        binding?.rvMyVouchers?.adapter = null
+        binding?.rvListVouchers?.adapter = null
+        binding = null
+    }
+
     private fun observeNotFoundState() {
         launchWhenStarted {
             viewModel.isAllNotFound().collectLatest { voucherNotFound ->
