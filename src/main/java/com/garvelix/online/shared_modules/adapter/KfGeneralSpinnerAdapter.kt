@@ -62,7 +62,7 @@ class KfGeneralSpinnerAdapter<T>(
         item?.let { obj->
             val tvTitle= view.findViewById<TextView>(R.id.textTitle)
             tvTitle.text = dropdownView?.setSpinnerValue(obj, position)
-            // Highlighting is applied only while a selection exists. Rows match by getSameItem,
+            // Rows are highlighted only while a matching selection exists. Rows match by getSameItem,
             // not equals.
             selectedItem?.let {
                 if (dropdownView?.getSameItem(it, obj) == true) {
@@ -70,7 +70,7 @@ class KfGeneralSpinnerAdapter<T>(
                 } else {
                     disactived(view)
                 }
-            }
+            } ?: disactived(view)
 
             // The selection is stored here before the callback, so the next getView highlights
             // this row.
