@@ -68,6 +68,7 @@ open class BaseRepo(private val context: Context) {
             val baseResponse = response.body()
             when {
                 baseResponse != null -> onSuccess(baseResponse)
+                else -> onError("Unknown Error")
             }
         } else onError(
             response.message() ?: "Unknown Error"
