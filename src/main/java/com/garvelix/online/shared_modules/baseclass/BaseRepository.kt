@@ -74,7 +74,7 @@ open class BaseRepository(val context: Context) {
     protected open fun <T : Any> validateServiceCall(observable: Observable<Response<ServiceResponse<T>>>): Observable<ServiceResponse<T>> {
         return observable
             .doOnError { error ->
-                throw error
+                Log.e("BaseRepository", "Service call failed", error)
             }
             .flatMap { response ->
                 // Removes endpoint reference after call completion
@@ -109,7 +109,7 @@ open class BaseRepository(val context: Context) {
     protected open fun <T : Any> validateObjectResponse(observable: Observable<Response<T>>): Observable<T> {
         return observable
             .doOnError { error ->
-                throw error
+                Log.e("BaseRepository", "Service call failed", error)
             }
             .flatMap { response ->
                 Log.d("errorBody", "errorbody : ${response.errorBody()}")
@@ -153,7 +153,7 @@ open class BaseRepository(val context: Context) {
     protected open fun <T : Any> validateObjectResponse2(observable: Observable<Response<T>>): Observable<T> {
         return observable
             .doOnError { error ->
-                throw error
+                Log.e("BaseRepository", "Service call failed", error)
             }
             .flatMap { response ->
                 // Removes endpoint reference after call completion
@@ -194,7 +194,7 @@ open class BaseRepository(val context: Context) {
     protected open fun <T : Any> validateObjectResponse3(observable: Observable<Response<T>>): Observable<T> {
         return observable
             .doOnError { error ->
-                throw error
+                Log.e("BaseRepository", "Service call failed", error)
             }
             .flatMap { response ->
                 // Removes endpoint reference after call completion
