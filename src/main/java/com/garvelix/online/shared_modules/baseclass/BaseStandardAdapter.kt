@@ -31,14 +31,14 @@ abstract class BaseStandardAdapter<D, VH : RecyclerView.ViewHolder>
 	 * the current list instead.
 	 */
 	open fun updateData(list: MutableList<D>?) {
-		if (list != null) {
-			this.list = list
-			Log.d("updateParticipantsize",list.size.toString())
-			Log.d("updateParticipant",list.toString())
-		} else {
-			this.list.clear()
-		}
 		GlobalScope.launch(Dispatchers.Main) {
+			if (list != null) {
+				this@BaseStandardAdapter.list = list
+				Log.d("updateParticipantsize",list.size.toString())
+				Log.d("updateParticipant",list.toString())
+			} else {
+				this@BaseStandardAdapter.list.clear()
+			}
 			notifyDataSetChanged()
 		}
 	}
@@ -47,8 +47,9 @@ abstract class BaseStandardAdapter<D, VH : RecyclerView.ViewHolder>
 		// is copied, not kept.
 		GlobalScope.launch(Dispatchers.Main) {
 			if (list != null) {
+				val items = list.toList()
 				this@BaseStandardAdapter.list.clear()
-				this@BaseStandardAdapter.list.addAll(list)
+				this@BaseStandardAdapter.list.addAll(items)
 				Log.d("updateParticipantsize",list.size.toString())
 				Log.d("updateParticipant",list.toString())
 			} else {
