@@ -8,9 +8,9 @@ class OnlyLettersValidator (private val errorMsg : String) : IValidator {
 
     override fun getIsValidate(textInputLayout: TextInputLayout, showError: Boolean) : Boolean {
         val text = textInputLayout.editText?.text.toString()
-        // The error is set even when showError is false, so silent form checks show it as well.
+        // The error is set only when showError is true, so silent form checks do not show it.
         if (!TextValidator.validateName(text)) {
-            textInputLayout.error = errorMsg
+            if (showError) textInputLayout.error = errorMsg
             return false
         } else {
             return true
