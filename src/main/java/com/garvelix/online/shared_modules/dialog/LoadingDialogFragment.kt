@@ -76,7 +76,6 @@ class LoadingDialogFragment(private var message: String = "") : DialogFragment()
       manager.findFragmentByTag(tag)?.let {
         transaction.remove(it)
       }
-      manager.popBackStackImmediate()
       // Further calls while already added only raise the count.
       if (!isAdded) {
         super.show(manager, tag)
