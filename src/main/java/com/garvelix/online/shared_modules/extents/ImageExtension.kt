@@ -157,9 +157,14 @@ fun ImageView.loadDownloadImage(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
             ) {
-                // The shimmer is hidden only on success; nothing here hides it on failure.
+                // The shimmer is hidden on success here and on failure in onLoadFailed.
                 shimmerFrameLayout?.gone()
                 setImageBitmap(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                shimmerFrameLayout?.gone()
+                setImageDrawable(errorDrawable)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -220,8 +225,8 @@ fun Image.toBitmap(): Bitmap? {
     val buffer = planes.getOrNull(0)?.buffer
     // Rewind so the whole buffer is read from position 0 even if it was read before.
     buffer?.rewind()
-    // Sized by capacity, not limit, so any bytes past the limit are decoded too.
-    val bytes = buffer?.capacity()?.let { ByteArray(it) }
+    // Sized by limit, so only the valid bytes of the buffer are decoded.
+    val bytes = buffer?.limit()?.let { ByteArray(it) }
     buffer?.get(bytes)
     // Null when there is no plane or the bytes are not an encoded image BitmapFactory can decode.
     return bytes?.let { BitmapFactory.decodeByteArray(bytes, 0, it.size) }
