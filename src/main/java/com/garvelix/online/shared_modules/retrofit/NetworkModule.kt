@@ -1,6 +1,7 @@
 package com.garvelix.online.shared_modules.retrofit
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.garvelix.online.shared_modules.exceptions.NetworkException
 import com.garvelix.online.shared_modules.singletons.SingletonAdvertisingId
 import com.garvelix.online.shared_modules.utils.NetworkUtil
@@ -24,6 +25,9 @@ object NetworkModule {
     fun initiated(context: Context) {
         authenticator = Authenticator(context)
         providesLoggingInterceptor()
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            httpLoggingInterceptor?.level = HttpLoggingInterceptor.Level.NONE
+        }
         providesHeaderHolderInterceptor()
         providesNetworkConnectionInterceptor(context)
         providesOkHttpClient(context)
