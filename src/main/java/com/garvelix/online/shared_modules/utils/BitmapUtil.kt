@@ -21,10 +21,9 @@ object BitmapUtil{
         val data = bytes.toByteArray()
         val file = File(ctx.cacheDir, name)
         file.createNewFile()
-        FileOutputStream(file).apply {
-            write(data)
-            flush()
-            close()
+        FileOutputStream(file).use { out ->
+            out.write(data)
+            out.flush()
         }
         return file
     }
