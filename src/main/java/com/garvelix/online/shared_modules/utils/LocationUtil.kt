@@ -38,7 +38,7 @@ object LocationUtil {
     }
 
     /**
-     * Gives the newest last known fix at once, or else asks the first enabled provider for a fresh
+     * Gives the newest last known fix at once, or else asks the first enabled non-passive provider for a fresh
      * one. The callback runs on the main thread, with null when no location can be had.
      */
     @SuppressLint("MissingPermission")
@@ -48,7 +48,7 @@ object LocationUtil {
         try {
             val providers = manager.getProviders(true)
             val lastKnown = providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-            val provider = providers.firstOrNull()
+            val provider = providers.firstOrNull { it != LocationManager.PASSIVE_PROVIDER }
             when {
                 lastKnown != null -> onLocationResult(lastKnown)
                 provider == null -> onLocationResult(null)
