@@ -96,8 +96,8 @@ class CustomAlertDialog {
         override fun show(): AlertDialog {
             // Showing is skipped while the host Activity is finishing, because a dialog cannot
             // attach to a window that is going away.
-            if (context is Activity) {
-                if (!(context as Activity).isFinishing) {
+            if (ctx is Activity) {
+                if (!ctx.isFinishing) {
                     doShow()
                 }
             } else {
