@@ -121,6 +121,10 @@ class CustomButtonItem(context: Context, attrs: AttributeSet): ConstraintLayout(
                 tvNumberItem.text = _qty.toString()
                 onQuantityUpdated(_qty)
 
+                if(_qty == 1) { // set image button minus to gray
+                    btnMinusItem.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_button_minus_gray))
+                }
+
                 if(_qty < stock) {
                     enableIncrease(true)
                 }
