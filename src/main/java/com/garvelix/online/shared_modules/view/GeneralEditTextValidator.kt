@@ -40,9 +40,7 @@ class GeneralEditTextValidator(private val onErrorValidationListener: OnErrorVal
                     editTextLayout
                 )
                 isPassedList[index] = false
-            }
-
-            if ((inputText?.text?.length ?: 0) < 1) {
+            } else if ((inputText?.text?.length ?: 0) < 1) {
                 onErrorValidationListener.showErrorEmpty(
                     editTextLayout
                 )
