@@ -16,6 +16,7 @@ class KfGeneralShimmer: ShimmerFrameLayout {
         // Defaults to 0 (outlet list) when the attribute is absent. Any other value inflates
         // nothing.
         val mode = typedArray.getInteger(R.styleable.KfGeneralShimmer_shimmerMode, 0)
+        typedArray.recycle()
 
         // 0: outlet list, 1: voucher list, 2: category list
         when(mode){
