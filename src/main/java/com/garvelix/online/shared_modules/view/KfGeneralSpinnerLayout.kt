@@ -38,6 +38,7 @@ class KfGeneralSpinnerLayout : AppCompatAutoCompleteTextView, View.OnClickListen
         super.addTextChangedListener(this)
         this._attributes = context.obtainStyledAttributes(attrs, R.styleable.KfGeneralSpinnerLayout)
         onFocusHint = _attributes!!.getString(R.styleable.KfGeneralSpinnerLayout_onFocusSpinnerHint)
+        _attributes!!.recycle()
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : this(context, attrs)
