@@ -20,6 +20,7 @@ class KfGeneralTextInputEditTextLayout : TextInputEditText, View.OnFocusChangeLi
         super.setOnFocusChangeListener(this)
         _attributes = context.obtainStyledAttributes(attrs, R.styleable.KfGeneralTextInputEditTextLayout)
         onFocusHint = _attributes.getString(R.styleable.KfGeneralTextInputEditTextLayout_onFocusHint)
+        _attributes.recycle()
     }
 
     private val _attributes: TypedArray
