@@ -57,12 +57,13 @@ class KfGeneralToolbar : CardView {
         val backgroundColor = _attributes.getResourceId(R.styleable.KfGeneralToolbar_toolbarBackground, R.color.KFPrimaryDark)
         val textTitle = _attributes.getString(R.styleable.KfGeneralToolbar_toolbarTitle)
         val titleTextColor = _attributes.getColor(R.styleable.KfGeneralToolbar_toolbarTitleColor, ContextCompat.getColor(context, R.color.colorWhite))
-        val titleTextSize = _attributes.getDimensionPixelOffset(R.styleable.KfGeneralToolbar_toolbarTitleSize, R.dimen.text_14sp)
+        val titleTextSize = _attributes.getDimensionPixelOffset(R.styleable.KfGeneralToolbar_toolbarTitleSize, context.resources.getDimensionPixelOffset(R.dimen.text_14sp))
         val backImage = _attributes.getResourceId(R.styleable.KfGeneralToolbar_toolbarBackIcon, R.drawable.ic_arrow_back_ios)
 
         _toolbar.setBackgroundResource(backgroundColor)
         _tvTitle.text = textTitle
         _tvTitle.setTextColor(titleTextColor)
+        _tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize.toFloat())
         _tvTitle.gravity = Gravity.CENTER
 
         _imgBack.setImageResource(backImage)
