@@ -18,6 +18,7 @@ class KfHourGlassLoading : LinearLayout {
         // Defaults to false, so the overlay swallows taps unless isClickAble is set to true in
         // XML.
         isClickAble = _attributes.getBoolean(R.styleable.KfHourGlassLoading_isClickAble, false)
+        _attributes.recycle()
 
         val rootLayout = findViewById<LinearLayout>(R.id.rootLoading)
         // The empty listener makes the root clickable so it consumes taps. With isClickAble true
