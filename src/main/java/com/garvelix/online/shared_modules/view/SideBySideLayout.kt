@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -106,7 +107,11 @@ class SideBySideLayout(context: Context, attrs: AttributeSet) :
 
         _tvLabel.text = labelText
         _tvLabel.setTextColor(labelColor)
-        _tvLabel.textSize = labelSize.toFloat()
+        if (_attributes.hasValue(R.styleable.SideBySideLayout_textLabelSize)) {
+            _tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelSize.toFloat())
+        } else {
+            _tvLabel.textSize = labelSize.toFloat()
+        }
         run {
             when (labelStyle) {
                 // Passing the current typeface keeps its family and changes only the style.
@@ -145,7 +150,11 @@ class SideBySideLayout(context: Context, attrs: AttributeSet) :
 
         _tvValue.text = valueText
         _tvValue.setTextColor(valueColor)
-        _tvValue.textSize = valueSize.toFloat()
+        if (_attributes.hasValue(R.styleable.SideBySideLayout_textValueSize)) {
+            _tvValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueSize.toFloat())
+        } else {
+            _tvValue.textSize = valueSize.toFloat()
+        }
         run {
             when (valueStyle) {
                 0 -> _tvValue.setTypeface(_tvValue.typeface, Typeface.NORMAL)
