@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -69,7 +70,7 @@ class TextIconLabeledView(context: Context, attrs: AttributeSet) :
         val titleSize =
             _attributes.getDimensionPixelOffset(
                 R.styleable.TextIconLabeledView_textTitleSize,
-                R.dimen.text_14sp
+                resources.getDimensionPixelOffset(R.dimen.text_14sp)
             )
         // Falls back to ic_warning_drug when no icon is given.
         val iconStart =
@@ -83,6 +84,7 @@ class TextIconLabeledView(context: Context, attrs: AttributeSet) :
         _cardBackground.setCardBackgroundColor(cardBackground)
         _tvTitle.text = title
         _tvTitle.setTextColor(titleColor)
+        _tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize.toFloat())
         // A null typeface with a style selects the default family in that style.
         _tvTitle.setTypeface(null, getTextStyle(textStyle))
         _imgIcon.setImageResource(iconStart)
