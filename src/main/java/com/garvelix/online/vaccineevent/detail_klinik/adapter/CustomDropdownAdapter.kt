@@ -34,13 +34,15 @@ class CustomDropdownAdapter<T>(context: Context, val resource: Int, val list: Ar
         val view = convertView ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(resource, parent, false)
         dropdownView.bindView(view, position, list[position])
-        // Highlight state is only applied once something has been selected
+        // Highlight state is cleared on every row while nothing is selected
         if (selectedPosition != null) {
             if (selectedPosition != null && position == selectedPosition) {
                 DropdownSelector(view.context).activated(view)
             } else {
                 DropdownSelector(view.context).disactived(view)
             }
+        } else {
+            DropdownSelector(view.context).disactived(view)
         }
 
         // Selection is stored before the callback, so onItemSelected can already read selectedItem
