@@ -152,7 +152,7 @@ class NIKValidator(
                 if (regex.matches(text)) {
                     text.length >= 16
                 } else {
-                    true
+                    false
                 }
             } else {
                 true
