@@ -578,7 +578,7 @@ class DetailKlinikFragment : BaseFragment(),
                 }
                 else -> {
                     loadingDialog.dismiss(childFragmentManager, "")
-                    Log.d("errorCT", it.message!!)
+                    Log.d("errorCT", it.message.toString())
                 }
             }
         }
@@ -758,6 +758,7 @@ class DetailKlinikFragment : BaseFragment(),
             participants.add(participant)
 
             // A reservation always carries exactly one participant from this form.
+            if (userProfile == null) userProfile = profileViewModel?.observeMember()?.value
             val reservation = ReservationForm(userProfile?.userId, outlet.id, participants)
 
             // The reservation is sent only when the slot lookup succeeded. Otherwise the dialog
@@ -934,7 +935,7 @@ class DetailKlinikFragment : BaseFragment(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first permission in the result is checked, and only for request code 123.
-        if (requestCode == CAMERA_PERMISSION_CODE && permissions[0] == cameraPermission && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == CAMERA_PERMISSION_CODE && permissions.getOrNull(0) == cameraPermission && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
             openCamera()
         }
     }
