@@ -99,13 +99,6 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
                 RequestStatus.SUCCESS -> {
                     val result = it?.data?.result
                     if (result != null) {
-                        // EKTP_URL names an image saved on an earlier pass. It is deleted only
-                        // once a new readable result arrives, so a failed upload keeps the old
-                        // file.
-                        if (ektpUrl.isNullOrEmpty().not()){
-                            PhotoOutputVaccineEventDirectory.deleteImage(ektpUrl ?: "",this)
-                        }
-
                         // more than two empty fields means the KTP could not be read
                         var itemFailedRead = 0
                         if (result.nik.isNullOrEmpty()) itemFailedRead++
@@ -188,16 +181,19 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
         val ektpUrl = result?.ektpUrl?.replace("/","_")+".png"
         GlobalScope.launch(Dispatchers.Main) {
             showLoading()
+            if (this@TakeKtpVaccineEventActivity.ektpUrl.isNullOrEmpty().not()){
+                PhotoOutputVaccineEventDirectory.deleteImage(this@TakeKtpVaccineEventActivity.ektpUrl ?: "",this@TakeKtpVaccineEventActivity)
+            }
             PhotoOutputVaccineEventDirectory.saveImageBitmap(ktpTaker.bitmap,ektpUrl,this@TakeKtpVaccineEventActivity)
             hideLoading()
+            val intent = Intent()
+            // The caller reads the parsed KTP under "data" and the saved file name under "image_name"
+            // (same as IMAGE_NAME).
+            intent.putExtra("data",result)
+            intent.putExtra("image_name",ektpUrl)
+            setResult(Activity.RESULT_OK,intent)
+            finish()
         }
-        val intent = Intent()
-        // The caller reads the parsed KTP under "data" and the saved file name under "image_name"
-        // (same as IMAGE_NAME).
-        intent.putExtra("data",result)
-        intent.putExtra("image_name",ektpUrl)
-        setResult(Activity.RESULT_OK,intent)
-        finish()
     }
 
     private fun setUpCamera(){
@@ -297,7 +293,7 @@ class TakeKtpVaccineEventActivity : AppCompatActivity(), IKtpTaker {
         // each capture, replacing the earlier one, so it always holds the latest bitmap.
         binding.btnuse.setOnClickListener {
             if (binding.cropImageView.visibility == View.GONE){
-                ktpViewModel.uploadKTP(bitmap)
+                ktpViewModel.uploadKTP(ktpTaker.bitmap ?: bitmap)
                 binding.btnCancelPhoto.gone()
                 binding.btnuse.gone()
             }else{
