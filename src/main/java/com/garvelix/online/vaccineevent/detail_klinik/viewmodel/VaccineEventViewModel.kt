@@ -41,7 +41,7 @@ class VaccineEventViewModel(application: Application) : AndroidViewModel(applica
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { success -> _historyReservation.postValue(Resources.success(success)) },
-                    { error -> error.message?.let { _historyReservation.postValue(Resources.error(it, null)) } }
+                    { error -> _historyReservation.postValue(Resources.error(error.message ?: error.toString(), null)) }
                 )
         )
     }
@@ -58,7 +58,7 @@ class VaccineEventViewModel(application: Application) : AndroidViewModel(applica
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { success -> pushReservation.postValue(Resources.success(success)) },
-                    { error -> error.message?.let { pushReservation.postValue(Resources.error(it, null)) } }
+                    { error -> pushReservation.postValue(Resources.error(error.message ?: error.toString(), null)) }
                 )
         )
         return pushReservation
