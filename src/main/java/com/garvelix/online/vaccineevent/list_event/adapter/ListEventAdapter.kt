@@ -64,11 +64,9 @@ class ListEventAdapter(
                 btnDetail.setOnClickListener {
                     event?.let { onDetailClicked(it) }
                 }
-                event?.defaultOutlet?.outletPicture?.let {
-                    Glide.with(binding.root.context).load(it)
-                        .placeholder(R.drawable.default_event_img)
-                        .into(imageEvent)
-                }
+                Glide.with(binding.root.context).load(event?.defaultOutlet?.outletPicture)
+                    .placeholder(R.drawable.default_event_img)
+                    .into(imageEvent)
             }
 
             // Margins are recomputed on every bind because a recycled holder can move to a
