@@ -25,14 +25,13 @@ class ListEventViewModel(application: Application) :
     fun geteventList() {
         // Loading is posted first so observers show progress before the request completes.
         _listEvent.postValue(Resources.loading())
-        // Failures post an error only when they carry a message; otherwise observers stay on
-        // loading.
+        // Failures post an error, using the exception text when no message is present.
         compositeDisposable.add(repository.GetListEventRepository()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 _listEvent.postValue(Resources.success(it.result))
             }, { error ->
-                error?.message?.let { _listEvent.postValue(Resources.error(it, null)) }
+                _listEvent.postValue(Resources.error(error.message ?: error.toString(), null))
             }))
     }
 
@@ -44,7 +43,7 @@ class ListEventViewModel(application: Application) :
                 // The list is posted as received; an empty list is still a success.
                 _generalInfo.postValue(Resources.success(it))
             }, { error ->
-                error?.message?.let { _generalInfo.postValue(Resources.error(it, null)) }
+                _generalInfo.postValue(Resources.error(error.message ?: error.toString(), null))
             }))
     }
 
