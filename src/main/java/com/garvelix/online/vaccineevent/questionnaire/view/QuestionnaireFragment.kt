@@ -49,6 +49,7 @@ class QuestionnaireFragment : Fragment() {
     private var actionBtnBackQuestion = false
     private var actionBtnNextQuestion = false
     private var isSuccess = false
+    private var isAnswerPending = false
     private lateinit var questionnaireFormsViewModel: QuestionnaireFormsViewModel
     private var indexQuestion = 0
     private var dataQuestion: ArrayList<QuestionsAnswer>? = null
@@ -139,7 +140,6 @@ class QuestionnaireFragment : Fragment() {
             // re-highlights a stored answer.
             binding.btnYes.setBackgroundResource(R.drawable.ve_bg_btn_questionnaire)
             binding.btnNo.setBackgroundResource(R.drawable.ve_bg_btn_questionnaire)
-            checkOldAnswer(index)
 
             // The first answer is shown on the Yes button and the second on the No button.
             val dataQuestion: QuestionsAnswer? = this.dataQuestion?.getOrNull(index)
@@ -147,6 +147,7 @@ class QuestionnaireFragment : Fragment() {
             binding.tvQuestion.text = dataQuestion?.question
             binding.btnYes.text = dataQuestion?.answers?.getOrNull(0)?.answer
             binding.btnNo.text = dataQuestion?.answers?.getOrNull(1)?.answer
+            checkOldAnswer(index)
 
             with(
                 YoYo.with(
@@ -172,6 +173,10 @@ class QuestionnaireFragment : Fragment() {
             binding.btnBackQuestion.gone()
         } else if (indexPage == totalQuestion) {
             binding.btnNextQuestion.gone()
+            binding.btnBackQuestion.visible()
+            binding.btnBackQuestion.setImageResource(R.drawable.ve_ic_btn_active_questionnaire)
+            binding.btnBackQuestion.rotation = 180.0f
+            actionBtnBackQuestion = true
         } else if (totalQuestionsAnswered == null || indexPage != totalQuestionsAnswered) {
             binding.btnBackQuestion.visible()
             binding.btnNextQuestion.visible()
@@ -198,16 +203,20 @@ class QuestionnaireFragment : Fragment() {
         // The answer is saved and the index advanced at once. The 400 ms delay keeps the selected
         // highlight visible before the next question slides in.
         binding.btnYes.setOnClickListener {
+            if (isAnswerPending) return@setOnClickListener
+            isAnswerPending = true
             updateAnswerQuestion(indexQuestion, binding.btnYes.text.toString())
             indexQuestion++
             animDelayNext(true)
-            Handler(Looper.getMainLooper()).postDelayed({ setQuestion(indexQuestion, true) }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ isAnswerPending = false; setQuestion(indexQuestion, true) }, 400)
         }
         binding.btnNo.setOnClickListener {
+            if (isAnswerPending) return@setOnClickListener
+            isAnswerPending = true
             updateAnswerQuestion(indexQuestion, binding.btnNo.text.toString())
             indexQuestion++
             animDelayNext(false)
-            Handler(Looper.getMainLooper()).postDelayed({ setQuestion(indexQuestion, true) }, 400)
+            Handler(Looper.getMainLooper()).postDelayed({ isAnswerPending = false; setQuestion(indexQuestion, true) }, 400)
         }
         binding.btnBackQuestion.setOnClickListener {
             // The flags stop taps on a button drawn as inactive from changing the index.
@@ -366,7 +375,7 @@ class QuestionnaireFragment : Fragment() {
         // After the last answer the index sits one past the end, so decrementing it returns to the
         // last question. Send is then shown so the user can reopen this dialog.
         dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
-            setQuestion(--indexQuestion, false)
+            if (indexQuestion >= (dataQuestion?.size ?: 0)) setQuestion(--indexQuestion, false)
             binding.btnSendAnswer.visible()
             dialog.getDialog()?.dismiss()
         }
