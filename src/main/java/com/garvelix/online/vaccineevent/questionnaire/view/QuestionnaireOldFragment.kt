@@ -229,8 +229,8 @@ class QuestionnaireOldFragment: Fragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this any access through binding throws.
         _binding = null
     }
