@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,9 @@ class FormsQuestionnaireFragment : Fragment() {
     private var isSuccess = false
     private var participantId = 0
     private var questionSetName = ""
+    private var essayWatcher: TextWatcher? = null
+    private var essayIndex = -1
+    private var isAnswerPending = false
 
     private lateinit var clinicViewModel: ClinicReservationViewModel
     internal lateinit var questionnaireFormsViewModel: QuestionnaireFormsViewModel
@@ -163,6 +167,12 @@ class FormsQuestionnaireFragment : Fragment() {
                 binding?.essayQuestion?.visible()
                 binding?.etAnswer?.requestFocus()
 
+                essayWatcher?.let { binding?.etAnswer?.removeTextChangedListener(it) }
+                // Another essay shows its own stored answer (empty when none), never the text left
+                // from the previous essay.
+                if (essayIndex != index) binding?.etAnswer?.setText(dataQuestion?.getOrNull(index)?.resultAnswer?.essay.orEmpty())
+                essayIndex = index
+
                 val dataAnswerId = dataQuestion?.getOrNull(index)?.answers?.getOrNull(0)?.id
                 val questionIds = dataQuestion?.getOrNull(index)?.id
                 val questionCategory = dataQuestion?.getOrNull(index)?.questionCategory
@@ -179,13 +189,14 @@ class FormsQuestionnaireFragment : Fragment() {
                 dataQuestion?.getOrNull(index)?.resultAnswer = result
 
                 // Tambahkan listener untuk menunda eksekusi
-                binding?.etAnswer?.addTextChangedListener(afterTextChanged = { editable ->
+                essayWatcher = binding?.etAnswer?.addTextChangedListener(afterTextChanged = { editable ->
+                    val text = editable?.toString()
                     Handler().postDelayed({
                         result = ResultAnswer(
                             dataQuestion?.getOrNull(index)?.id,
                             dataAnswerId,
                             dataQuestion?.getOrNull(index)?.questionCategory,
-                            editable?.toString()
+                            text
                         )
 
                         // Memperbarui hasil pertanyaan setelah delay
@@ -204,10 +215,6 @@ class FormsQuestionnaireFragment : Fragment() {
             binding?.btnYes?.setBackgroundResource(R.drawable.ve_bg_btn_questionnaire)
             binding?.btnNo?.setBackgroundResource(R.drawable.ve_bg_btn_questionnaire)
 
-            // Highlighting is decided from the stored answer id before the button labels below are
-            // replaced.
-            checkOldAnswer(index)
-
             binding?.let { binding ->
                 val question = dataQuestion?.getOrNull(index)
                 // Shown as one-based, e.g. index 2 of 5 questions reads "3/5".
@@ -220,6 +227,10 @@ class FormsQuestionnaireFragment : Fragment() {
                     .duration(900)
                     .playOn(binding.cardViewQuestions)
             }
+
+            // Highlighting is decided from the stored answer id after the button labels above are
+            // set.
+            checkOldAnswer(index)
 
             // This also sets actionBtnBackQuestion and actionBtnNextQuestion, which gate the arrow
             // click handlers.
@@ -240,9 +251,16 @@ class FormsQuestionnaireFragment : Fragment() {
         when(indexPage) {
             0 -> {
                 binding?.btnBackQuestion?.gone()
+                actionBtnNextQuestion = lastPage > 0 && dataQuestion?.getOrNull(0)?.resultAnswer != null
+                if (lastPage > 0) binding?.btnNextQuestion?.visible() else binding?.btnNextQuestion?.gone()
+                binding?.btnNextQuestion?.setImageResource(if (actionBtnNextQuestion) R.drawable.ve_ic_btn_active_questionnaire else R.drawable.ve_ic_btn_inactive_questionnaire)
             }
             lastPage -> {
                 binding?.btnNextQuestion?.gone()
+                binding?.btnBackQuestion?.visible()
+                binding?.btnBackQuestion?.setImageResource(R.drawable.ve_ic_btn_active_questionnaire)
+                binding?.btnBackQuestion?.rotation = 180f
+                actionBtnBackQuestion = true
             }
             checkFillQuestion -> {
                 binding?.btnBackQuestion?.visible()
@@ -288,6 +306,8 @@ class FormsQuestionnaireFragment : Fragment() {
             }
 
             binding.btnYes.setOnClickListener {
+                if (isAnswerPending) return@setOnClickListener
+                isAnswerPending = true
                 // The answer is saved under the current index before it advances.
                 updateAnswerQuestion(indexQuestion, binding.btnYes.text.toString())
                 indexQuestion++
@@ -299,6 +319,7 @@ class FormsQuestionnaireFragment : Fragment() {
                 // when it is posted.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
+                        isAnswerPending = false
                         setQuestion(indexQuestion, true)
                     },
                     400
@@ -306,6 +327,8 @@ class FormsQuestionnaireFragment : Fragment() {
             }
 
             binding.btnNo.setOnClickListener {
+                if (isAnswerPending) return@setOnClickListener
+                isAnswerPending = true
                 updateAnswerQuestion(indexQuestion, binding.btnNo.text.toString())
                 indexQuestion++
 
@@ -313,6 +336,7 @@ class FormsQuestionnaireFragment : Fragment() {
 
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
+                        isAnswerPending = false
                         // No also moves forward, so the slide direction is the same as for Yes.
                         setQuestion(indexQuestion, true)
                     },
@@ -338,12 +362,14 @@ class FormsQuestionnaireFragment : Fragment() {
             binding.btnSendEssay.setOnClickListener {
                 // Moves past the essay; only reaching the end of the list opens the confirmation
                 // dialog.
-                indexQuestion++
+                if (indexQuestion < (dataQuestion?.size ?: 0)) indexQuestion++
                 animDelayNextEssay(true)
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         if (indexQuestion == (dataQuestion?.size ?: 0)) {
                             showConfirmationAnswer()
+                        } else {
+                            setQuestion(indexQuestion, true)
                         }
                     },
                     400
@@ -520,9 +546,9 @@ class FormsQuestionnaireFragment : Fragment() {
         textView?.text = getString(R.string.confirmation_kipi_form)
 
         dialog.getView()?.findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
-            // Cancelling steps back from the past-the-end index to the last question and clears
-            // the pressed look of the essay button.
-            indexQuestion--
+            // Cancelling steps back only from the past-the-end index to the last question, and
+            // clears the pressed look of the essay button.
+            if (indexQuestion >= (dataQuestion?.size ?: 0)) indexQuestion--
             setQuestion(indexQuestion, false)
             animDelayNextEssay(false)
             dialog.getDialog()?.dismiss()
@@ -648,6 +674,11 @@ class FormsQuestionnaireFragment : Fragment() {
             participantId.toString(),
             true
         ).apply()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
