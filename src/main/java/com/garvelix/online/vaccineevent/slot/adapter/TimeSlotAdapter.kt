@@ -29,6 +29,7 @@ class TimeSlotAdapter(
 
     fun unselectAllTime() {
         batchSlots.forEach { it.isUsed = false }
+        notifyDataSetChanged()
     }
 
     /**
