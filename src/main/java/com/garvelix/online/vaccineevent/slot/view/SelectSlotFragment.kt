@@ -111,7 +111,6 @@ class SelectSlotFragment : Fragment() {
 
         initToolbar()
         initListener()
-        observeSelectedSlot()
         observeAvailableSlot()
         observeSelectedSlot()
         observeFinalizeReservation()
@@ -308,12 +307,12 @@ class SelectSlotFragment : Fragment() {
         val isSameSlot = slotBatch?.id == participants?.selectedSlot?.slotBatchId
         if (isSameSlot) return
 
-        // Whether to release first is decided from the server-reported selections loaded with the
-        // screen, not from participant.selectedSlot.
-        val selectedSlot = participants?.id?.let { findSelectedSlotByParticipantId(it) }
+        // Whether to release first is decided from the hold currently recorded in
+        // participant.selectedSlot.
+        val selectedSlot = participants?.selectedSlot
         if (selectedSlot != null) {
-            unSelectSlot(participants?.id, null, adapter) {
-                if (selectSlotBody != null) {
+            unSelectSlot(participants?.id, null, adapter) { isSuccess ->
+                if (isSuccess && selectSlotBody != null) {
                     selectSlot(selectSlotBody, participants, adapter)
                 }
             }
@@ -557,6 +556,7 @@ class SelectSlotFragment : Fragment() {
                                 // passed on to the session-ended screen, carries the new slots.
                                 availableSLotResult?.recommendedSlotDTOS?.clear()
                                 availableSLotResult?.recommendedSlotDTOS?.addAll(availableSlot)
+                                dateSlotAdapter.updateSelectedDate(cloneSlotGroup(availableSlot.toMutableList()))
 
                                 // Dates are unselected and the time grid is hidden, because the
                                 // old time slots no longer apply.
@@ -676,6 +676,7 @@ class SelectSlotFragment : Fragment() {
 
         // The timer ticks once per second. Its onFinish sends the user to the session-ended screen
         // when the hold runs out.
+        countdownTimer?.cancel()
         countdownTimer = object : CountDownTimer(timeLeft, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 setCountDownText(millisUntilFinished)
