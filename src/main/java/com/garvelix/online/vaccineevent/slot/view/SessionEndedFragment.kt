@@ -120,15 +120,14 @@ class SessionEndedFragment : Fragment() {
         slotViewModel.unSelectSlot(unselectBody).observe(viewLifecycleOwner) {
             when (it?.requestStatus) {
                 RequestStatus.SUCCESS -> {
-                    it.data?.let { isSuccess ->
-                        if (isSuccess) {
-                            // Clearing the participant's selected slot before navigating means the
-                            // reservation forwarded to the slot picker no longer carries the
-                            // released slot.
-                            reservation?.participants?.getOrNull(0)?.selectedSlot = null
-                            unSelectDone(isSuccess)
-                        }
+                    val isSuccess = it.data == true
+                    if (isSuccess) {
+                        // Clearing the participant's selected slot before navigating means the
+                        // reservation forwarded to the slot picker no longer carries the
+                        // released slot.
+                        reservation?.participants?.getOrNull(0)?.selectedSlot = null
                     }
+                    unSelectDone(isSuccess)
                 }
                 RequestStatus.ERROR -> {
                     unSelectDone(false)
