@@ -37,6 +37,7 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
      */
     private var activityReference = 0
     private var isActivityChangedConfiguration = false
+    private val observedActivities = mutableSetOf<Activity>()
 
     override fun onCreate() {
         super.onCreate()
@@ -78,7 +79,7 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        observedActivities.remove(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -97,7 +98,7 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
     override fun onActivityStarted(activity: Activity) {
         activityReference++
 
-        if (activity is AppCompatActivity) {
+        if (activity is AppCompatActivity && observedActivities.add(activity)) {
             // Only AppCompatActivity has the LifecycleOwner and supportFragmentManager the
             // observers below need. Each observer is tied to this activity's lifecycle and removed
             // when it is destroyed.

@@ -81,6 +81,16 @@ class AppStartTest : AppTest() {
         assertTrue(pages.single() is DialogFullScreenMaintenance)
     }
 
+    /** The user leaves the app and comes back: the server going down still shows one maintenance page. */
+    @Test
+    fun serverDownAfterTheAppComesBackShowsOneMaintenancePage() {
+        val main = start(MainActivity::class.java)
+        started.last().pause().stop().start().resume()
+        SingletonEventLiveData.notifyServerDownEvent()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "maintenance_page" })
+    }
+
     @Test
     fun splashAfterPasswordResetSignsOut() {
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -63,7 +63,7 @@ abstract class AppTest {
     /** The nav host that [screen] reads when none is named. */
     protected open val defaultHost = 0
 
-    private val started = mutableListOf<ActivityController<*>>()
+    protected val started = mutableListOf<ActivityController<*>>()
 
     /** Per test, the host around the app as a start would leave it (BackendServer.startProviders). */
     @Before
