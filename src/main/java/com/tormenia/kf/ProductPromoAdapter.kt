@@ -10,6 +10,8 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +82,14 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
     }
 
     inner class GridViewHolder(val binding: ContainerItemGridProductPromoBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var removeCartObserver: (() -> Unit)? = null
+
+        private fun <T> observeCart(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+            removeCartObserver?.invoke()
+            data.observe(owner, observer)
+            removeCartObserver = { data.removeObserver(observer) }
+        }
+
         fun bind(item: DetailProductData, position: Int) {
 
             if(!scrollHorizontally)
@@ -118,9 +128,9 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
                     item.id?.toInt()?.let { id -> cartTempViewModel?.updateQuantity(id, q) }
                 }
 
-                // The observer stays registered until the activity is destroyed, and cart entries
-                // are matched to this item by id as an Int.
-                cartData.observe(activity, Observer {
+                // The observer stays registered until this holder is bound again or the activity
+                // is destroyed, and cart entries are matched to this item by id as an Int.
+                observeCart(cartData, activity, Observer {
                     it?.find { f -> f.id == item.id?.toInt() }?.let {
                         it.quantity?.let { q -> binding.btnAddCart.setQty(q) }
                         // Variant products never show the plus/minus control, even when they are
@@ -259,6 +269,7 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
                         binding.btnAddCart.progressBar.invisible()
                         binding.btnAddCart.viewNumberOfCart.visible()
                         onProcess = false
+                        data?.removeObservers(activity)
                     }
                     RequestStatus.ERROR -> {
                         if(onProcess){
@@ -283,6 +294,7 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
                         binding.btnAddCart.progressBar.invisible()
                         binding.btnAddCart.viewNumberOfCart.invisible()
                         onProcess = false
+                        data?.removeObservers(activity)
                     }
                     else -> {}
                 }
