@@ -1,6 +1,7 @@
 package com.tormenia.kf.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.extents.visible
@@ -48,10 +49,13 @@ class FilterAdapter(private val list: List<SortKey>, private var savedPosition: 
             sortKeys = sortKey
             activePosition = savedPosition
             binding.tvUrutkan.text = sortKey.label
+            binding.root.setOnClickListener { doFilter() }
 
             // The check mark is made visible only when the row's index equals the saved index.
             if (newPosition == activePosition) {
                 binding.imgCheckFilter.visible()
+            } else {
+                binding.imgCheckFilter.visibility = View.GONE
             }
         }
 
