@@ -100,7 +100,7 @@ class ItemProductVariantAdapter(
                     }
                 }
 
-                if (variantSelected != product?.variant?.name) {
+                if (product?.stock != 0 && variantSelected != product?.variant?.name) {
                     variantClickListener.onVariantSelected(product, adapterPosition)
                     variantSelected = product?.variant?.name
                     notifyDataSetChanged()
@@ -137,6 +137,7 @@ class ItemProductVariantAdapter(
 
         private fun setNotSelectedVariant(textView: TextView) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.unselectBlueText))
+            textView.enable()
             textView.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.background_unselected_product_variant
