@@ -77,8 +77,9 @@ class ListAddressProfileAdapter(
                     listener.invoke(address)
                 }
                 radioSelectAddress.setOnClickListener {
-                    // The click leaves addressId unchanged. The full rebind that follows
+                    // The click stores this row's id in addressId. The full rebind that follows
                     // recomputes every row's check from addressId.
+                    addressId = address.id
                     viewModel.setSelectedAddress(address)
                     notifyDataSetChanged()
 
