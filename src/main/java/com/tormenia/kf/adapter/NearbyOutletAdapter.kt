@@ -21,15 +21,16 @@ class NearbyOutletAdapter(
                 tvOName.text = outlet.name?.trim()
                 tvOAlamat.text = "${outlet.address.street}, ${outlet.address.village}, ${outlet.address.district}, " + "${outlet.address.city}, " + "${outlet.address.province} ${outlet.address.postcode}"
                 if(outlet.openHours != null){
-                    // Only the first openHours entry decides the 24-hour badge, so that list must
-                    // be non-empty and its flag non-null.
-                    hours24.visibility = if (!outlet.openHours!![0].get24HrsOpen()!!) View.INVISIBLE else View.VISIBLE
+                    // Only the first openHours entry decides the 24-hour badge; an empty list or
+                    // a missing flag counts as not open all day.
+                    hours24.visibility = if (outlet.openHours?.firstOrNull()?.get24HrsOpen() != true) View.INVISIBLE else View.VISIBLE
                 }
                 if(outlet.address.distance == null){
                     tvDistance.invisible()
                 }else{
                     // A distance of 1.5 is shown as "1.5 KM".
                     tvDistance.text = "${outlet.address.distance} KM"
+                    tvDistance.visibility = View.VISIBLE
                 }
 
                 cardItemDirectory.setOnClickListener {
