@@ -53,10 +53,11 @@ class OrderVaccineAdapter(
             binding.tvActionName.text = data?.vaccineType?.value ?: "-"
             binding.tvStatus.text = student?.statusMessage
 
-            // Only citizenshipId is compared here, even for participants keyed by passport in
-            // onBindViewHolder.
+            // Participants are compared by the same key used in onBindViewHolder: passport number
+            // for foreign citizens (WNA), citizenship id otherwise.
             val filteredData =  data?.participants?.filter {
-                it.citizenshipId == student?.citizenshipId
+                (if (it.citizenshipType == "WNA") it.passportNumber else it.citizenshipId) ==
+                    (if (student?.citizenshipType == "WNA") student?.passportNumber else student?.citizenshipId)
             }
 
             // The status of the first matching participant picks the layout. Any other status, or
