@@ -16,8 +16,12 @@ import kotlinx.coroutines.Dispatchers
 class PrescriptionAdapter(private val dataList: List<Drug>?) : RecyclerView.Adapter<PrescriptionAdapter.PrescriptionViewHolder>(){
 
     inner class PrescriptionViewHolder(private val binding: ItemPrescriptionOrderBinding): RecyclerView.ViewHolder(binding.root){
+        private val addedNameViews = mutableListOf<TextView>()
+
         fun setData(item: Drug?){
             with(binding){
+                addedNameViews.forEach { layoutProductName.removeView(it) }
+                addedNameViews.clear()
                 tvProductPrice.text = CurrencyIDRFormatter().format(item?.value.toString())
                 tvPrescriptionCategory.text = item?.drugTypeMessage
 
@@ -29,11 +33,12 @@ class PrescriptionAdapter(private val dataList: List<Drug>?) : RecyclerView.Adap
                     item.drugItems?.forEach{
                         val textView = TextView(itemView.context).apply { text = it.itemName }
                         layoutProductName.addView(textView)
+                        addedNameViews.add(textView)
                     }
                 }
                 else {
                     // A null item or null drug list leaves the name text empty.
-                    tvProductName.text = item?.drugItems?.get(0)?.itemName
+                    tvProductName.text = item?.drugItems?.getOrNull(0)?.itemName
                 }
             }
 
