@@ -80,7 +80,7 @@ class SlotVaccineReservationAdapter(
             val selectedSlots = slots?.selectedSlots?.filter { it.participantId == participant?.id }
             if (!selectedSlots.isNullOrEmpty()) {
                 val vaksinasi1 = selectedSlots[0]
-                val vaksinasi2 = selectedSlots[1]
+                val vaksinasi2 = selectedSlots.getOrNull(1)
 
                 // tambah tanggal vaksinasi 1 ke dalam rv tanggal
                 listDate.add(generateSlotGroup(vaksinasi1))
@@ -213,8 +213,8 @@ class SlotVaccineReservationAdapter(
             )
             // full start date-time followed by the end time part
             return "$start ${end.substring(
-                start.length - 7,
-                start.length
+                end.length - 7,
+                end.length
             )}"
         }
 
@@ -455,7 +455,7 @@ class SlotVaccineReservationAdapter(
         fun hideLoading() {
             binding.loadingSlot.gone()
             binding.rvReservationDate.visible()
-            binding.rvReservationDate.visible()
+            binding.rvReservationTime.visible()
         }
 
         fun showResultSlotVaccination(selectSlotResult: SelectSlotResult?) {
