@@ -27,6 +27,7 @@ class HistoryCovidTestAdapter(
     inner class HistoryViewHolder(private val binding: ItemHistoryCovidTestBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var history: HistoryParticipantReservation? = null
+        private val defaultStatusColors = binding.tvStatus.textColors
 
         fun onBind(history: HistoryParticipantReservation?) {
             this.history = history
@@ -86,14 +87,15 @@ class HistoryCovidTestAdapter(
         }
 
         /**
-         * Only these three statuses set a color. Any other value leaves the color from the
-         * recycled row's previous bind.
+         * Only these three statuses set a status color. Any other value restores the layout's
+         * original text color.
          */
         private fun setupStatusTextColor(trx: TransactionDetail?) {
             when(trx?.paymentStatus) {
                 "SUCCESS" -> binding.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorSuccess))
                 "PENDING" -> binding.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.pending))
                 "FAILED" -> binding.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorBrightRed))
+                else -> binding.tvStatus.setTextColor(defaultStatusColors)
             }
         }
 
