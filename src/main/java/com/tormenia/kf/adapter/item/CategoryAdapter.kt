@@ -42,10 +42,15 @@ class CategoryAdapter(
     }
 
     inner class Category2VH(private val binding: ItemGroupFarmasiBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultMarginStart = (binding.linItem.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+        private val defaultMarginEnd = (binding.linItem.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
         fun bindItem(category: Category?, position: Int) {
             with(binding) {
                 // Extra margin at the start of the first item and the end of the last one
                 val param: ViewGroup.MarginLayoutParams = linItem.layoutParams as ViewGroup.MarginLayoutParams
+                param.marginStart = defaultMarginStart
+                param.marginEnd = defaultMarginEnd
+                linItem.layoutParams = param
                 // Margins are raw pixels. With a single item, position 0 is also the last position
                 // and gets both margins.
                 if (position == 0) {
