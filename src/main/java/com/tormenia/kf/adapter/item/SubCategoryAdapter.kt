@@ -44,21 +44,27 @@ class SubCategoryAdapter(
     }
 
     inner class Category2VH(private val binding: ItemGroupFarmasiBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val baseMarginStart = (binding.linItem.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+        private val baseMarginEnd = (binding.linItem.layoutParams as ViewGroup.MarginLayoutParams).marginEnd
         fun bindItem(category: Category?, position: Int) {
             with(binding) {
                 // Extra margin at the start of the first item and the end of the last one
                 val param: ViewGroup.MarginLayoutParams = linItem.layoutParams as ViewGroup.MarginLayoutParams
                 // param is the view's own layout params object, so this start margin changes it in
-                // place. The reassignment below only happens for the last row.
+                // place. The reassignment below applies both margins to every row.
                 if (position == 0) {
                     param.marginStart = 15
+                } else {
+                    param.marginStart = baseMarginStart
                 }
 
                 // With one sub-category, both margins land on the same card.
                 if (position == list?.size!! - 1) {
                     param.marginEnd = 15
-                    linItem.layoutParams = param
+                } else {
+                    param.marginEnd = baseMarginEnd
                 }
+                linItem.layoutParams = param
 
                 imgFarmasi.loadImageWithPlaceholder(category?.image, DefaultImageEnum.KF_MOBILE)
                 tvItemFarmasi.text = category?.name
