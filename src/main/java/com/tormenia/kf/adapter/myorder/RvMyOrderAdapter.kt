@@ -23,7 +23,9 @@ import java.util.Locale
  */
 class RvMyOrderAdapter : BaseInfiniteAdapter<MyOrderResult, RvMyOrderAdapter.MyOrderVH>() {
 
-    inner class MyOrderVH(val binding: ItemOrderHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class MyOrderVH(val binding: ItemOrderHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultStatusColors = binding.tvOrderStatus.textColors
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyOrderVH = MyOrderVH(binding = ItemOrderHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
@@ -34,6 +36,9 @@ class RvMyOrderAdapter : BaseInfiniteAdapter<MyOrderResult, RvMyOrderAdapter.MyO
             tvTotalPrice.text = CurrencyIDRFormatter().format("${item.amountPaidByUser}")
             // Name and image come from the first line item only. The count covers all line items,
             // e.g. 3 items show "3 Barang".
+            tvOrderItem.text = null
+            tvSumProduct.text = null
+            Glide.with(root.context).clear(imgProduct)
             item.items?.run {
                 if (this.isNotEmpty()) {
                     if (this[0].variant == null) {
@@ -58,7 +63,8 @@ class RvMyOrderAdapter : BaseInfiniteAdapter<MyOrderResult, RvMyOrderAdapter.MyO
             }
 
             // The colour follows status, refined by paymentStatus or shippingStatus for some
-            // states. Values not listed leave the current text colour as it is.
+            // states. Values not listed keep the layout's default colour, restored first.
+            tvOrderStatus.setTextColor(holder.defaultStatusColors)
             item.status?.let { status ->
                 when (status) {
                     "CANCELED" -> {
