@@ -15,7 +15,10 @@ import com.tormenia.kf.view.dialog_bottom_sheet.DialogBottomSheetVariantProductF
 class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter: BaseProductAdapter, private val onItemClickedListener: (DetailProductData) -> Unit) :
     BaseProductItemViewHolder(binding, adapter){
 
+    private var quantityBoundItem: DetailProductData? = null
+
     override fun observeQuantityField(item: DetailProductData, position: Int) {
+        quantityBoundItem = item
         // push quantity changes to the temporary cart
         binding.btnAddCart.setOnQuantityUpdated { qty ->
             item.id?.let {
@@ -31,6 +34,8 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
             // The observer is tied to the activity lifecycle; with no activity, the cart list is
             // never watched and the button keeps its current state.
             adapter.cartListItem.observe(it) { list ->
+                // Only the observer for the item currently bound to this holder updates the view.
+                if (quantityBoundItem !== item) return@observe
                 if(!list.isNullOrEmpty()) {
                     // The item's cart entry is matched by id. If there is no match or the list is
                     // empty, the plus/minus view is hidden.
