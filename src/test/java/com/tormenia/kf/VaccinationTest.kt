@@ -209,6 +209,22 @@ class VaccinationTest : AppTest() {
         assertEquals("Rp270.000", summary.tvPrice.text.toString())
     }
 
+    /** A registered participant edited on the clinic's screen is saved with the new name and the marital status it had. */
+    @Test
+    fun a4_aRegisteredParticipantIsEditedAndSaved() {
+        preOrdered()
+        val pid = pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("id")
+        api("PATCH", "vaccine.example/api/v1/pre-reservation/participant/update?participant_id=$pid", """{"address":"Jl. Melati 5","provinceId":31}""")
+        val (_, db) = clinicDetail()
+        waitFor("the registered participant") { db.rvPesertaPreOrder.adapter?.itemCount == participants() }
+        val form = ItemPesertaVaccinePreorderBinding.bind(row(db.rvPesertaPreOrder, 0)).also { it.btnDetails.performClick() }.detailContainer
+        form.btnEdit.performClick()
+        form.inputNama.setText("Sari Wulan")
+        form.btnSimpanEdit.performClick()
+        waitFor("saved") { pre(token)!!.getJSONArray("participants").getJSONObject(0).getString("fullName") == "Sari Wulan" }
+        assertEquals(2, pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("maritalStatusId"))
+    }
+
     @Test
     @Config(qualifiers = PHONE)
     fun b_slotIsBookedAndItsETicketShown() {

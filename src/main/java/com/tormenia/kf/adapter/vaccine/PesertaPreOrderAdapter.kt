@@ -3,11 +3,13 @@ package com.tormenia.kf.adapter.vaccine
 import android.app.DatePickerDialog
 import android.content.Context
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.Log
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -101,7 +103,9 @@ class PesertaPreOrderAdapter(
     }
 
     class ViewHolder(val binding: ItemPesertaVaccinePreorderBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val watchers = mutableListOf<Pair<TextView, TextWatcher>>()
+    }
 
     override fun setUpView(holder: ViewHolder, item: Participants, position: Int) {
         with(holder.binding) {
@@ -155,10 +159,11 @@ class PesertaPreOrderAdapter(
 
                     // This runs before intForm is updated, so it sees the previously expanded
                     // position.
-                    if (intForm != -1) {
-                        if (getRecyclerView()?.findViewHolderForLayoutPosition(intForm) != null) {
-                            detailContainer.root.visibility = View.GONE
-                            iconMore.rotation = 0f
+                    if (intForm != -1 && intForm != position) {
+                        val previous = getRecyclerView()?.findViewHolderForLayoutPosition(intForm) as? ViewHolder
+                        if (previous != null) {
+                            previous.binding.detailContainer.root.visibility = View.GONE
+                            previous.binding.iconMore.rotation = 0f
                         }
                     }
                     intForm = position
@@ -253,6 +258,8 @@ class PesertaPreOrderAdapter(
     private fun setDetailsForm(holder: ViewHolder, item: Participants, index: Int) {
         with(holder.binding.detailContainer) {
             btnCloseForm.gone()
+            holder.watchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+            holder.watchers.clear()
 
             retakeKtp.setOnClickListener {
                 DetailKlinikPreOrder.initTakePicture(index, true)
@@ -275,7 +282,7 @@ class PesertaPreOrderAdapter(
                 radioWNA.isChecked = true
             }
 
-            inputNama.doAfterTextChanged { text ->
+            holder.watchers += inputNama to inputNama.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isNamaFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isNamaFilled) {
@@ -291,25 +298,24 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputNik.doAfterTextChanged { text ->
+            holder.watchers += inputNik to inputNik.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isNikFilled = text.toString().isNotEmpty()
 
-                // NIK or passport rules are chosen by the adapter-level citizenshipType2, which
-                // the last bind or setRadioChecked set.
-                if (citizenshipType2 == "WNI") {
+                // NIK or passport rules are chosen by this row's citizenship radio.
+                if (radioWNI.isChecked) {
                     validationNIKnKITAS(holder, text.toString(), true)
                 } else {
                     validationNIKnKITAS(holder, text.toString(), false)
                 }
             }
 
-            inputEmail.doAfterTextChanged { text ->
+            holder.watchers += inputEmail to inputEmail.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isEmailFilled = text.toString().isNotEmpty()
 
                 validationEmail(holder, text.toString())
             }
 
-            inputNoHp.doAfterTextChanged { text ->
+            holder.watchers += inputNoHp to inputNoHp.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isNoHpFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isNoHpFilled) {
@@ -325,7 +331,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputTempatLahir.doAfterTextChanged { text ->
+            holder.watchers += inputTempatLahir to inputTempatLahir.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isTempatLahirFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isTempatLahirFilled) {
@@ -337,7 +343,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputTanggalLahir.doAfterTextChanged { text ->
+            holder.watchers += inputTanggalLahir to inputTanggalLahir.doAfterTextChanged { text ->
                 isTanggalLahirFilled = text.toString().isNotEmpty()
                 // The field is shown as dd-MM-yyyy. When convertDate yields null, the age check is
                 // skipped and validAge keeps its previous value.
@@ -352,7 +358,7 @@ class PesertaPreOrderAdapter(
                 }
             }
 
-            inputAddress.doAfterTextChanged { text ->
+            holder.watchers += inputAddress to inputAddress.doAfterTextChanged { text ->
                 isAddressFilled = text.toString().isNotEmpty()
 
                 if (!isAddressFilled) {
@@ -364,7 +370,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputJenisKelamin.doAfterTextChanged { text ->
+            holder.watchers += inputJenisKelamin to inputJenisKelamin.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isGenderFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isGenderFilled) {
@@ -380,7 +386,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputStatusPerkawinan.doAfterTextChanged { text ->
+            holder.watchers += inputStatusPerkawinan to inputStatusPerkawinan.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isMaritalFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isMaritalFilled) {
@@ -396,7 +402,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputHubungan.doAfterTextChanged { text ->
+            holder.watchers += inputHubungan to inputHubungan.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isRelationshipFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isRelationshipFilled) {
@@ -412,7 +418,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputProvinsi.doAfterTextChanged { text ->
+            holder.watchers += inputProvinsi to inputProvinsi.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isProvinceFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isProvinceFilled) {
@@ -424,7 +430,7 @@ class PesertaPreOrderAdapter(
                 validation(holder)
             }
 
-            inputKota.doAfterTextChanged { text ->
+            holder.watchers += inputKota to inputKota.doAfterTextChanged { text ->
                 this@PesertaPreOrderAdapter.isCityFilled = text.toString().isNotEmpty()
 
                 if (!this@PesertaPreOrderAdapter.isCityFilled) {
@@ -483,6 +489,7 @@ class PesertaPreOrderAdapter(
                 inputHubungan.setText(relation?.name)
 
             }
+            var rowRelationship = relantionShip.find { it.code == item.familyRelationshipType }?.code
 
             val statusMaritalId = statusMarital.find {
                 val maritalId = item.maritalStatus?.id
@@ -550,9 +557,11 @@ class PesertaPreOrderAdapter(
                 gender2 = "FEMALE"
                 inputJenisKelamin.setText(GenderType.FEMALE.s)
             }
+            var rowGender = gender2
 
             // Becomes null when no province matches the item's provinceId.
             provinceId2 = allProvince.find { it.id == item.provinceId }?.id
+            var rowProvinceId = provinceId2
             inputProvinsi.setText(allProvince.find { it.id == item.provinceId }?.name)
 
             inputAddress.setText(item.address)
@@ -568,6 +577,7 @@ class PesertaPreOrderAdapter(
                 SpinnerDialogFragment().apply {
                     setAdapter(SpinnerAdapter(genderSpin!!) { name, position ->
                         gender2 = if (position == 0) "MALE" else "FEMALE"
+                        rowGender = gender2
                         inputJenisKelamin.setText(name)
                         dismiss()
                     })
@@ -630,6 +640,7 @@ class PesertaPreOrderAdapter(
                         SpinnerAdapter(spinHubungan!!) { name, _ ->
                             masterHubungan = relantionShip.find { it.name == name }
                             relationshipType2 = masterHubungan?.code
+                            rowRelationship = relationshipType2
                             inputHubungan.setText(name)
                             dismiss()
                         }
@@ -657,6 +668,8 @@ class PesertaPreOrderAdapter(
                         SpinnerAdapter(provinceSpin) { name, _ ->
                             masterAddress = allProvince.find { it.name == name }
                             provinceId2 = masterAddress?.id
+                            rowProvinceId = provinceId2
+                            DetailKlinikPreOrder.getCityByProvince(masterAddress?.code ?: "0", item, index)
                             // The city list belongs to the previous province, so the chosen city
                             // and the city text are cleared.
                             selectedCity = null
@@ -705,14 +718,18 @@ class PesertaPreOrderAdapter(
 
 
             btnSimpanEdit.setOnClickListener {
+                // The shared flags are recomputed from this row's fields. The city is never filled
+                // from the item, so it is required only after this row's province was changed.
+                this@PesertaPreOrderAdapter.isCityFilled = masterAddress == null || !inputKota.text.isNullOrEmpty()
+                listOf(inputNik, inputNama, inputEmail, inputNoHp, inputTempatLahir, inputTanggalLahir, inputAddress, inputJenisKelamin, inputStatusPerkawinan, inputProvinsi).forEach { it.setText(it.text) }
                 // valueSave holds the result of the latest validation() run. When it is false, the
                 // click does nothing and the button shows the disabled drawable.
                 if (valueSave) {
 
 
-                    // Falls back to 0 when no marital status was picked since this bind, even if
-                    // the item already had one. Example: code "2" gives 2.
-                    maritalStat = maritalMaster?.code?.toInt() ?: 0
+                    // Falls back to the item's stored status when none was picked since this
+                    // bind, and to 0 when it has none. Example: code "2" gives 2.
+                    maritalStat = maritalMaster?.code?.toInt() ?: statusMaritalId?.code?.toInt() ?: 0
 
                     // Null when the field text does not parse as dd-MM-yyyy.
                     val birthdate = DateUtil.convertDate(
@@ -742,20 +759,21 @@ class PesertaPreOrderAdapter(
                     preReservationData.participantType = participantType2
                     preReservationData.fullName = inputNama.text.toString()
                     preReservationData.ektpUrl = eKtpUrl2
+                    eKtpUrl2 = ""
                     preReservationData.birthPlace = inputTempatLahir.text.toString()
                     preReservationData.birthDate = birthdate
-                    preReservationData.gender = gender2
+                    preReservationData.gender = rowGender
                     preReservationData.maritalStatusId = maritalStat
                     preReservationData.address = inputAddress.text.toString()
                     preReservationData.email = inputEmail.text.toString()
                     preReservationData.phoneNumber = inputNoHp.text.toString()
                     preReservationData.isSelfRegister = item.isSelfRegister
-                    preReservationData.familyRelationshipType = relationshipType2
+                    preReservationData.familyRelationshipType = rowRelationship
                     // BPJS number and job id are always sent as empty and 0.
                     preReservationData.bpjsNumber = ""
                     preReservationData.jobId = 0
                     preReservationData.membershipType = item.membershipType
-                    preReservationData.provinceId = provinceId2
+                    preReservationData.provinceId = rowProvinceId
                     preReservationData.cityId = cityId2
 
                     Log.d("DATA12-PreRes", preReservationData.toString())
@@ -816,7 +834,7 @@ class PesertaPreOrderAdapter(
                 cardKTP.gone()
                 layoutIdentity.hint = "No. Passpor"
                 inputNik.setText(inputNik.text)
-                inputNik.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                inputNik.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             }
         }
     }
@@ -886,7 +904,7 @@ class PesertaPreOrderAdapter(
 
     /**
      * Writes validNIKnKIAS and the layoutIdentity error. With isNik, the value must be digits and
-     * at least 16 long. Without it, any non-empty value passes.
+     * exactly 16 long. Without it, any non-empty value passes.
      */
     private fun validationNIKnKITAS(holder: ViewHolder, s: String, isNik: Boolean) {
         val valid = holder.binding.detailContainer.layoutIdentity
@@ -897,8 +915,8 @@ class PesertaPreOrderAdapter(
                 validNIKnKIAS = false
             } else if (s.matches(Regex("\\d+(\\d+)?"))) {
 
-                // Only the minimum length is enforced, so 17 or more digits pass.
-                if (s.length < 16) {
+                // Exactly 16 digits are required.
+                if (s.length != 16) {
                     setTextFieldError(valid, true, "NIK harus berjumlah 16 digit")
                     validNIKnKIAS = false
                 } else {
