@@ -42,6 +42,8 @@ class QuestionnaireAnswerHistoryCorporateAdapter(
         private val binding: ItemJawabanQuesionnaireCorporateHistoriesBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultPilganColors = binding.tvJawabanPilgan.textColors
+
         fun setData(data: Answer?) {
             // A missing date is passed as an empty string. Input such as "yyyy-MM-dd'T'HH:mm:ss"
             // is shown as the full weekday, day, month name and year.
@@ -71,6 +73,8 @@ class QuestionnaireAnswerHistoryCorporateAdapter(
                 // false here.
                 if ( data?.answer.equals("YA") ) {
                     binding.tvJawabanPilgan.setTextColor(Color.parseColor("#F3143C"))
+                } else {
+                    binding.tvJawabanPilgan.setTextColor(defaultPilganColors)
                 }
 
                 binding.tvJawabanPilgan.text = data?.answer
