@@ -73,6 +73,7 @@ class QuestionnaireFormsAdapter(
         private var tvQuestion: TextView? = null
         private var rgAnswer: RadioGroup? = null
         private var etAnswer: TextInputEditText? = null
+        private var essayWatcher: TextWatcher? = null
 
         fun setData(data: QuestionsAnswer?) {
             // A view type other than these two leaves the row unbound.
@@ -117,6 +118,10 @@ class QuestionnaireFormsAdapter(
                 setMargins(0, 0, margin, 0)
             }
 
+            // Buttons and checked state from an earlier bind of this holder are cleared first.
+            rgAnswer?.setOnCheckedChangeListener(null)
+            rgAnswer?.clearCheck()
+            rgAnswer?.removeAllViews()
             data?.answers?.forEach { answer ->
                 val radioButton = generateRadioButton(answer)
                 radioButton.layoutParams = layoutParams
@@ -130,11 +135,12 @@ class QuestionnaireFormsAdapter(
                     if (answerId == answer.id) {
                         radioButton.isChecked = true
                     }
+                } else if (answer.id != null && data.resultAnswer?.answerId == answer.id) {
+                    // the answer this question already holds is shown again on a rebind
+                    radioButton.isChecked = true
                 }
 
-                // A recycled holder still holds buttons from an earlier bind, so buttons are added
-                // only while the group has fewer children than this question has answers. For
-                // example, 3 answers and 3 existing children adds none.
+                // The group was emptied above, so every answer gets one button.
                 if (rgAnswer?.childCount ?: 0 < data.answers.size) {
                     rgAnswer?.addView(radioButton)
                 }
@@ -177,13 +183,16 @@ class QuestionnaireFormsAdapter(
             tvQuestion?.text = data?.question
 
             etAnswer?.isEnabled = isReadOnly.not()
+            // A watcher from an earlier bind of this holder is detached before the text changes.
+            essayWatcher?.let { etAnswer?.removeTextChangedListener(it) }
+            essayWatcher = null
             // The answer id is the first answer entry's id; with no answers it stays null.
             val answerId = data?.answers?.getOrNull(0)?.id
             var field = ResultAnswer(
                 questionId = data?.id,
                 answerId = answerId,
                 resultCategory = data?.questionCategory,
-                essay = etAnswer?.text?.toString()
+                essay = data?.resultAnswer?.essay ?: ""
             )
 
             // Written at bind time, so the question has a result even before anything is typed.
@@ -198,7 +207,8 @@ class QuestionnaireFormsAdapter(
                 // With no matching history entry, null is passed as the essay text.
                 etAnswer?.setText(listAnswerHistoryForm?.essay)
             } else {
-                etAnswer?.addTextChangedListener(object : TextWatcher {
+                etAnswer?.setText(field.essay)
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -228,7 +238,9 @@ class QuestionnaireFormsAdapter(
                         }, 1000)
                     }
 
-                })
+                }
+                essayWatcher = watcher
+                etAnswer?.addTextChangedListener(watcher)
             }
         }
     }
