@@ -58,6 +58,7 @@ class RvListInfoVaccineCovid : RecyclerView.Adapter<RvListInfoVaccineCovid.InfoV
             val values = info?.values?.filterNot { items ->
                 items.contains("[Button]")
             }
+            binding.layoutContent.removeAllViews()
             if (values != null) {
                 values.forEachIndexed { i, s ->
                     val bindingContent = ItemContentInfoVaccineBinding.inflate(LayoutInflater.from(itemView.context))
@@ -83,7 +84,7 @@ class RvListInfoVaccineCovid : RecyclerView.Adapter<RvListInfoVaccineCovid.InfoV
 
             itemView.setOnClickListener {
                 binding.explValue.toggle(true)
-                imgArrow.rotation = 180.0f
+                imgArrow.rotation = if (imgArrow.rotation == 180.0f) 0.0f else 180.0f
             }
         }
     }
