@@ -152,6 +152,7 @@ class CartAdapter(
                 }
 
                 //checkbox
+                cbItemCart.setOnCheckedChangeListener(null)
                 cbItemCart.isChecked = item.isCheckedForCart ?: false
                 // The listener is attached after isChecked is restored, so restoring the state
                 // does not report a change through this bind's listener.
@@ -260,7 +261,9 @@ class CartAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartViewHolder {
         val itemView = ItemCartNewBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context),
+            parent,
+            false
         )
         return CartViewHolder(itemView)
     }
