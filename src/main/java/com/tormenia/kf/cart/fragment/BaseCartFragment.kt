@@ -202,6 +202,7 @@ abstract class BaseCartFragment : Fragment(), CartActionListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        cartAdapter = null
         binding = null
     }
 }
