@@ -653,8 +653,11 @@ class CartViewModelRx(application: Application) :
                     val items = cartData?.result?.items ?: ArrayList()
 
                     _itemsPrescription.value = items
+                    _processGetCart.value = Resources.success(true)
 
                 }, {
+                    _processGetCart.value =
+                        Resources.error(it?.message ?: _defaultErrorMessage, false)
                     handleOnErrorNetwork(it)
                 })
         )
