@@ -83,6 +83,19 @@ class CheckoutClinicAdapter(val fragmentManager: FragmentManager? = null) :
             // Reserves a courier slot on every bind so the indexed write after a courier pick does
             // not go out of bounds.
             mListSelectedCourier.add(null)
+            val selectedCourier = mListSelectedCourier.getOrNull(adapterPosition)
+            binding.iconDeliveryService.loadImageWithPlaceholder(
+                selectedCourier?.image, DefaultImageEnum.COURIER
+            )
+            if (selectedCourier != null) {
+                setupSelectedCourier(selectedCourier)
+            } else {
+                binding.apply {
+                    textViewDeliveryService.visible()
+                    tvDeliveryService.invisible()
+                    tvDeliveryServiceFee.invisible()
+                }
+            }
             binding.tvClinicName.text = clinic.selectedOutlet?.name
             // A missing distance shows as "0.0 Km".
             binding.tvClinicDistance.text = "${clinic.selectedOutlet?.address?.distance ?: 0.0} Km"
