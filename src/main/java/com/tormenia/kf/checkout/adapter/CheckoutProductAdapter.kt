@@ -89,6 +89,8 @@ class CheckoutProductAdapter :
                 binding.tvProductStock.visible()
                 binding.tvProductStock.text = product.itemAvailableMessage
                 binding.tvProductTotalPrice.text = CurrencyIDRFormatter().format("0")
+            } else {
+                binding.tvProductStock.gone()
             }
 
         }
