@@ -51,7 +51,10 @@ class PaymentMethodAdapter(private val onItemSelected: (ResultPaymentList, Int) 
             // Registered once per holder. It looks up the item and position at click time, so it
             // follows rebinds without being set again.
             itemView.setOnClickListener {
-                onItemSelected.invoke(getItem(absoluteAdapterPosition), absoluteAdapterPosition)
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemSelected.invoke(getItem(position), position)
+                }
             }
         }
 
