@@ -108,11 +108,13 @@ class DeliveryServiceAdapter(val onSelectDelivery: (service: LogisticPrice?) -> 
         }
 
         private fun selectDeliveryService(position: Int) {
+            listDeliveryService.getOrNull(position)?.let { courierSelect = it }
             for ((index, _) in listDeliveryService.withIndex()) {
+                val holder = mRecyclerView?.findViewHolderForAdapterPosition(index) as? DeliveryViewHolder ?: continue
                 if (index == position) {
-                    binding.imgChecked.visible()
+                    holder.binding.imgChecked.visible()
                 } else {
-                    binding.imgChecked.gone()
+                    holder.binding.imgChecked.gone()
                 }
             }
         }
