@@ -153,6 +153,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // Observers are registered before the cart is built and the payment list is requested, so
         // their first emissions are not missed.
         initSubscribeLiveData()
+        observeVouchers()
         getSingletonCart()
 
         cartViewModelRx.getPaymentList()
@@ -184,7 +185,6 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
         // This runs on every resume, so vouchers chosen on the promotion screen are reloaded on
         // return.
         voucherNewViewModel.retrieveVouchersInUse()
-        observeVouchers()
     }
 
     private fun observeVouchers() {
@@ -253,7 +253,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
         binding.btnSelectPayment.setSafeOnClickListener(lifecycle) {
             // This dialog is hidden on checkout failure, on a non-200 response, or once the order
-            // loads.
+            // loads or fails to load.
             dialog.showLoading(childFragmentManager)
             navigateToPayment()
         }
@@ -342,7 +342,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
 
                 // A successful checkout needs both a result and responseCode 200. The cart is then
                 // refreshed, and only the first order id is loaded. The loading dialog stays up
-                // until myOrderById succeeds.
+                // until myOrderById returns.
                 cartViewModelRx.clearCartLiveData()
                 cartViewModelRx.getCart()
 
@@ -481,7 +481,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                             else
                                 navigateToLandingPagePayment(it.data?.result)
                         }
+                    } else {
+                        dialog.hideLoading(childFragmentManager)
+                        GeneralSnackbar.showErrorSnackBar(binding.root, "Proses pembayaran gagal.", requireContext())
                     }
+                }
+                RequestStatus.ERROR -> {
+                    dialog.hideLoading(childFragmentManager)
+                    GeneralSnackbar.showErrorSnackBar(binding.root, it.message ?: "Proses pembayaran gagal.", requireContext())
                 }
                 else -> {}
             }
