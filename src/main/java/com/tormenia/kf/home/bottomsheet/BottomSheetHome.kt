@@ -121,6 +121,7 @@ class BottomSheetHome: Hilt_BottomSheetHome(){
                     // Whitespace-only text is not empty here, so it reaches searchSuggestion,
                     // which trims it and does not search.
                     if (p0?.isEmpty() == true) {
+                        onDebouncing?.cancel()
                         setDefaultData()
                     } else {
                         searchSuggestion()
@@ -295,6 +296,7 @@ class BottomSheetHome: Hilt_BottomSheetHome(){
                         }
                     }
                 }
+                is LoadState.Error -> notFoundLayout()
                 else -> {}
             }
         }
