@@ -98,7 +98,7 @@ class LocationPermissionBottomSheetFragment : BottomSheetDialogFragment() {
       // Fires on every way the sheet closes: the close button, either option button, back, or
       // swipe.
       setOnDismissListener {
-        this@LocationPermissionBottomSheetFragment.onCloseButtonPressed.invoke()
+        this@LocationPermissionBottomSheetFragment.onDismiss(it)
       }
     }
 
