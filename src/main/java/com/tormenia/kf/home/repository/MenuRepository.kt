@@ -41,9 +41,9 @@ class MenuRepository @Inject constructor(
                 emit(Resources.error(message, null))
             }
         } catch (e: Exception) {
-            // An exception without a message emits nothing, so collectors are left with loading as
-            // the last state.
-            e.message?.let { emit(Resources.error(it, null)) }
+            // An exception without a message is described by its class name, so collectors always
+            // receive an error state.
+            emit(Resources.error(e.message ?: e.toString(), null))
         }
     }
 }
