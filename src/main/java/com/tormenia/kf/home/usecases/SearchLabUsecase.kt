@@ -43,6 +43,7 @@ class SearchLabUsecase @Inject constructor(
                         // Pages are 1-based. The first load has no key.
                         val page = params.key ?: 1
                         val response = repository.searchLab(getBearerToken(), searchQuery, page)
+                        if (!response.isSuccessful) throw HttpException(response)
                         // A missing body gives an empty page, which also ends paging.
                         val data = response.body()?.result
                         val totalPage = response.body()?.metaData?.pageCount
