@@ -28,9 +28,12 @@ class ClinicMenuObserver(private val fragment: HomeFragment): FlowCollector<Reso
                         fragment.binding.layoutMenuKlinik.root.visible()
                         // With five or fewer items the see-all link is hidden; six or more make it
                         // open the whole list in the sheet.
-                        if(it.size <= 5) fragment.binding.layoutMenuKlinik.tvLihatSemua.invisible() else fragment.binding.layoutMenuKlinik.tvLihatSemua.setSafeOnClickListener(
-                            fragment.viewLifecycleOwner.lifecycle ,ClinicSheetClickListener(it, fragment)
-                        )
+                        if(it.size <= 5) fragment.binding.layoutMenuKlinik.tvLihatSemua.invisible() else {
+                            fragment.binding.layoutMenuKlinik.tvLihatSemua.visible()
+                            fragment.binding.layoutMenuKlinik.tvLihatSemua.setSafeOnClickListener(
+                                fragment.viewLifecycleOwner.lifecycle ,ClinicSheetClickListener(it, fragment)
+                            )
+                        }
                     }
                 }
             }
