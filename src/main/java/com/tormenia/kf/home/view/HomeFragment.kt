@@ -406,12 +406,10 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
         (activity as MainActivity).setShippingAddress()
         (activity as MainActivity).followCart(binding.toolbar.tvCartBadge)
 
+        loginViewModel.observeLoginStatus().removeObservers(viewLifecycleOwner)
         loginViewModel.observeLoginStatus().observe(viewLifecycleOwner) { isLoggedIn ->
             isLoggedInGlobal = isLoggedIn
             setupSelectedShippingAddress(isLoggedIn)
-            if (homeViewModel.isAppProminentAgreed()) {
-                setupSelectedShippingAddress(isLoggedIn)
-            }
             if (isLoggedIn) {
                 profileViewModel.getUserPoint()
                 voucherViewModel.loadMyVoucher()
@@ -429,6 +427,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
 
         }
 
+        profileViewModel.getLoadingStatus().removeObservers(viewLifecycleOwner)
         profileViewModel.getLoadingStatus().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 with(binding.layoutProfileHome) {
