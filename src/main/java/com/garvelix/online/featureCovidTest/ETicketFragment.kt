@@ -56,7 +56,7 @@ class ETicketFragment : Fragment() {
             reservationViewModel = ViewModelProvider(it).get(ReservationViewModel::class.java)
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             binding.textViewInfoQrcode.text = HtmlCompat.fromHtml(getString(R.string.info_qr_code_eticket), HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.textViewInfoTime.text = HtmlCompat.fromHtml(getString(R.string.info_time_eticket), HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
