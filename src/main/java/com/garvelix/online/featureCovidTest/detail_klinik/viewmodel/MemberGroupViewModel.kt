@@ -37,15 +37,14 @@ class MemberGroupViewModel(application: Application, private val memberGroupRepo
         // postValue keeps only the latest pending value, so a fast response can replace this
         // loading state before observers see it.
         _maritalStatus.postValue(Resources.loading())
-        // On failure the error state is posted before the shared network handling. An error
-        // without a message posts null instead of an error resource.
+        // On failure the error state is posted before the shared network handling.
         compositeDisposable.add(
             memberGroupRepository.getMaritalStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({response ->
                     _maritalStatus.postValue(Resources.success(response))
                 }){error ->
-                    _maritalStatus.postValue(error.message?.let { Resources.error(it, null) })
+                    _maritalStatus.postValue(Resources.error(error.message ?: "", null))
                     handleOnErrorNetwork(error)
                 }
         )
@@ -62,7 +61,7 @@ class MemberGroupViewModel(application: Application, private val memberGroupRepo
                 .subscribe({response ->
                     _jobs.postValue(Resources.success(response))
                 }){error ->
-                    _jobs.postValue(error.message?.let { Resources.error(it, null) })
+                    _jobs.postValue(Resources.error(error.message ?: "", null))
                     handleOnErrorNetwork(error)
                 }
         )
@@ -79,7 +78,7 @@ class MemberGroupViewModel(application: Application, private val memberGroupRepo
                 .subscribe({response ->
                     _relationship.postValue(Resources.success(response))
                 }){error ->
-                    _relationship.postValue(error.message?.let { Resources.error(it, null) })
+                    _relationship.postValue(Resources.error(error.message ?: "", null))
                     handleOnErrorNetwork(error)
                 }
         )
