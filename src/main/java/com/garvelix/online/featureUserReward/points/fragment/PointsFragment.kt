@@ -76,12 +76,13 @@ class PointsFragment(private val userRewardsCounter: UserRewardsCounter) : Fragm
                     if (data.data.isNullOrEmpty()) {
                         showEmptyPoints()
                         mBinding.rvPoints.gone()
+                        userRewardsCounter.onRewardsCountChanged(0)
                     } else {
                         hideEmptyPoints()
                         mBinding.rvPoints.visible()
                         initRvPoints(data.data)
-                        // The count is reported only for a non-empty success. An empty result or
-                        // an error leaves the last reported count unchanged.
+                        // Any success reports the count, 0 for an empty result. An error leaves
+                        // the last reported count unchanged.
                         userRewardsCounter.onRewardsCountChanged(data.data?.size ?: 0)
                     }
                 }
