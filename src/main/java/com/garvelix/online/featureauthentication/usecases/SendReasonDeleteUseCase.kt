@@ -13,6 +13,7 @@ import com.garvelix.online.shared_modules.utils.Resources
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import java.io.IOException
 
 class SendReasonDeleteUseCase  private constructor(
     private val authRepository: AuthRepository,
@@ -20,12 +21,17 @@ class SendReasonDeleteUseCase  private constructor(
 ): BaseUseCase(context) {
     /**
      * Each collection sends the request again, emitting loading first and then whatever
-     * validateServiceResponse reports as success or error.
+     * validateServiceResponse reports as success or error (an I/O failure emits an error).
      */
     operator fun invoke(sendReasonBody: SendReasonBody): Flow<Resources<ReasonDelete>> = flow {
         emit(Resources.loading())
         // The bearer token is read when the flow is collected, not when the use case is built.
-        val response = authRepository.sendReasonDelete(getBearerToken(),sendReasonBody)
+        val response = try {
+            authRepository.sendReasonDelete(getBearerToken(),sendReasonBody)
+        } catch (e: IOException) {
+            emit(Resources.error(msg = e.message ?: e.toString(), data = null))
+            return@flow
+        }
         validateServiceResponse(
             response,
             onSuccess = { reasonDeleteData, _ ->
