@@ -215,8 +215,8 @@ class ListPharmacyFragment : BaseFragment() {
                 // Missing fields fall back to 0, so a payload without a maximum sets maximumSet to
                 // 0 rather than the field's starting value of 25. For example, "2,25,1,0" gives
                 // minimumSet 2, maximumSet 25, checkRegular true and checkAllDay false.
-                minimumSet = initData.getOrNull(0)?.toInt() ?: 0
-                maximumSet = initData.getOrNull(1)?.toInt() ?: 0
+                minimumSet = initData.getOrNull(0)?.toIntOrNull() ?: 0
+                maximumSet = initData.getOrNull(1)?.toIntOrNull() ?: 0
                 val mrCheck = initData.getOrNull(2)?.toInt() ?: 0
                 val significantCheck = initData.getOrNull(3)?.toInt() ?: 0
                 checkRegular = mrCheck == 1
