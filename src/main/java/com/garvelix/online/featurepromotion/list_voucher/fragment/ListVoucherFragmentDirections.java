@@ -116,7 +116,7 @@ public class ListVoucherFragmentDirections {
     }
 
     public boolean getIsPromotion() {
-      return (boolean) arguments.get("isPromotion");
+      return arguments.containsKey("isPromotion") ? (boolean) arguments.get("isPromotion") : true;
     }
 
     @Nullable
