@@ -126,7 +126,7 @@ public class UsePromoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPromotion() {
-      return (boolean) arguments.get("isPromotion");
+      return arguments.containsKey("isPromotion") ? (boolean) arguments.get("isPromotion") : true;
     }
 
     @Nullable
