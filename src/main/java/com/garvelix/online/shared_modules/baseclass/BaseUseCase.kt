@@ -97,8 +97,8 @@ open class BaseUseCase(
         listEndpoint.removeEndpoint(response.raw().request.url.toUrl().toString())
 
         if (response.isSuccessful) {
-            // A successful response with a null body calls neither callback.
-            response.body()?.let { onSuccess(it) }
+            // A successful response with a null body calls onError.
+            response.body()?.let { onSuccess(it) } ?: onError("Unknown Error")
         } else {
             val message = response.message() ?: "Terjadi Kesalahan"
             onError(message)
