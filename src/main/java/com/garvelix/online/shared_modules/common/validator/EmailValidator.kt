@@ -12,8 +12,7 @@ class EmailValidator(
 
     override fun getIsValidate(textInputLayout: TextInputLayout, showError: Boolean): Boolean {
         val text = textInputLayout.editText?.text.toString()
-        // Empty and malformed input get different messages. A later valid result never clears the
-        // error here.
+        // Empty and malformed input get different messages. A valid result clears the error.
         if (text.isNotEmpty()) {
             if (Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                 val emailSplit = text.split("@")
@@ -22,6 +21,7 @@ class EmailValidator(
                     return false
 
                 } else {
+                    textInputLayout.error = null
                     return true
 
                 }
