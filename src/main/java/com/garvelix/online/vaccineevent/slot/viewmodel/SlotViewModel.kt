@@ -57,9 +57,8 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
 
 
     /**
-     * Sets loading synchronously with setValue, so this must be called on the main thread. When
-     * the throwable has no message, the LiveData is set to null rather than an error, so observers
-     * must accept null.
+     * Sets loading synchronously with setValue, so this must be called on the main thread. A
+     * failure always sets an error, with an empty message when the throwable has none.
      */
     fun findAvailableSlot(outletId: Int) {
         _availableSlot.value = Resources.loading()
@@ -72,7 +71,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: AvailableSlotResponse ->
                     _availableSlot.value = Resources.success(response.result)
                 }, { error: Throwable ->
-                    _availableSlot.value = error.message?.let { Resources.error(it, null) }
+                    _availableSlot.value = Resources.error(error.message ?: "", null)
                 })
         )
     }
@@ -91,7 +90,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: SelectSlotResponse ->
                     selectSlot.value = Resources.success(response)
                 }, { error: Throwable ->
-                    selectSlot.value = error.message?.let { Resources.error(it, null) }
+                    selectSlot.value = Resources.error(error.message ?: "", null)
                 })
         )
 
@@ -99,8 +98,8 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * On failure with a message, the error carries false as its data, unlike the null used by most
-     * other requests.
+     * On failure, the error carries false as its data, unlike the null used by most other
+     * requests.
      */
     fun unSelectSlot(requestBody: List<UnSelectSlotBody>): MutableLiveData<Resources<Boolean?>> {
         val unSelectSlot = MutableLiveData<Resources<Boolean?>>()
@@ -112,7 +111,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: BooleanResultResponse ->
                     unSelectSlot.value = Resources.success(response.result)
                 }, { error: Throwable ->
-                    unSelectSlot.value = error.message?.let { Resources.error(it, false) }
+                    unSelectSlot.value = Resources.error(error.message ?: "", false)
                 })
         )
         return unSelectSlot
@@ -131,13 +130,13 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: SlotSessionResponse ->
                     _session.value = Resources.success(response.result)
                 }, { error: Throwable ->
-                    _session.value = error.message?.let { Resources.error(it, null) }
+                    _session.value = Resources.error(error.message ?: "", null)
                 })
         )
     }
 
     /**
-     * As with unSelectSlot, a failure with a message carries false as its data.
+     * As with unSelectSlot, a failure carries false as its data.
      */
     fun finalizeSession(sessionId: String) {
         _finalizeSession.value = Resources.loading()
@@ -148,7 +147,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: BooleanResultResponse ->
                     _finalizeSession.value = Resources.success(response.result)
                 }, { error: Throwable ->
-                    _finalizeSession.value = error.message?.let { Resources.error(it, false) }
+                    _finalizeSession.value = Resources.error(error.message ?: "", false)
                 })
         )
     }
@@ -163,7 +162,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                     _finalizeReservation.value =
                         Resources.success(response)
                 }, { error: Throwable ->
-                    _finalizeReservation.value = error.message?.let { Resources.error(it, null) }
+                    _finalizeReservation.value = Resources.error(error.message ?: "", null)
                 })
         )
     }
@@ -177,7 +176,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: FinalizeReservationResponse ->
                     _slotBatchResponse.value = Resources.success(response)
                 }, { error: Throwable ->
-                    _slotBatchResponse.value = error.message?.let { Resources.error(it, null) }
+                    _slotBatchResponse.value = Resources.error(error.message ?: "", null)
                 })
         )
     }
@@ -191,7 +190,7 @@ class SlotViewModel(application: Application) : AndroidViewModel(application) {
                 .subscribe({ response: SelectedSlotResponse ->
                     _selectedSlot.value = Resources.success(response.result)
                 }, { error: Throwable ->
-                    _selectedSlot.value = error.message?.let { Resources.error(it, null) }
+                    _selectedSlot.value = Resources.error(error.message ?: "", null)
                 })
         )
     }
