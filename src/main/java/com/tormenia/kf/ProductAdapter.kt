@@ -9,7 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.enums.RequestStatus
@@ -125,6 +128,13 @@ class ProductAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var pos = 0
+        private var removeCartObserver: (() -> Unit)? = null
+
+        private fun <T> observeCart(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+            removeCartObserver?.invoke()
+            data.observe(owner, observer)
+            removeCartObserver = { data.removeObserver(observer) }
+        }
 
         fun bind(item: DetailProductData, position: Int) {
             if (scrollHorizontally) initMargin()
@@ -164,9 +174,9 @@ class ProductAdapter(
                                 setupMaxStock(quantity, item.stock)
                             }
                             // The observer is tied to the activity's lifecycle, not the row. It
-                            // keeps firing until the activity is destroyed, and each bind
-                            // registers another one.
-                            cartPharmacySubscribed.observe(activity) { listData ->
+                            // stays registered until this holder is bound again or the activity
+                            // is destroyed.
+                            observeCart(cartPharmacySubscribed, activity, Observer { listData ->
                                 val itemToGet = listData?.find { it.id == item.id?.toInt() }
                                 if (null != itemToGet) {
                                     itemToGet.quantity?.let { btnAddCart.setQty(it) }
@@ -183,12 +193,12 @@ class ProductAdapter(
                                 } else {
                                     btnAddCart.isShowViewPlusMinus(false)
                                 }
-                            }
+                            })
                         } else {
                             btnAddCart.setOnQuantityUpdated { quantity ->
                                 item.id?.let { cartTempViewModel?.updateQuantity(it.toInt(), quantity) }
                             }
-                            cartData.observe(activity) { listData ->
+                            observeCart(cartData, activity, Observer { listData ->
                                 val itemToGet = listData?.find { it.id == item.id?.toInt() }
                                 if (null != itemToGet) {
                                     itemToGet.quantity?.let { btnAddCart.setQty(it) }
@@ -203,7 +213,7 @@ class ProductAdapter(
                                 } else {
                                     btnAddCart.isShowViewPlusMinus(false)
                                 }
-                            }
+                            })
                         }
                     }
                 }
