@@ -35,7 +35,10 @@ class ProductItemSPViewHolder(
         }
     }
 
+    private var quantityBoundItem: DetailProductData? = null
+
     override fun observeQuantityField(item: DetailProductData, position: Int) {
+        quantityBoundItem = item
         // Quantity edits go to the temp cart view model and are skipped when the item has no id.
         // This holder casts its adapter to ProductSPAdapter, so only that adapter may create it.
         binding.btnAddCart.setOnQuantityUpdated { quantity ->
@@ -50,6 +53,8 @@ class ProductItemSPViewHolder(
         // for as long as the activity is alive.
         adapter.activity?.let { activity ->
             (adapter as ProductSPAdapter).cartListItem.observe(activity) {
+                // Only the observer for the item currently bound to this holder updates the view.
+                if (quantityBoundItem !== item) return@observe
                 if (!it.isNullOrEmpty()) {
                     // Cart entries are matched to the product by its id converted to Int.
                     val dataExt = it.find { product -> product.id == item.id?.toInt() }
