@@ -32,6 +32,7 @@ class MenuPharmacyCollector(private val homeFragment: HomeFragment): FlowCollect
                         if (it.size <= 5){
                             binding.layoutMenuApotek.tvLihatSemua.invisible()
                         } else {
+                            binding.layoutMenuApotek.tvLihatSemua.visible()
                             binding.layoutMenuApotek.tvLihatSemua.setSafeOnClickListener(viewLifecycleOwner.lifecycle, PharmacySheetClickListener(it,homeFragment))
                         }
 
