@@ -92,8 +92,7 @@ class TakeIdentityActivity : AppCompatActivity() {
             val data = it?.data as UploadKTPModel?
             if (data != null) {
                 val ektpName = data.ektpUrl
-                // launch returns at once, so the result below is set and finish() is called before
-                // the save body runs; a null ektpUrl saves under an empty name.
+                // A null ektpUrl saves under an empty name.
                 GlobalScope.launch(Dispatchers.Main) {
                     showLoading()
                     PhotoOutputDirectory.saveImageBitmap(
@@ -102,14 +101,14 @@ class TakeIdentityActivity : AppCompatActivity() {
                         this@TakeIdentityActivity
                     )
                     hideLoading()
+                    val intent = Intent()
+                    // The cast requires UploadKTPModel to be Parcelable to travel back in the result
+                    // Intent.
+                    intent.putExtra("data", data as Parcelable)
+                    intent.putExtra(IMAGE_NAME, ektpName)
+                    setResult(Activity.RESULT_OK, intent)
+                    finish()
                 }
-                val intent = Intent()
-                // The cast requires UploadKTPModel to be Parcelable to travel back in the result
-                // Intent.
-                intent.putExtra("data", data as Parcelable)
-                intent.putExtra(IMAGE_NAME, ektpName)
-                setResult(Activity.RESULT_OK, intent)
-                finish()
             }
             else {
                 val errorKTP = DialogErrorKTP(this)
