@@ -149,12 +149,9 @@ public class HistoryFragmentDirections {
       return (MyOrderResult) arguments.get("orderDetail");
     }
 
-    /**
-     * Unboxes the stored value, so setReservationId must be called before this getter.
-     */
     @SuppressWarnings("unchecked")
     public int getReservationId() {
-      return (int) arguments.get("reservationId");
+      return arguments.containsKey("reservationId") ? (int) arguments.get("reservationId") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -163,12 +160,9 @@ public class HistoryFragmentDirections {
       return (String) arguments.get("orderType");
     }
 
-    /**
-     * Unboxes the stored value, so setFromNotification must be called before this getter.
-     */
     @SuppressWarnings("unchecked")
     public boolean getFromNotification() {
-      return (boolean) arguments.get("fromNotification");
+      return arguments.containsKey("fromNotification") ? (boolean) arguments.get("fromNotification") : false;
     }
 
     @Override
