@@ -1,6 +1,7 @@
 package com.tormenia.kf.view.fragments.outlet
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -95,7 +96,10 @@ class NearbyOutletDetailDialogFragment : DialogFragment(), OnMapReadyCallback {
                     Uri.parse("google.navigation:q=${nearbyOutlet?.address?.latitude},${nearbyOutlet?.address?.longitude}")
                 val mapIntent = Intent(Intent.ACTION_VIEW)
                 mapIntent.data = gmmIntentUri
-                startActivity(mapIntent)
+                try {
+                    startActivity(mapIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             tvPhoneNumber.setOnClickListener {
                 // ACTION_DIAL only fills in the dialer and places no call, so no call permission
