@@ -68,7 +68,7 @@ class DetailVoucherSayaDialog : DialogFragment() {
             }
 
             // The <u> tag makes fromHtml render the title underlined.
-            val spanned = "<u>${voucher?.title}</u>"
+            val spanned = "<u>${voucher?.title ?: ""}</u>"
 
             // The two-argument fromHtml with FROM_HTML_MODE_LEGACY exists only from API 24 (N).
             // Older devices use the single-argument form.
