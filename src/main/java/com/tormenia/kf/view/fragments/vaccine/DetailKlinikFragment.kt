@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -1128,8 +1129,8 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
         if (requestCode == permissionRequestCode) {
             // Only the first entry is checked. That entry is the camera because it is requested
             // first in initTakePicture.
-            if (permissions[0] == cameraPermission) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.getOrNull(0) == cameraPermission) {
+                if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
                     // After permission is granted, the camera opens with the default participant
                     // index, which is indexKTP.
                     openCamera()
@@ -1510,12 +1511,14 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
 
     private fun mapsDirection() {
         // The google.navigation URI starts turn-by-turn navigation to the outlet coordinates.
-        // startActivity throws ActivityNotFoundException when no app handles it.
         val gmmIntentUri =
             Uri.parse("google.navigation:q=${outlet?.address?.latitude},${outlet?.address?.longitude}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
 
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun setTextFieldError(textField: TextInputLayout, isError: Boolean, errorMessage: String?) {
@@ -1581,11 +1584,10 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
     private fun validationNIKnKITAS(viewError: TextInputLayout, citizenshipId: String, isWNI: Boolean) {
         if (isWNI) {
             if (citizenshipId.isNotEmpty()) {
-                // The pattern accepts digits only. Lengths under 16 are then rejected, while 16 or
-                // more digits are accepted.
+                // The pattern accepts digits only. Exactly 16 digits are required.
                 val p3 = Regex("\\d+(\\d+)?")
                 if (p3.matches(citizenshipId)) {
-                    if (citizenshipId.length < 16) {
+                    if (citizenshipId.length != 16) {
                         validNIKnKIAS = false
                         setTextFieldError(viewError, true, "NIK harus berjumlah 16 digit")
                     } else {
