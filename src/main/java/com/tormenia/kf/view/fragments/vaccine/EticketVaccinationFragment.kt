@@ -238,11 +238,12 @@ class EticketVaccinationFragment : BaseFragment() {
 
     private fun setDataToUi(data: OrderVaccineHistoryResponse?) {
         binding?.vaksin1?.run {
-            // Only entries with the same citizenship id as the passed-in participant are kept.
+            // Only entries for the passed-in participant are kept: same passport number for
+            // foreign citizens (WNA), same citizenship id otherwise.
             // Each slot's parsed start is stored on slot.date before sorting, so the list runs
             // from the earliest slot to the latest.
             val participants = data?.participants
-                ?.filter { it.citizenshipId == participant?.citizenshipId }
+                ?.filter { if (it.citizenshipType == "WNA") it.passportNumber == participant?.passportNumber else it.citizenshipId == participant?.citizenshipId }
                 ?.onEach {
                     val date =
                         DateUtil.getCalendarFromString(
