@@ -114,9 +114,9 @@ class ReservationVaccineViewModel(application: Application) : AppViewModel(appli
                 },
                 { error ->
                     handleOnErrorNetwork(error)
-                    // If the error has no message, let yields null. The LiveData then holds null
-                    // rather than Resources.error, so observers must handle null.
-                    _preOrderHistory.value = error.message?.let { Resources.error(it, null) }
+                    // An absent message falls back to an empty string, so this path always ends in
+                    // an error state.
+                    _preOrderHistory.value = Resources.error(error.message ?: "", null)
                 })
         )
     }
