@@ -152,4 +152,9 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
