@@ -266,14 +266,24 @@ class DetailKlinikFragment : BaseFragment(),
                 RequestStatus.SUCCESS -> {
                     treatmentConfig = it.data?.result
                     setMaxParticipantInfo(it.data?.result)
-                    val quantity = reservasi?.quantity ?: 0
-                    if (quantity > 0) {
-                        val max = treatmentConfig?.config?.maxParticipant?.value?.toInt() ?: 0
-                        if (quantity < max) binding?.btnAddParticipant?.visible() else binding?.btnAddParticipant?.gone()
-                    }
+                    if ((reservasi?.quantity ?: 0) > 0) setAddParticipantByLimit()
                 }
                 else -> {}
             }
+        }
+    }
+
+    /**
+     * The add button shows only while quantity is below the configured maximum. For example, max 5
+     * with 5 participants hides it, and a missing config gives max 0, which also hides it.
+     */
+    private fun setAddParticipantByLimit() {
+        val maxParticipant = treatmentConfig?.config?.maxParticipant?.value?.toInt() ?: 0
+        val participantSize = reservasi?.quantity ?: 0
+        if (participantSize < maxParticipant) {
+            binding?.btnAddParticipant?.visible()
+        } else {
+            binding?.btnAddParticipant?.gone()
         }
     }
 
@@ -401,19 +411,9 @@ class DetailKlinikFragment : BaseFragment(),
                                         )
                                         observeOutlet()
                                     }
-                                    // The add button shows only while quantity is below the
-                                    // configured maximum. For example, max 5 with 5 participants
-                                    // hides it, and a missing config gives max 0, which also hides
-                                    // it.
                                     if ((reservasi?.quantity ?: 0) > 0) {
                                         b.rvPesertaPreOrder.visible()
-                                        val maxParticipant = treatmentConfig?.config?.maxParticipant?.value?.toInt() ?: 0
-                                        val participantSize = reservasi?.quantity ?: 0
-                                        if (participantSize < maxParticipant) {
-                                            b.btnAddParticipant.visible()
-                                        } else {
-                                            b.btnAddParticipant.gone()
-                                        }
+                                        setAddParticipantByLimit()
                                         // A new adapter is built on every history emission. Item
                                         // clicks are ignored, and deletions come back through
                                         // onDeleteParticipant on this fragment.
