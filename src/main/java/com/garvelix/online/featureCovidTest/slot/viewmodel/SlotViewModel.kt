@@ -49,8 +49,8 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
     }
 
     /**
-     * Reports only through the shared _availableSlot. A throwable with a null message sets the
-     * value to null, not to an error Resources.
+     * Reports only through the shared _availableSlot. A throwable with a null message gives an
+     * error with an empty message.
      */
     fun getAvailableSlotDetailKlinik(outletId: Int, startTime: String, treatmentTypeId: Int) {
         _availableSlot.value = Resources.loading()
@@ -62,12 +62,7 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                         Log.d("_availableSlot", t.toString())
                     },
                     { throwable ->
-                        _availableSlot.value = throwable.message?.let {
-                            Resources.error(
-                                it,
-                                null
-                            )
-                        }
+                        _availableSlot.value = Resources.error(throwable.message ?: "", null)
                         handleOnErrorNetwork(throwable)
                     }
                 )
@@ -96,14 +91,8 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                         Log.d("_availableSlot", t.toString())
                     },
                     { throwable ->
-                        _availableSlot.value = throwable.message?.let {
-                            Resources.error(
-                                it,
-                                null
-                            )
-                        }
-                        // Unlike _availableSlot above, a message-less throwable gives this
-                        // LiveData an error with an empty message.
+                        // A message-less throwable gives both an error with an empty message.
+                        _availableSlot.value = Resources.error(throwable.message ?: "", null)
                         liveData.value = Resources.error(throwable.message ?: "", null)
                         handleOnErrorNetwork(throwable)
                     }
