@@ -2,6 +2,7 @@ package com.tormenia.kf.adapter.product_item
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.getRootView
 import com.garvelix.online.shared_modules.view.OnZeroQuantityCallback
@@ -15,10 +16,7 @@ import com.tormenia.kf.view.dialog_bottom_sheet.DialogBottomSheetVariantProductF
 class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter: BaseProductAdapter, private val onItemClickedListener: (DetailProductData) -> Unit) :
     BaseProductItemViewHolder(binding, adapter){
 
-    private var quantityBoundItem: DetailProductData? = null
-
     override fun observeQuantityField(item: DetailProductData, position: Int) {
-        quantityBoundItem = item
         // push quantity changes to the temporary cart
         binding.btnAddCart.setOnQuantityUpdated { qty ->
             item.id?.let {
@@ -33,9 +31,7 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
             val adapter = this.adapter as ProductMOAdapter
             // The observer is tied to the activity lifecycle; with no activity, the cart list is
             // never watched and the button keeps its current state.
-            adapter.cartListItem.observe(it) { list ->
-                // Only the observer for the item currently bound to this holder updates the view.
-                if (quantityBoundItem !== item) return@observe
+            observeQuantity(adapter.cartListItem, it, Observer { list ->
                 if(!list.isNullOrEmpty()) {
                     // The item's cart entry is matched by id. If there is no match or the list is
                     // empty, the plus/minus view is hidden.
@@ -66,7 +62,7 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
                 } else {
                     binding.btnAddCart.isShowViewPlusMinus(false)
                 }
-            }
+            })
         }
     }
 

@@ -2,6 +2,7 @@ package com.tormenia.kf.adapter.product_item
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.rootView
 import com.garvelix.online.shared_modules.view.OnZeroQuantityCallback
@@ -35,10 +36,7 @@ class ProductItemSPViewHolder(
         }
     }
 
-    private var quantityBoundItem: DetailProductData? = null
-
     override fun observeQuantityField(item: DetailProductData, position: Int) {
-        quantityBoundItem = item
         // Quantity edits go to the temp cart view model and are skipped when the item has no id.
         // This holder casts its adapter to ProductSPAdapter, so only that adapter may create it.
         binding.btnAddCart.setOnQuantityUpdated { quantity ->
@@ -50,11 +48,9 @@ class ProductItemSPViewHolder(
             }
         }
         // The observer is bound to the activity's lifecycle, not to this holder. It stays active
-        // for as long as the activity is alive.
+        // until this holder is bound again or the activity is destroyed.
         adapter.activity?.let { activity ->
-            (adapter as ProductSPAdapter).cartListItem.observe(activity) {
-                // Only the observer for the item currently bound to this holder updates the view.
-                if (quantityBoundItem !== item) return@observe
+            observeQuantity((adapter as ProductSPAdapter).cartListItem, activity, Observer {
                 if (!it.isNullOrEmpty()) {
                     // Cart entries are matched to the product by its id converted to Int.
                     val dataExt = it.find { product -> product.id == item.id?.toInt() }
@@ -89,7 +85,7 @@ class ProductItemSPViewHolder(
                     binding.btnAddCart.isShowViewPlusMinus(false)
                 }
 
-            }
+            })
         }
     }
 
