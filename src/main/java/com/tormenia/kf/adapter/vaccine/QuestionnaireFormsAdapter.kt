@@ -141,9 +141,7 @@ class QuestionnaireFormsAdapter(
                 }
 
                 // The group was emptied above, so every answer gets one button.
-                if (rgAnswer?.childCount ?: 0 < data.answers.size) {
-                    rgAnswer?.addView(radioButton)
-                }
+                rgAnswer?.addView(radioButton)
             }
             // This replaces any listener set on an earlier bind of this holder.
             rgAnswer?.setOnCheckedChangeListener { group, checkedId ->

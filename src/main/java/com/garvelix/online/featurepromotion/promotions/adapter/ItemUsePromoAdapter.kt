@@ -158,8 +158,7 @@ class ItemUsePromoAdapter : ListAdapter<VoucherItemState, ItemUsePromoAdapter.It
                         oldItem.voucher.imageUrl == newItem.voucher.imageUrl &&
                         oldItem.voucher.displayName == newItem.voucher.displayName &&
                         oldItem.voucher.title == newItem.voucher.title &&
-                        oldItem.voucher.expiryDate == newItem.voucher.expiryDate &&
-                        oldItem.onItemClicked == newItem.onItemClicked
+                        oldItem.voucher.expiryDate == newItem.voucher.expiryDate
                     ) {
                         Bundle().apply {
                             putBoolean(IN_USE_STATE, newItem.voucher.inUse ?: false)

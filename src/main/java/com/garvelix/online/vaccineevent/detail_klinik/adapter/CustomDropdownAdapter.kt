@@ -34,13 +34,10 @@ class CustomDropdownAdapter<T>(context: Context, val resource: Int, val list: Ar
         val view = convertView ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(resource, parent, false)
         dropdownView.bindView(view, position, list[position])
-        // Highlight state is cleared on every row while nothing is selected
-        if (selectedPosition != null) {
-            if (selectedPosition != null && position == selectedPosition) {
-                DropdownSelector(view.context).activated(view)
-            } else {
-                DropdownSelector(view.context).disactived(view)
-            }
+        // Only the selected row is highlighted; every other row, and every row while nothing is
+        // selected, is cleared
+        if (selectedPosition != null && position == selectedPosition) {
+            DropdownSelector(view.context).activated(view)
         } else {
             DropdownSelector(view.context).disactived(view)
         }

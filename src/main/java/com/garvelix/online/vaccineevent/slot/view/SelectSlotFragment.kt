@@ -421,12 +421,6 @@ class SelectSlotFragment : Fragment() {
         }.show(childFragmentManager, "")
     }
 
-    private fun findSelectedSlotByParticipantId(participantId: Int): SelectedSlots? {
-        return availableSLotResult?.selectedSlots?.find {
-            it.participantId == participantId
-        }
-    }
-
     internal fun onDateSelected(slotGroup: RecommendedSlotDTOS, isNotChanged: Boolean) {
         binding?.apply {
             rvTime.visible()
