@@ -11,7 +11,7 @@ class CartTempSubsPharmacyCollector(
 ) : FlowCollector<List<Items>?> {
     override suspend fun emit(value: List<Items>?) {
 
-        if (value.isNullOrEmpty()) {
+        if (value != null) {
             viewModel.cartTempData.value = value!!.map { it.copy() }.toMutableList()
         }
     }
