@@ -10,6 +10,7 @@ import com.tormenia.kf.home.model.MenuHighlightResult
 import com.tormenia.kf.home.usecases.SearchLabUsecase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,8 +30,11 @@ class SearchLabViewModel @Inject constructor(
         MutableStateFlow(Resources.init())
     val searchLabResult: StateFlow<Resources<PagingData<MenuHighlightResult>>> = _searchLabResult.asStateFlow()
 
+    private var searchJob: Job? = null
+
     fun searchLab(searchText: String, pageSize: Int = 20) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // cachedIn keeps the loaded pages in viewModelScope, so a new collector (e.g. after
             // rotation) reuses them instead of reloading.
             searchLabUsecase.invoke(searchText, pageSize)
