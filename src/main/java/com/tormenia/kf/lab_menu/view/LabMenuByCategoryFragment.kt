@@ -23,6 +23,7 @@ import com.tormenia.kf.view.customview.GeneralSnackbar
 import com.tormenia.kf.viewmodel.auth.LoginViewModel
 import com.tormenia.kf.viewmodel.factory.AppViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint(Fragment::class)
 class LabMenuByCategoryFragment : Hilt_LabMenuByCategoryFragment() {
@@ -80,7 +81,7 @@ class LabMenuByCategoryFragment : Hilt_LabMenuByCategoryFragment() {
         viewModel.getLabMenuByCategory(categoryId?.toIntOrNull())
 
         launchWhenStarted {
-            viewModel.labMenuState.collect { resources ->
+            viewModel.labMenuState.collectLatest { resources ->
                 when (resources.requestStatus) {
                     RequestStatus.LOADING -> {
                         binding.rvLabMenu.gone()
