@@ -64,6 +64,8 @@ data class Address (
         checkedAsShippingAddress = updatedAddress.checkedAsShippingAddress
         checkedAsBillingAddress = updatedAddress.checkedAsBillingAddress
         phoneNumber = updatedAddress.phoneNumber
+        country = updatedAddress.country
+        districtId = updatedAddress.districtId
     }
 
     /**
