@@ -572,7 +572,7 @@ object AppNotification {
                     ChannelIdEnum.PRB_COMMUNITY_PHARMACY_ACTIVITY.desc,
                     NotificationManager.IMPORTANCE_HIGH
                 )
-                channelFeedback.description = ChannelIdEnum.PRESCRIPTION.desc
+                channelFeedback.description = ChannelIdEnum.PRB_COMMUNITY_PHARMACY_ACTIVITY.desc
 
                 channelFeedback.enableLights(true)
                 channelFeedback.vibrationPattern = pattern
