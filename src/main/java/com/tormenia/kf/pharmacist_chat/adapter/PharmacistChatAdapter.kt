@@ -137,6 +137,11 @@ class PharmacistChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding.imgPharmacistMessage.visible()
                     binding.imgPharmacistMessage.loadImage(chat.content.toString(), getProgressDrawable(binding.root.context))
                 }
+                else -> {
+                    binding.imgPharmacistMessage.gone()
+                    binding.tvPharmacistMessage.visible()
+                    binding.tvPharmacistMessage.text = chat?.content?.toString() ?: ""
+                }
             }
 
             binding.tvChatTime.text = chat?.run { getSenderTime() }
