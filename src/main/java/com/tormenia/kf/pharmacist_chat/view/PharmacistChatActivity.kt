@@ -1,6 +1,7 @@
 package com.tormenia.kf.pharmacist_chat.view
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -225,7 +226,11 @@ class PharmacistChatActivity : Hilt_PharmacistChatActivity() {
                 navigateToDetailProduct(product.id)
             }else{
 
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(hyperlink)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(hyperlink)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link, so the tap does nothing.
+                }
 
             }
         }
