@@ -83,7 +83,7 @@ class PreOrderRepository(application: Application) : BaseRepository(application)
 
     fun updateParticipants(id:Int, participants : PreReservationData) : Observable<PreOrderVaccineHistoryResponse> {
         return validateObjectResponse(
-            serviceVaccine.updateParticipants(id, participants)
+            serviceVaccine.updateParticipants(authorizationHeader, id, participants)
         ).subscribeOn(Schedulers.io())
     }
 

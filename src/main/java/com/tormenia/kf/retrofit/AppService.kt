@@ -1006,6 +1006,7 @@ interface AppService {
 
     @PATCH("/api/v1/pre-reservation/participant/update")
     fun updateParticipants(
+        @Header("Authorization") authorizationHeader: String,
         @Query("participant_id") participantId: Int,
         @Body body: PreReservationData
     ): Observable<Response<PreOrderVaccineHistoryResponse>>
