@@ -134,6 +134,8 @@ class SearchNotFoundAdapter(
             // that view exists. They stop when it is destroyed.
             if (!isSubscribed) {
                 binding.rvRecommendations.visible()
+                itemCategoryViewModel?.observeLoadingItem()?.removeObservers(fragment.viewLifecycleOwner)
+                itemCategoryViewModel?.observeRecomendedItem()?.removeObservers(fragment.viewLifecycleOwner)
 
                 // If the view model has not been set before binding, nothing is observed and the
                 // list stays empty.
