@@ -16,6 +16,7 @@ import com.tormenia.kf.search_navigation.usecases.SearchItemResultUsecase
 import com.tormenia.kf.search_navigation.usecases.SearchItemSuggestionUsecase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,12 +40,15 @@ class SearchViewModel @Inject constructor(
     private val _searchSuggestionResult = MutableStateFlow<Resources<PagingData<Suggestion>>>(Resources.init())
     val searchSuggestionResult: StateFlow<Resources<PagingData<Suggestion>>> = _searchSuggestionResult.asStateFlow()
 
+    private var itemsSearchJob: Job? = null
+
     /**
-     * Each call launches a new collection without cancelling earlier ones, so whichever emits last
-     * sets listItemsSearch.
+     * Each call cancels the previous collection before launching a new one, so only the latest
+     * query sets listItemsSearch.
      */
     fun getItemsSearchByQuery(query: String, page: Int = 1, outletId: Int? = null) {
-        viewModelScope.launch {
+        itemsSearchJob?.cancel()
+        itemsSearchJob = viewModelScope.launch {
             // The use case takes outletId before page, the reverse of this method's parameter
             // order.
             searchItemResultUsecase.invoke(query, outletId, page).onStart {
@@ -117,10 +121,13 @@ class SearchViewModel @Inject constructor(
         }
     }
 
+    private var suggestionJob: Job? = null
+
     fun searchItemSuggestion(query: String, pageSize: Int = 100) {
-        viewModelScope.launch {
+        suggestionJob?.cancel()
+        suggestionJob = viewModelScope.launch {
             // The paging cache is scoped to this launched coroutine, so it lives only while this
-            // collection runs. Each call starts a separate collection, and earlier ones are not
+            // collection runs. Each call starts a separate collection, and the earlier one is
             // cancelled.
             searchItemSuggestionUsecase.invoke(query, pageSize)
                 .cachedIn(this)
