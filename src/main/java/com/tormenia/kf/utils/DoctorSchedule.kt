@@ -6,11 +6,11 @@ import java.util.Date
 
 object DoctorSchedule {
     /**
-     * Start and end are read as "hh:mm:ss", and slots are returned as "HH:mm" strings. For
+     * Start and end are read as "HH:mm:ss", and slots are returned as "HH:mm" strings. For
      * 09:00:00 to 10:00:00 with duration 30, the result is 09:00, 09:30, 10:00.
      */
     fun parseSchedule(start: String, end: String, duration: Int): ArrayList<String> {
-        val dateFormat = "hh:mm:ss"
+        val dateFormat = "HH:mm:ss"
         val timeSlotCount = duration
         val sdf = SimpleDateFormat(dateFormat)
         val itemList = ArrayList<String>()
@@ -41,6 +41,7 @@ object DoctorSchedule {
                 dateCal.time = time
                 dateCal.add(Calendar.MINUTE, timeSlotCount)
                 time = dateCal.time
+                if (time.after(endDate)) break
                 var nhour = time.hours.toString()
                 if (nhour.length == 1) nhour = "0$nhour"
                 var nminute = time.minutes.toString()
