@@ -53,7 +53,7 @@ class ImageUtil {
         try {
             // Both reads fill the same options, so a readable content Uri's bounds replace those
             // read from the file path.
-            bmp = BitmapFactory.decodeStream(context.contentResolver.openInputStream(Uri.parse(imagePath)), null, options)
+            context.contentResolver.openInputStream(Uri.parse(imagePath)).use { bmp = BitmapFactory.decodeStream(it, null, options) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
@@ -86,8 +86,13 @@ class ImageUtil {
         options.inTempStorage = ByteArray(16 * 1024)
         try {
             bmp = BitmapFactory.decodeFile(imagePath, options)
+            if (bmp == null) {
+                context.contentResolver.openInputStream(Uri.parse(imagePath)).use { bmp = BitmapFactory.decodeStream(it, null, options) }
+            }
         } catch (exception: OutOfMemoryError) {
             exception.printStackTrace()
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
         }
         compressedBitmap = try {
             Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888)
