@@ -60,7 +60,7 @@ class PhotoOutputDirectory {
                 val directory = cw.getDir(directoryKTPName, Context.MODE_PRIVATE)
                 val myPath = File(directory, "${newFileName}")
                 val bis = FileInputStream(myPath)
-                bitmap = BitmapFactory.decodeStream(bis)
+                bitmap = bis.use { BitmapFactory.decodeStream(it) }
                 Log.d("getImageBitmap", "true")
             } catch (e: Exception) {
                 Log.d("getImageBitmap", e.localizedMessage)
@@ -87,7 +87,7 @@ class PhotoOutputDirectory {
             try {
                 val cw = ContextWrapper(context.applicationContext)
                 val directory = cw.getDir(directoryKTPName, Context.MODE_PRIVATE)
-                directory.delete()
+                directory.deleteRecursively()
                 Log.d("deleteImageBitmap", "deleted")
             } catch (e: Exception) {
                 Log.d("deleteImageBitmap", e.localizedMessage)
