@@ -40,11 +40,12 @@ class ComingSoonActivity : BaseActivity() {
         // Explicit one-hour cache window, matching the settings above.
         firebaseRemoteConfig.fetch(3600).addOnCompleteListener {
             if (it.isSuccessful) {
-                // fetchAndActivate is not awaited, so display() reads whatever config was active
-                // before this activation finishes.
-                firebaseRemoteConfig.fetchAndActivate()
-                Log.d("setupRemoteConfig", "success")
-                display()
+                // Activation is awaited, so display() reads the newly fetched values
+                // once they are active.
+                firebaseRemoteConfig.activate().addOnCompleteListener {
+                    Log.d("setupRemoteConfig", "success")
+                    display()
+                }
             } else {
                 // When the fetch fails, the previously activated or default values are still
                 // shown.
