@@ -86,7 +86,7 @@ class DeepLinkActivity : AppActivity() {
                             IS_FROM_LINK to true
                         )
                         intent.putExtras(bundle)
-                        this@DeepLinkActivity.intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                         startActivity(intent)
                         finish()
                         // Passing 0, 0 after finish hides the exit animation.
