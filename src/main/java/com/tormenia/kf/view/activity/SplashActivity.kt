@@ -52,6 +52,7 @@ class SplashActivity : AppActivity() {
         // After 2000 ms the splash hands over to MainActivity and finishes, so Back does not
         // return here.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (isFinishing) return@postDelayed
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()
         }, 2000)
