@@ -50,6 +50,7 @@ class VerificationActivity : BaseActivity() {
     private var transport = ""
     private var activityOtp = ""
     private var canResend = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,6 +192,12 @@ class VerificationActivity : BaseActivity() {
                 otpViewModel.observeMaxRequestOtp().postValue(it)
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun validateOtpCode(): Boolean {
@@ -335,9 +342,11 @@ class VerificationActivity : BaseActivity() {
 
     private fun startCountdownTimer() {
         // Runs for 120 s with a tick every second. For example, 119_500 ms remaining shows 119.
-        object : CountDownTimer(120_000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120_000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 canResend = false
+                binding.tvResend.isEnabled = false
                 val secondsRemaining = millisUntilFinished / 1000
                 binding.tvResend.text = "Kirim ulang dalam $secondsRemaining detik"
                 binding.tvResend.setTextColor(
