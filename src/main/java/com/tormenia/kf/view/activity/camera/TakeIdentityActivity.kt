@@ -180,7 +180,9 @@ class TakeIdentityActivity : AppCompatActivity() {
                     imageCapture
                 )
 
-            } catch (exc: Exception) {}
+            } catch (exc: Exception) {
+                Log.e("setupCamera", "Camera binding failed", exc)
+            }
         }, ContextCompat.getMainExecutor(context))
         binding.btnTakePhoto.setOnClickListener { takePicture() }
     }
