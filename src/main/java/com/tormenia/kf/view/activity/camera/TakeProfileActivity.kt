@@ -171,6 +171,8 @@ class TakeProfileActivity : BaseActivity() {
                     imageCapture
                 )
             } catch (exc: Exception) {
+                Log.e("startCamera", "Use case binding failed", exc)
+                GeneralSnackbar.showErrorSnackBar(binding.root, exc.localizedMessage ?: getString(R.string.error_server), this)
             }
         }, ContextCompat.getMainExecutor(this))
     }
