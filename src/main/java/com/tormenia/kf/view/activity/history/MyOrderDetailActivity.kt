@@ -395,7 +395,8 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
         if (myOrderResult?.status == "CHECKOUT_STATE")
             binding.tvStatusValue.setTextColor(resources.getColor(R.color.KFDarkBlue))
         // The received button is shown only for SHIPPING_STATE with shippingStatus PROCESS, and
-        // nothing in this method hides it again.
+        // is hidden otherwise.
+        binding.btnBarangDiterima.gone()
         if (myOrderResult?.status == "SHIPPING_STATE") {
             if (myOrderResult?.shippingStatus == "PROCESS") {
                 binding.tvStatusValue.setTextColor(resources.getColor(R.color.KFDarkBlue))
