@@ -383,6 +383,7 @@ class OrderVaccineDetailActivity : BaseActivity() {
                     binding.constraintQuestionareVaccine1.visible()
                     binding.tvOrderStatus.gone()
                     btnRescheduleHiddenState = true
+                    binding.btnJadwalkanUlang.gone()
                 } else if (participantVaccination1?.status == "RESCHEDULE_COMPLETED"){
                     btnRescheduleHiddenState = true
                     binding.layoutParticipantStatus.gone()
