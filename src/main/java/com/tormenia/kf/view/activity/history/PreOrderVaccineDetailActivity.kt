@@ -38,6 +38,7 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPreOrderVaccineDetailBinding
     private lateinit var preOrderVaccineViewModel: PreOrderVaccineDetailViewModel
     private lateinit var slotVaccineViewModel: SlotVaccineReservationViewModel
+    private var isCheckingReservation = false
 
     companion object {
         const val PRE_ORDER_VACCINE_NUMBER = "PRE_ORDER_VACCINE_NUMBER"
@@ -78,6 +79,8 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
     }
 
     private fun checkIsReservationOpened() {
+        if (isCheckingReservation) return
+        isCheckingReservation = true
         val progressDialog = ProgressCheckSlotDialogFragment.newInstance(supportFragmentManager)
         progressDialog.show()
         val callbackCheckIsOpen = preOrderVaccineViewModel.checkIsReservationOpen()
@@ -88,6 +91,7 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
                 callbackAvailableSlot.observe(this) { availableSlot ->
                     if (availableSlot?.recommendedSlotDTOS.isNullOrEmpty()) {
                         progressDialog.dismiss()
+                        isCheckingReservation = false
                         NotAvailableSlotVaccineDialogFragment.newInstance(supportFragmentManager)
                             .show()
                     } else {
@@ -95,6 +99,7 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
                         // navigating, while an empty result dismisses it at once.
                         Handler().postDelayed({
                             progressDialog.dismiss()
+                            isCheckingReservation = false
                             // If the detail never loaded, the dialog is dismissed and nothing
                             // opens.
                             if (preOrderVaccineData != null) {
@@ -114,6 +119,7 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
                 // the not-available dialog.
                 Handler().postDelayed({
                     progressDialog.dismiss()
+                    isCheckingReservation = false
                     NotAvailableSlotVaccineDialogFragment.newInstance(supportFragmentManager).show()
                 }, 3000)
             }
