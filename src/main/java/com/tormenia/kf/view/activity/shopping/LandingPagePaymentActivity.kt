@@ -1,6 +1,7 @@
 package com.tormenia.kf.view.activity.shopping
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -158,7 +159,10 @@ class LandingPagePaymentActivity : AppActivity() {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = request.url
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (_: ActivityNotFoundException) {
+                }
                 return true
             }
 
@@ -181,7 +185,7 @@ class LandingPagePaymentActivity : AppActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            if (request?.url?.normalizeScheme().toString().contains("http://") &&
+            if (request?.url?.normalizeScheme().toString().contains("http://") ||
                 request?.url?.normalizeScheme().toString().contains("https://")
             ) super.onReceivedError(view, request, error)
             else {
