@@ -318,6 +318,7 @@ class AllProductActivity : AppActivity(), PromoView {
         super.onRefreshClicked()
         // Refresh restarts from the first page with the current default outlet.
         page = 1
+        items.clear()
         val outletId = nearbyOutletViewModel.observeDefaultOutlet().value.toString()
         binding.progressBar.visible()
         itemCategoryViewModel.getItemInSubCategory(catID, page, 20, outletId)
