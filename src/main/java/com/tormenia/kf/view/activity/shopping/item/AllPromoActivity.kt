@@ -35,6 +35,7 @@ class AllPromoActivity : AppActivity() {
     private var isBuyNow = false
     private var isSuccessPatch = false
     private var isLoading = false
+    private var isPromotionObserved = false
     private var outletId = ""
     private var page: Int = 1
     private var totalPage = 1
@@ -108,7 +109,8 @@ class AllPromoActivity : AppActivity() {
                     val lastItemPosition =
                         (recyclerView.layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition()
                     // page < totalPage stops requests after the last page the server reported.
-                    if (visibleItemCount - 1 == lastItemPosition && page < totalPage) {
+                    if (visibleItemCount - 1 == lastItemPosition && page < totalPage && !isLoading) {
+                        isLoading = true
                         page++
                         promoViewModel.getPromo("", page, 20, outletId)
                     }
@@ -174,6 +176,8 @@ class AllPromoActivity : AppActivity() {
     }
 
     private fun observePromotion(){
+        if (isPromotionObserved) return
+        isPromotionObserved = true
         promoViewModel.observePromotion().observe(this) {
             // The progress bar is hidden on every emission, including non-200 or null responses.
             binding?.progressBar?.gone()
