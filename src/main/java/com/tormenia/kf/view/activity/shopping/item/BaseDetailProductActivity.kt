@@ -315,13 +315,12 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
                         return@observe
                     }
 
-                    // An error during a plus/minus patch produces no snackbar. It only resets the
+                    // An error during a plus/minus patch also shows the snackbar and resets the
                     // flag, so the next patch shows the loading bar again.
                     if (isFromPlusMinus) {
                         isFromPlusMinus = false
-                    } else {
-                        GeneralSnackbar.showErrorSnackBar(binding.root,it.message ?: "Internal server error",binding.root.context)
                     }
+                    GeneralSnackbar.showErrorSnackBar(binding.root,it.message ?: "Internal server error",binding.root.context)
                 }
                 else -> Unit
             }
