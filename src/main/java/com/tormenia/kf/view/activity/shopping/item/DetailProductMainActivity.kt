@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.marginLayoutParams
@@ -23,6 +24,7 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
     private val slidingUpProductViewModel: SlidingUpProductViewModel by viewModels()
     private var cartData: MutableLiveData<List<Items>> = SingletonCartTemp.cartTemp()
     private val cartTempViewModel: CartTempViewModel by viewModels()
+    private val cartObserver = Observer<List<Items>> { handleObserveCart(it) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,9 +97,7 @@ class DetailProductMainActivity : BaseDetailProductActivity() {
         if (isLoggedIn){
             // The LiveData is the shared SingletonCartTemp instance, so cart changes made
             // elsewhere reach this screen.
-            cartData.observe(this) {
-                handleObserveCart(it)
-            }
+            cartData.observe(this, cartObserver)
 
         }
     }
