@@ -205,7 +205,7 @@ class DetailProductSubscribedPharmacyActivity : BaseDetailProductActivity() {
             binding.apply {
                 containerPlusminusButton.enableIncrease(false)
                 val additionalHeight =
-                    addProductSlidingUpLayout.height + ((addToCartLayout.height / resources.displayMetrics.density).toInt())
+                    ((addProductSlidingUpLayout.height / resources.displayMetrics.density).toInt()) + ((addToCartLayout.height / resources.displayMetrics.density).toInt())
                 FloatingErrorMessage.snackBarFloatingGreen(
                     binding.root,
                     this@DetailProductSubscribedPharmacyActivity,
