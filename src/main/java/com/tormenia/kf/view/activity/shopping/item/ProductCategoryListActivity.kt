@@ -276,8 +276,9 @@ class ProductCategoryListActivity : AppActivity() {
                     // soon as this one is shown.
                     isLoading = false
                 } else {
-                    // Any non-200 response hides the grid and shows the empty-products view.
-                    setIsProductEmptyView(true)
+                    // A non-200 response shows the empty-products view only when nothing is loaded;
+                    // otherwise the page counter steps back so the same page can be requested again.
+                    if (items.isEmpty()) setIsProductEmptyView(true) else page -= 1
                 }
             }
         })
@@ -314,6 +315,7 @@ class ProductCategoryListActivity : AppActivity() {
     public override fun onRefreshClicked() {
         super.onRefreshClicked()
         page = 1
+        items.clear()
         adapterItem?.removeListProduct()
         binding.progressBar.visible()
         itemCategoryViewModel.getItemInGroups(categoryCode, page, 20)
