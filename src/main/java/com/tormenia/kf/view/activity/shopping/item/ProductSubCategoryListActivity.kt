@@ -180,6 +180,7 @@ class ProductSubCategoryListActivity : AppActivity() {
      */
     private fun firstLoadItemInCategory() {
         page = 1
+        items.clear()
         adapterItem?.removeListProduct()
         binding.progressBar.visible()
         itemCategoryViewModel.getItemInCategory(categoryCode, page, 20, outletId)
