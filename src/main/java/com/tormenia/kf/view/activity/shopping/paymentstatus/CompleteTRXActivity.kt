@@ -43,8 +43,10 @@ class CompleteTRXActivity : AppActivity() {
         setSupportActionBar(binding.toolbar.genericToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbar.genericToolbarTitle.text = getString(R.string.title_status_pembayaran)
-        // Sent from onCreate, so it fires again whenever the activity is recreated.
-        AdjustEventSender.sendEvent(AdjustEventEnum.SUCCESS_PAYMENT.eventKey)
+        // Sent only on first creation, not when the activity is recreated.
+        if (savedInstanceState == null) {
+            AdjustEventSender.sendEvent(AdjustEventEnum.SUCCESS_PAYMENT.eventKey)
+        }
 
         val backToRiwayat = binding.backToRiwayat
         setClickableTextView(backToRiwayat)
