@@ -94,9 +94,9 @@ class UpdsFormActivity : BaseActivity() {
 
     private fun getIntentExtra(intent: Intent?) {
         cartDetailItemIds = intent?.getIntegerArrayListExtra("cartDetailItemIds")?.toMutableList() ?: mutableListOf<Int>()
-        // The extra overwrites the ACTION_TO_CART default, so the result carries whatever the
-        // caller passed.
-        action = intent?.getStringExtra(EXTRA_NEXT_ACTION)
+        // The extra overwrites the ACTION_TO_CART default when the caller passes one; otherwise
+        // the result carries ACTION_TO_CART.
+        action = intent?.getStringExtra(EXTRA_NEXT_ACTION) ?: ACTION_TO_CART
     }
     // endregion
 
