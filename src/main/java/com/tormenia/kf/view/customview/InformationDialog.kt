@@ -45,6 +45,11 @@ class InformationDialog: DialogFragment() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
+        // Restored by the system without newInstance: nothing was set on it, so it closes.
+        if (!::layout.isInitialized) {
+            layout = inflater.inflate(R.layout.fragment_information, container, false)
+            dismissAllowingStateLoss()
+        }
         return layout
     }
 
