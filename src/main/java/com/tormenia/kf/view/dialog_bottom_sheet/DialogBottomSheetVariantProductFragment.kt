@@ -132,20 +132,6 @@ class DialogBottomSheetVariantProductFragment:
         // control.
         val data = PostCartData(productDetail?.id?.toInt(), 1)
         if (getLoginStatus()) {
-            productDetail?.let { product ->
-                val insiderProduct: InsiderProduct? = product.price?.let { price ->
-                    Insider.Instance.createNewProduct(
-                        product.id.toString(),
-                        product.name,
-                        arrayOf(product.category?.name),
-                        product.imageUrl,
-                        price.toDouble(),
-                        "IDR"
-                    )
-                }
-                Insider.Instance.itemAddedToCart(insiderProduct)
-            }
-
             productDetail?.let { patchItem(it, data, subscribedOutletId) }
         } else {
             RouterAuth.navigateToLogin(activity)
@@ -192,13 +178,14 @@ class DialogBottomSheetVariantProductFragment:
         // state.
         if (getLoginStatus()) {
             if (isSubscribedPharmacy()) {
-                // The observer is tied to the fragment rather than the view, and every call adds
-                // another one.
-                cartPharmacySubscribed.observe(this) {
+                // The observer is tied to the view, and any earlier one is removed first.
+                cartPharmacySubscribed.removeObservers(viewLifecycleOwner)
+                cartPharmacySubscribed.observe(viewLifecycleOwner) {
                     handleObserveCart(it)
                 }
             } else {
-                cartData.observe(this) {
+                cartData.removeObservers(viewLifecycleOwner)
+                cartData.observe(viewLifecycleOwner) {
                     handleObserveCart(it)
                 }
             }
