@@ -71,7 +71,7 @@ class CheckoutPreOrderVaccineFragment : BaseFragment() {
             // the field is left empty.
             tvRegistrant.text = preOrderData?.participants?.find { it.isSelfRegister == true }?.fullName
             // With three participants this shows "3 Orang".
-            tvNumOfParticipant.text = "${preOrderData?.participants?.size} Orang"
+            tvNumOfParticipant.text = preOrderData?.participants?.size?.let { "$it Orang" }
             tvClinicName.text = preOrderData?.outlet?.name
             tvClinicAddress.text = preOrderData?.outlet?.address?.street
             tvPricePerPerson.text =  ""
@@ -110,5 +110,6 @@ class CheckoutPreOrderVaccineFragment : BaseFragment() {
     }
 
     override fun onDestroyViewBinding() {
+        _binding = null
     }
 }
