@@ -52,6 +52,7 @@ class HelpDeskFragment : DialogFragment(), View.OnClickListener {
             clToCs.setOnClickListener(this@HelpDeskFragment)
             clToWeb.setOnClickListener(this@HelpDeskFragment)
             clToWa.setOnClickListener(this@HelpDeskFragment)
+            tvWa.setOnClickListener(this@HelpDeskFragment)
         }
     }
 
