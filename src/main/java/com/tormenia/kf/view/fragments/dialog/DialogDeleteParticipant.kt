@@ -48,7 +48,7 @@ class DialogDeleteParticipant() : DialogFragment() {
 
             btnDelete.setOnClickListener {
                 // The callback runs before dismissal, while the dialog is still attached.
-                onDelete()
+                if (::onDelete.isInitialized) onDelete()
                 dismiss()
             }
         }
