@@ -16,7 +16,7 @@ class GeneralLoadingDialog {
         val trans = childFragmentManager.beginTransaction()
         val prev = childFragmentManager.findFragmentByTag(tag)
         if (prev != null) {
-            trans.remove(prev)
+            trans.remove(prev).commitNow()
         }
         childFragmentManager.popBackStackImmediate()
         if (!dialog.isAdded) {
