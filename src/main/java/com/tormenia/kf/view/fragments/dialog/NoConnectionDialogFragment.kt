@@ -27,6 +27,7 @@ class NoConnectionDialogFragment(
 
     private var _binding: DialogNoConnectionBinding? = null
     private val binding get() = _binding!!
+    private var refreshNotified = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,6 +43,7 @@ class NoConnectionDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             btnRefresh.setOnClickListener {
+                refreshNotified = true
                 dismiss()
                 listener.onButtonRefreshClicked(this@NoConnectionDialogFragment)
             }
@@ -65,6 +67,8 @@ class NoConnectionDialogFragment(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismiss()
-        listener.onButtonRefreshClicked(this)
+        if (!refreshNotified) {
+            listener.onButtonRefreshClicked(this)
+        }
     }
 }
