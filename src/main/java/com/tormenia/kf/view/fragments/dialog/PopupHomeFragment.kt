@@ -2,6 +2,7 @@ package com.tormenia.kf.view.fragments.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,8 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.visible
 import com.tormenia.kf.databinding.FragmentPopupHomeBinding
@@ -74,21 +77,25 @@ class PopupHomeFragment : DialogFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (savedInstanceState != null && !::onBannerClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         initListener()
         loadImage()
     }
 
     private fun loadImage() {
-        // The close button is shown only if the request reports complete right after into();
-        // otherwise it stays hidden.
+        // The close button is shown once the image has been loaded into the view.
         binding.imgClose.gone()
-        val req = Glide.with(requireContext())
+        Glide.with(requireContext())
             .load(banner?.imageUrl)
-            .into(binding.imgPopupBanner)
-            .request
-        if (req?.isComplete == true) {
-            binding.imgClose.visible()
-        }
+            .into(object : DrawableImageViewTarget(binding.imgPopupBanner) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    super.onResourceReady(resource, transition)
+                    _binding?.imgClose?.visible()
+                }
+            })
     }
 
     /**
