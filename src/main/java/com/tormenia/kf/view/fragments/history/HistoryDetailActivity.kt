@@ -56,7 +56,8 @@ class HistoryDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_history_detail)
-        val specificFragment = args.destinationFragment
+        val specificFragment =
+            intent?.extras?.getString("NAVIGATE_SPECIFIC_FRAGMENT") ?: args.destinationFragment
         navigateToSpecificFragment(specificFragment)
         navigateToSpecificFragment(specificFragment)
     }
