@@ -334,12 +334,15 @@ public class HistoryDetailActivityArgs implements NavArgs {
     }
 
     /**
-     * Only the required arguments are set here. The optional ones stay absent until their setters
-     * are called.
+     * The required arguments are set here. The optional ones start at their defaults until their
+     * setters are called.
      */
     public Builder(@NonNull String destinationFragment, @NonNull MyOrderResult orderDetail) {
       this.arguments.put("destinationFragment", destinationFragment);
       this.arguments.put("orderDetail", orderDetail);
+      this.arguments.put("reservationId", 0);
+      this.arguments.put("orderType", "");
+      this.arguments.put("fromNotification", false);
     }
 
     @NonNull
@@ -391,8 +394,7 @@ public class HistoryDetailActivityArgs implements NavArgs {
     }
 
     /**
-     * Unboxes the stored value, so setReservationId must be called first when the builder came
-     * from the two-argument constructor.
+     * Unboxes the stored value, which the two-argument constructor sets to its default.
      */
     @SuppressWarnings("unchecked")
     public int getReservationId() {
@@ -406,8 +408,7 @@ public class HistoryDetailActivityArgs implements NavArgs {
     }
 
     /**
-     * Unboxes the stored value, so setFromNotification must be called first when the builder came
-     * from the two-argument constructor.
+     * Unboxes the stored value, which the two-argument constructor sets to its default.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromNotification() {
