@@ -27,6 +27,10 @@ class HistoryOrderFragment : BaseFragment() {
 
     private var currentPage : Int = 1
 
+    // The last response whose page was appended, so a retained value redelivered to a new view is
+    // not appended again.
+    private var lastAppendedResponse: Any? = null
+
     private val rvMyOrderAdapter: RvMyOrderAdapter by lazy { RvMyOrderAdapter() }
 
     private val historyViewModel: HistoryViewModel by viewModels()
@@ -93,7 +97,8 @@ class HistoryOrderFragment : BaseFragment() {
                             // Page 1 replaces the list and passes the page count, which falls back
                             // to 1 when metadata is missing. Later pages are appended.
                             rvMyOrderAdapter.updateData(order, serviceResponse.metaData?.pageCount?.toInt() ?: 1)
-                        } else {
+                        } else if (serviceResponse !== lastAppendedResponse) {
+                            lastAppendedResponse = serviceResponse
                             rvMyOrderAdapter.addData(order)
                         }
                     }
