@@ -85,7 +85,7 @@ class HistoryReservationFragment : BaseFragment(), HistoryReservationCallBack {
     }
 
     override fun onDestroyViewBinding() {
-
+        _binding = null
     }
 
     private fun showLoading(isLoading : Boolean){
@@ -134,7 +134,7 @@ class HistoryReservationFragment : BaseFragment(), HistoryReservationCallBack {
 
                     RequestStatus.SUCCESS -> {
                         showLoading(false)
-                        if (result.data?.result.isNullOrEmpty()){
+                        if (result.data?.result?.none { it.status != StatusEnum.DRAFT.name } != false){
                             setCompleteReservation(null)
                             setUnCompleteReservation(null)
                             showEmptyHistory(currentFilter?.code)
