@@ -96,8 +96,8 @@ class PrescriptionHistoryFragment : Fragment() {
 
     private fun initObserver() {
         prescriptionViewModel.observeHistoryPrescription().observe(this.viewLifecycleOwner) {
-            // A null or empty result shows the empty state on any page. A page whose items are all
-            // filtered out still hides it, and on page 1 the adapter gets an empty list.
+            // A null or empty result shows the empty state on page 1 only. A page whose items are
+            // all filtered out still hides it, and on page 1 the adapter gets an empty list.
             if (it != null && !it.result.isNullOrEmpty()) {
                 val resultList = filterListResults(it.result).toMutableList()
                 if (page == 1) {
@@ -109,7 +109,7 @@ class PrescriptionHistoryFragment : Fragment() {
                 }
 
                 hideEmptyHistory()
-            } else {
+            } else if (page == 1) {
                 showEmptyHistory()
             }
         }
@@ -204,8 +204,14 @@ class PrescriptionHistoryFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Requests the last-requested page again on every resume, including right after the first
-        // onViewCreated.
+        // Requests page 1 again on every resume, including right after the first onViewCreated,
+        // so the result replaces the list.
+        page = 1
         getHistory(page)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
