@@ -174,8 +174,8 @@ class ReservationVaccineFragment : BaseFragment() {
             when(it?.requestStatus) {
                 RequestStatus.LOADING -> { showLoading() }
                 RequestStatus.SUCCESS -> {
-                    // A null or empty order list falls back to the pre-order history, whatever
-                    // filter is selected.
+                    // A null or empty order list falls back to the pre-order history on the
+                    // pre-order tab; other tabs show the empty state.
                     if (!it.data.isNullOrEmpty()) {
                         when (currentFilter?.code) {
                             HistoryChildTabEnum.PREORDER.name -> { showEmptyHistory() }
@@ -214,9 +214,9 @@ class ReservationVaccineFragment : BaseFragment() {
                                         participant.status == "ACTION_COMPLETED"
                                     }
 
-                                    // This also keeps entries with a null id. A non-null id with
-                                    // null participants is left out.
-                                    statusAction == true || data.id == null
+                                    // Entries with a null id are left out, as are entries with
+                                    // null participants.
+                                    statusAction == true && data.id != null
                                 }
 
                                 if (!filteredList.isNullOrEmpty()) {
@@ -230,11 +230,16 @@ class ReservationVaccineFragment : BaseFragment() {
                                     showEmptyHistory()
                                 }
                             }
+                            else -> { showEmptyHistory() }
                         }
 
 
                     } else {
-                        getHistoryPreOrder()
+                        if (currentFilter?.code == HistoryChildTabEnum.PREORDER.name) {
+                            getHistoryPreOrder()
+                        } else {
+                            showEmptyHistory()
+                        }
                     }
                 }
                 RequestStatus.ERROR -> {
@@ -356,7 +361,9 @@ class ReservationVaccineFragment : BaseFragment() {
         reservationVaccineViewModel.getOrderHistoryVaccination(userProfile?.userId)
     }
 
-    override fun onDestroyViewBinding() {}
+    override fun onDestroyViewBinding() {
+        _binding = null
+    }
 
     companion object {
         @JvmStatic
