@@ -71,9 +71,8 @@ class HistoryClinicAndLabAdapter :
 
         fun bind(reservation: MyOrderResult) {
             val items = reservation.items
-            // A null items list leaves items1 null. A non-null but empty list throws
-            // NoSuchElementException.
-            val items1 = items?.first()
+            // A null or empty items list leaves items1 null.
+            val items1 = items?.firstOrNull()
             binding.tvServiceName.text = items1?.name.toString()
             binding.tvServiceDate.text = reservation.orderDateFormatDDMMMMYYYY()
             binding.tvNumOfParticipant.text = items1?.qtyMessage.toString()
