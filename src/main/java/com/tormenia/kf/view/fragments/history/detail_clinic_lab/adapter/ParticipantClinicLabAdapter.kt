@@ -58,6 +58,8 @@ class ParticipantClinicLabAdapter(private val lifecycle: Lifecycle) :
 
     inner class ViewHolder(private val binding: ContainerParticipantDetailHistoryClinicLabBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val eTicketDefaultBg = binding.btnETicket.background
+        private val containerStatusDefaultBg = binding.containerStatus.background
 
         fun bind(participant: Participant) {
             initListener(participant)
@@ -188,6 +190,7 @@ class ParticipantClinicLabAdapter(private val lifecycle: Lifecycle) :
             btnETicket.apply {
                 text = context.getString(R.string.see_e_ticket)
                 setTextColor(ContextCompat.getColor(context, R.color.white))
+                background = eTicketDefaultBg
                 backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.colorBgActionButton)
             }
@@ -199,6 +202,7 @@ class ParticipantClinicLabAdapter(private val lifecycle: Lifecycle) :
                 // other value, or missing data, resets the status to "-".
                 if (data?.transactionDetail?.paymentStatus == "SUCCESS") {
                     sectionActionButton.visible()
+                    containerStatus.background = containerStatusDefaultBg
                     iconVerified.visible()
                     tvStatus.text = participant.statusMessage
                     when (participant.status) {
