@@ -97,12 +97,6 @@ class DetailClinicAndLabFragment : Fragment() {
                         MainActivity::class.java
                     ).putExtra("FROM_HISTORY", args.fromNotification)
                 )
-                startActivity(
-                    Intent(
-                        requireActivity(),
-                        MainActivity::class.java
-                    )
-                )
                 activity?.intent?.removeExtra("FROM_NOTIF_LABCLINIK")
             } else {
                 activity?.finish()
@@ -128,13 +122,6 @@ class DetailClinicAndLabFragment : Fragment() {
                                 requireActivity(),
                                 MainActivity::class.java
                             ).putExtra("FROM_HISTORY", args.fromNotification)
-                        )
-
-                        startActivity(
-                            Intent(
-                                requireActivity(),
-                                MainActivity::class.java
-                            )
                         )
                         activity?.intent?.removeExtra("FROM_NOTIF_LABCLINIK")
                     }
