@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import java.io.IOException
 
 class OrderReceiveUseCase(
     private val repository: OrderReceiveRepository,
@@ -34,10 +35,13 @@ class OrderReceiveUseCase(
                 }
             )
         } catch (e: KFMErrorResponseException) {
-            // Only KFMErrorResponseException becomes an error Resource; any other exception
-            // reaches the collector and ends the flow after the loading emission.
+            // KFMErrorResponseException and I/O failures become an error Resource; any other
+            // exception reaches the collector and ends the flow after the loading emission.
             e.printStackTrace()
             emit(Resources.error(e.message, null))
+        } catch (e: IOException) {
+            e.printStackTrace()
+            emit(Resources.error(e.message ?: "", null))
         }
     }.flowOn(Dispatchers.IO)
 }
