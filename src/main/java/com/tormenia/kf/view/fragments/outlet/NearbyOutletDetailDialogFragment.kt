@@ -77,7 +77,7 @@ class NearbyOutletDetailDialogFragment : DialogFragment(), OnMapReadyCallback {
 
             tvPhoneNumber.text = nearbyOutlet?.phone
             // Show the placeholder image instead of the map when the outlet has no coordinates
-            if (nearbyOutlet?.address?.latitude == 0.0 && nearbyOutlet?.address?.longitude == 0.0) {
+            if ((nearbyOutlet?.address?.latitude ?: 0.0) == 0.0 && (nearbyOutlet?.address?.longitude ?: 0.0) == 0.0) {
                 linMap.gone()
                 imgDetailOutlet.visible()
             } else {
@@ -147,6 +147,11 @@ class NearbyOutletDetailDialogFragment : DialogFragment(), OnMapReadyCallback {
     override fun onLowMemory() {
         super.onLowMemory()
         binding?.mapDetailOutlet?.onLowMemory()
+    }
+
+    override fun onDestroyView() {
+        binding?.mapDetailOutlet?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
