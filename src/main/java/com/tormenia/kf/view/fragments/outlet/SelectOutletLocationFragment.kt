@@ -66,6 +66,7 @@ class SelectOutletLocationFragment : Fragment() {
                 addressViewModel.findAllProvince()?.observe(viewLifecycleOwner) { result ->
                     result?.let { data ->
                         provinceList = data
+                        provinceArray.clear()
                         for (i in provinceList) {
                             // The spinner position is mapped back to a province by name, so the
                             // names are added in provinceList order.
@@ -135,7 +136,7 @@ class SelectOutletLocationFragment : Fragment() {
     /*load city data based on the province id selected in the spinner */
     private fun loadCity(provId : String) {
         activity?.let { _ ->
-            cityByProvinceViewModel.getCityByProvince(provId)?.observe(requireActivity()){data ->
+            cityByProvinceViewModel.getCityByProvince(provId)?.observe(viewLifecycleOwner){data ->
                 if (data != null) {
                     cityList = data.toMutableList()
                     cityArray.clear()
@@ -159,6 +160,7 @@ class SelectOutletLocationFragment : Fragment() {
     private fun getListOutlet(cityId : Int){
         binding?.let {binding ->
             nearbyInCityViewModel.getOutlet(cityId)
+            nearbyInCityViewModel.observeOutlet().removeObservers(viewLifecycleOwner)
             nearbyInCityViewModel.observeOutlet().observe(viewLifecycleOwner) { data ->
                 outletList.clear()
                 // A null result shows a server error, and an empty result shows the not-found text
