@@ -173,6 +173,12 @@ class FragmentProfileKupon : BaseFragment(), View.OnClickListener {
             R.id.lihatTukarPoinSemua -> {
                 startActivity(Intent(requireActivity(), TukarPoinActivity::class.java))
             }
+            R.id.img_kupon -> {
+                binding?.btnUseVoucher?.takeIf { it.visibility == View.VISIBLE }?.performClick()
+            }
+            R.id.img_rewards -> {
+                binding?.btnTukarPoint?.takeIf { it.visibility == View.VISIBLE }?.performClick()
+            }
         }
 
     }
