@@ -415,7 +415,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
             simpan.setBackgroundResource(R.drawable.border_color_green)
             simpan.backgroundTintList =
                 ContextCompat.getColorStateList(requireActivity().applicationContext, R.color.colorSuccess)
-            if (binding?.etTanggalLahir?.text.isNullOrEmpty()) {
+            if (SingletonEditProfil.editProfileForm?.dateOfBirth.isNullOrEmpty()) {
                 binding?.imgditBirthDate?.visible()
             }
 
@@ -788,10 +788,12 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                                     // on userProfile.
                                     if (isEditPhone) {
                                         userProfile?.mobilePhoneNumber = oldPhoneNumber
+                                        isEditPhone = false
                                     }
 
                                     if (isEditEmail) {
                                         userProfile?.email = oldEmail
+                                        isEditEmail = false
                                     }
 
                                     val message = "${response.responseData?.responseMsg}"
@@ -799,6 +801,8 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                                     this@FragmentProfileView.enable()
                                 } else if (response.responseData?.responseCode == 200) {
                                     mode = "view"
+                                    isEditPhone = false
+                                    isEditEmail = false
                                     userProfile?.also {
                                         it.name = editProfileForm.name
                                         it.dateOfBirth = editProfileForm.dateOfBirth
@@ -1074,11 +1078,15 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * A retry redoes the view model setup and its observers.
+     * A retry repeats the request; the view model and its observers are set up only if not done yet.
      */
     override fun onRefreshClicked() {
         super.onRefreshClicked()
-        initViewModel()
+        if (::profileViewModel.isInitialized) {
+            profileViewModel.getUserPoint()
+        } else {
+            initViewModel()
+        }
     }
 
     override fun onDestroyViewBinding() {}
