@@ -128,10 +128,13 @@ class ReScheduleVaccineFragment : Fragment() {
             RescheduleBody(incomeResID?.get(1), incomeSlotID?.get(1), idReason)
         )
         showLoading()
+        viewModel.observeCreateReschedule().removeObservers(viewLifecycleOwner)
+        val previousResult = viewModel.observeCreateReschedule().value
         viewModel.createReschedule(body!!)
         // The loading dialog is hidden before the result is checked, so it closes on both success
         // and error.
         viewModel.observeCreateReschedule().observe(viewLifecycleOwner) { result ->
+            if (result === previousResult) return@observe
             hideLoading()
             if (result.data != null) {
                 findNavController().navigate(R.id.action_reScheduleVaccineFragment_to_reScheduleSuccessFragment)
@@ -152,8 +155,8 @@ class ReScheduleVaccineFragment : Fragment() {
     }
 
     private fun hideLoading() {
-        // Dismisses only while the dialog is visible, so a hide without a prior show does nothing.
-        if (loading.isVisible) loading.dismiss()
+        // Dismisses only while the dialog is added, so a hide without a prior show does nothing.
+        if (loading.isAdded) loading.dismiss()
     }
 
     companion object {
