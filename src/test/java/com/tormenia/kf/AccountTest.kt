@@ -239,6 +239,12 @@ class AccountTest : AppTest() {
         view.findViewById<EditText>(R.id.etOldPassword).setText("rahasia123")
         view.findViewById<EditText>(R.id.etPassword).setText("rahasia999")
         view.findViewById<EditText>(R.id.etPasswordConfirm).setText("rahasia999")
+        // A new password changed after it was confirmed is not sent.
+        view.findViewById<EditText>(R.id.etPassword).setText("rahasia998")
+        view.findViewById<View>(R.id.button_save_change).performClick()
+        repeat(30) { idle(); Thread.sleep(10) }
+        assertNull(snackbar(auth))
+        view.findViewById<EditText>(R.id.etPassword).setText("rahasia999")
         view.findViewById<View>(R.id.button_save_change).performClick()
         waitFor("saved") { snackbar(auth) != null }
         assertEquals("Kata sandi berhasil diubah", snackbar(auth))

@@ -147,6 +147,11 @@ class ChangePasswordFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Leaving the screen drops edit mode and wipes typed passwords and error labels, so returning
      * always starts from the read-only state.
@@ -269,9 +274,9 @@ class ChangePasswordFragment : Fragment() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // isPasswordEquals is recomputed only here, when the confirmation text
-                    // changes. Editing etPassword afterwards leaves it at its last value until the
-                    // confirmation is edited again.
+                    // isPasswordEquals is recomputed here, when the confirmation text changes, and
+                    // again on save. Editing etPassword afterwards leaves it at its last value until
+                    // the confirmation is edited again or save is pressed.
                     if(!isValid(s.toString(),binding.etPassword.text.toString())){
                         visible(binding.tvErrorConfirmPassword)
                         binding.tvErrorConfirmPassword.text = getString(R.string.err_confirmation_password_miss_match)
@@ -331,7 +336,7 @@ class ChangePasswordFragment : Fragment() {
                 ?: 0) >= 6)
             if(!isPasswordValid){
                 visible(binding.tvErrorNewPassword)
-                binding.tvErrorNewPassword.text = getString(R.string.err_new_password_can_not_empty)
+                binding.tvErrorNewPassword.text = getString(if (binding.etPassword.text.isNullOrEmpty()) R.string.err_new_password_can_not_empty else R.string.err_new_password_minimum_character)
             }
             val isConfirmPasswordValid = binding.etPasswordConfirm.text.toString().isNotEmpty()
             if(!isConfirmPasswordValid){
@@ -340,6 +345,7 @@ class ChangePasswordFragment : Fragment() {
             }
             // isPasswordEquals adds no message of its own. A mismatch only shows the text set by
             // the confirmation watcher, so a save can be refused with no new error shown.
+            isPasswordEquals = isValid(binding.etPasswordConfirm.text.toString(), binding.etPassword.text.toString())
             resultValidate = isOldPasswordValid && isPasswordValid && isConfirmPasswordValid && isPasswordEquals
         }
         return resultValidate
