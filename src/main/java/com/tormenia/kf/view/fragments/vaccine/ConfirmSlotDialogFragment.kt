@@ -72,8 +72,10 @@ class ConfirmSlotDialogFragment : DialogFragment {
         // The loading dialog goes on the parent's manager, so it stays up after this dialog is
         // dismissed.
         binding?.btnYes?.setOnClickListener {
-            LoadingSlotDialogFragment.newInstance { onLoadingDone(it) }
-                .show(parentFragmentManager, "")
+            if (::onLoadingDone.isInitialized) {
+                LoadingSlotDialogFragment.newInstance { onLoadingDone(it) }
+                    .show(parentFragmentManager, "")
+            }
             dismiss()
         }
     }
