@@ -135,7 +135,7 @@ class DetailPreOrderFragment : Fragment() {
                     .format((it * participantCount).toString())
             }
 
-            loadParticipants(data.participants!!)
+            participants?.let { loadParticipants(it) }
 
             btnSubmitPreOrder.setOnClickListener {
                 // Finalizing happens only after the user confirms in this dialog.
@@ -225,6 +225,11 @@ class DetailPreOrderFragment : Fragment() {
             }
             dialog.dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
