@@ -281,7 +281,7 @@ class EticketVaccinationFragment : BaseFragment() {
                         "dd MMMM yyyy"
                     )
                 val reservationTime = data.reservationTime ?: ""
-                val showReservationTime = reservationTime.substring(0, (reservationTime.length - 3))
+                val showReservationTime = reservationTime.dropLast(3)
             }
 
             val vaccinationTime =
@@ -429,5 +429,6 @@ class EticketVaccinationFragment : BaseFragment() {
     }
 
     override fun onDestroyViewBinding() {
+        _binding = null
     }
 }
