@@ -43,4 +43,9 @@ class SearchClinicFragment : Fragment() {
         binding?.toolbar?.genericToolbarTitle?.setText("Cari Klinik")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
