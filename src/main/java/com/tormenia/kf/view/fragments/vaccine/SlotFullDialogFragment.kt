@@ -53,7 +53,7 @@ class SlotFullDialogFragment() : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.btnFetchAnotherSlots?.setOnClickListener {
-            onFetchAnotherSlotClicked(this)
+            if (::onFetchAnotherSlotClicked.isInitialized) onFetchAnotherSlotClicked(this) else dismiss()
         }
     }
 
