@@ -215,7 +215,7 @@ class SlotVaccineReservationFragment : BaseFragment() {
                 bundle.putBoolean("IS_FROM_VACCINE", true)
                 activity?.finish()
             } else {
-                errorMessage = it?.error?.message
+                errorMessage = it?.error?.message ?: "Gagal membuat reservasi"
                 binding?.root?.let { GeneralSnackbar.showErrorSnackBar(it, errorMessage.toString(), requireContext()) }
             }
             // Runs after both success and error, so the confirm dialog never stays open after a
