@@ -86,7 +86,7 @@ class VaccineInfoFragment : Fragment(), NetworkConnectionListener {
                     preOrderViewModel.getHistoryVaccination(userId)
                         ?.observe(viewLifecycleOwner) {
                             if(it != null) {
-                                // An empty history list leads to no dialog and no consent check.
+                                // An empty history list goes straight to the consent check.
                                 if (it.isNotEmpty()) {
                                     // Only the first history entry is checked; a status of exactly
                                     // "FINALIZED" counts as already ordered.
@@ -96,6 +96,8 @@ class VaccineInfoFragment : Fragment(), NetworkConnectionListener {
                                     } else {
                                         getInformConcernStatus()
                                     }
+                                } else {
+                                    getInformConcernStatus()
                                 }
                             } else {
                                 getInformConcernStatus()
