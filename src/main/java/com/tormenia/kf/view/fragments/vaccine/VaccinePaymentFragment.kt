@@ -58,6 +58,7 @@ class VaccinePaymentFragment : Fragment() {
         // blank.
         loadWebView(checkoutVaccineResult?.callbackUrl)
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Disabled before going back so a further back dispatch skips this callback.
@@ -67,6 +68,13 @@ class VaccinePaymentFragment : Fragment() {
                 }
             }
         )
+    }
+
+    override fun onDestroyView() {
+        webView = null
+        swipeRefresh = null
+        _binding = null
+        super.onDestroyView()
     }
 
     private fun loadWebView(url: String?) {
