@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -53,7 +54,9 @@ class FragmentTakePhoto : Fragment() {
                 cameraProvider.unbindAll()
                 cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
             } catch (exc: Exception) {
-
+                context?.let {
+                    Toast.makeText(it, exc.localizedMessage ?: exc.toString(), Toast.LENGTH_SHORT).show()
+                }
             }
         }, ContextCompat.getMainExecutor(requireActivity().applicationContext))
         binding?.btnTakePhoto?.setOnClickListener {
@@ -75,7 +78,10 @@ class FragmentTakePhoto : Fragment() {
                         // The view may already be gone when the capture returns; navigation is
                         // then skipped.
                         view?.let { view ->
-                            Navigation.findNavController(view).navigate(direction)
+                            val navController = Navigation.findNavController(view)
+                            if (navController.currentDestination?.getAction(direction.actionId) != null) {
+                                navController.navigate(direction)
+                            }
                         }
                     }
                     // Kept after the conversion so that the image stays open while its data is
@@ -122,5 +128,10 @@ class FragmentTakePhoto : Fragment() {
     ): View? {
         _binding = FragmentVerificationPhotoBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
