@@ -107,9 +107,9 @@ class CheckoutViewModel(application: Application) : AppViewModel(application) {
 
                 group.items?.let { list ->
                     for (item in list) {
-                        // The base is the sum of price_2 over the group's items.
-                        val qty = item.price_2.toDouble()
-                        totalPrice += qty
+                        // The base is the sum of price_2 times quantity_2 over the group's items.
+                        val qty = item.quantity_2.toDouble()
+                        totalPrice += qty * item.price_2
                     }
                 }
                 // 0.2% of the goods value plus a flat fee, rounded up
