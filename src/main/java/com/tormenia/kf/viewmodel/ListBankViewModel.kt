@@ -94,5 +94,10 @@ class ListBankViewModel : ViewModel() {
         return loadingProgress
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 
 }
