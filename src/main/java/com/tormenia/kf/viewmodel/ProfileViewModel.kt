@@ -6,6 +6,7 @@ import com.garvelix.online.shared_modules.common.model.UserProfile
 import com.garvelix.online.shared_modules.models.SubscribedPharmacy
 import com.garvelix.online.shared_modules.utils.AppPreference
 import com.garvelix.online.shared_modules.utils.Resources
+import com.tormenia.kf.R
 import com.tormenia.kf.model.form.security.EditProfileForm
 import com.tormenia.kf.model.response.ResultResponse
 import com.tormenia.kf.model.response.ResultResponseString
@@ -13,6 +14,7 @@ import com.tormenia.kf.viewmodel.singleton.SingletonEditProfil
 import com.tormenia.kf.viewmodel.singleton.SingletonProfile
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import org.json.JSONException
 import org.json.JSONObject
 
 class ProfileViewModel(private val mApplication: Application) : AppViewModel(mApplication) {
@@ -352,11 +354,15 @@ class ProfileViewModel(private val mApplication: Application) : AppViewModel(mAp
   }
 
   /**
-   * jsonBody must be a JSON object holding error_description, otherwise JSONObject or getString
-   * throws JSONException.
+   * jsonBody should be a JSON object holding error_description, otherwise the general server
+   * error text is returned.
    */
   internal fun errorMessage(jsonBody: String?): String {
-    val gson = JSONObject(jsonBody)
-    return gson.getString("error_description")
+    return try {
+      val gson = JSONObject(jsonBody)
+      gson.getString("error_description")
+    } catch (e: JSONException) {
+      mApplication.getString(R.string.error_server)
+    }
   }
 }
