@@ -51,13 +51,13 @@ class RegisterViewModel(application: Application) : AppViewModel(application) {
                     registrationErrorMessage.postValue(null)
                 } else {
 
-                    // If the error body can't be parsed, no message is posted and the previous
-                    // error stays.
+                    // If the error body can't be parsed, the response's status message is posted
+                    // instead.
                     try {
                         val errorBody = Gson().fromJson(response.errorBody()?.string(), RegistrationResponse::class.java)
                         registrationErrorMessage.postValue(errorBody?.responseData?.responseMsg)
                     } catch (e: Exception) {
-                        // do nothing
+                        registrationErrorMessage.postValue(response.message())
                     }
                 }
             }
