@@ -128,6 +128,7 @@ class RewardViewModel(application: Application) :
                 call: Call<RewardDetailResponse>,
                 response: Response<RewardDetailResponse>
             ) {
+                isLoading.postValue(false)
                 // A non-success response or a null result leaves the previously posted reward
                 // unchanged.
                 if (response.isSuccessful) {
@@ -139,8 +140,6 @@ class RewardViewModel(application: Application) :
             }
 
         })
-        // This runs as soon as the call is queued, not when the response arrives.
-        isLoading.postValue(false)
         return reward
     }
 }
