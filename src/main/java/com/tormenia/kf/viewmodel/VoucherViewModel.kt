@@ -42,7 +42,7 @@ class VoucherViewModel(private val mApplication: Application) : AppViewModel(mAp
             Callback<MyVoucherResponses> {
             override fun onFailure(call: Call<MyVoucherResponses>, t: Throwable) {
                 loadingStatus.value = false
-
+                usedVoucherData.value = null
             }
 
             override fun onResponse(
@@ -56,6 +56,8 @@ class VoucherViewModel(private val mApplication: Application) : AppViewModel(mAp
                     // The result may be null even on 200 or 204, so observers must accept a null
                     // list.
                     usedVoucherData.value = response.body()?.result
+                } else {
+                    usedVoucherData.value = null
                 }
             }
         })
