@@ -70,9 +70,10 @@ class BillingAddressViewModel(application: Application) : AppViewModel(applicati
         loadingStatus.value = true
         // No authorization header is sent here, unlike the other requests in this class.
         service.findBillingAddressById(id).enqueue(object : Callback<AddressResponse> {
-            // Failure only clears loading. address keeps its last value and no error is flagged.
+            // Failure clears loading and flags an error. address keeps its last value.
             override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
                 loadingStatus.value = false
+                errorStatus.value = true
             }
 
             override fun onResponse(
@@ -189,10 +190,10 @@ class BillingAddressViewModel(application: Application) : AppViewModel(applicati
         loadingStatus.value = true
         service.deleteBilling(getAuthorizationHeader(),id).enqueue(object :
             Callback<ResultResponse> {
-            // On failure resultStatus is not set, so observers get no new value for a network
-            // error.
+            // On failure resultStatus is set to false, so observers learn of a network error.
             override fun onFailure(call: Call<ResultResponse>, t: Throwable) {
                 loadingStatus.value = false
+                resultStatus.value = false
             }
 
             override fun onResponse(
