@@ -305,10 +305,8 @@ class MasterAddressViewModel(application: Application) : AppViewModel(applicatio
                     val isSuccess = response.body()?.responseData != null
                             && response.body()?.responseData?.responseCode == 200
                     if (isSuccess) {
-                        // Takes only the first match and expects a non-empty result whenever
-                        // responseCode is 200. An empty or null result list throws here instead of
-                        // posting null.
-                        masterAddress.postValue(response.body()?.result?.get(0))
+                        // Takes only the first match. An empty or null result list posts null.
+                        masterAddress.postValue(response.body()?.result?.firstOrNull())
                     } else {
                         masterAddress.postValue(null)
                     }
