@@ -56,8 +56,9 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
                     }
                     _provinces.postValue(Resources.success(it.result))
                 },{
-                    // The error Resource carries only the throwable's message, with no data.
-                    _provinces.postValue(it.message?.let { error -> Resources.error(error,null) })
+                    // The error Resource carries the throwable's message, or its description when
+                    // there is no message, with no data.
+                    _provinces.postValue(Resources.error(it.message ?: it.toString(), null))
                 })
         )
     }
@@ -73,7 +74,7 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
                     }
                     _cities.postValue(Resources.success(it.result))
                 },{
-                    _cities.postValue(it.message?.let {error -> Resources.error(error,null) })
+                    _cities.postValue(Resources.error(it.message ?: it.toString(), null))
                 })
         )
     }
@@ -90,7 +91,7 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
                     _districts.postValue(Resources.success(it.result))
 
                 },{
-                    _districts.postValue(it.message?.let {error -> Resources.error(error,null) })
+                    _districts.postValue(Resources.error(it.message ?: it.toString(), null))
                 })
         )
     }
@@ -109,7 +110,7 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
                     }
                     _villages.postValue(Resources.success(it.result))
                 },{
-                    _villages.postValue(it.message?.let {error -> Resources.error(error,null) })
+                    _villages.postValue(Resources.error(it.message ?: it.toString(), null))
                 })
         )
     }
@@ -126,7 +127,7 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
                 .subscribe({
                     _detailVillage.postValue(Resources.success(it.result))
                 },{
-                    _detailVillage.postValue(it.message?.let {error -> Resources.error(error,null) })
+                    _detailVillage.postValue(Resources.error(it.message ?: it.toString(), null))
                 })
         )
     }
@@ -147,7 +148,7 @@ class RemoteMasterAddressViewModel(application: Application) : AndroidViewModel(
                     _villageByPostCode.postValue(Resources.success(it.result))
 
                 },{
-                    _villageByPostCode.postValue(it.message?.let {error -> Resources.error(error,null) })
+                    _villageByPostCode.postValue(Resources.error(it.message ?: it.toString(), null))
                 })
         )
     }
