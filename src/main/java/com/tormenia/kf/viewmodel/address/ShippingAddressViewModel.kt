@@ -154,7 +154,8 @@ class ShippingAddressViewModel(application: Application) :
             },
             /*error handler*/ { call, t ->
                 loadingStatus.value = false
-                errorStatus.postValue(false)
+                data.value = null
+                errorStatus.postValue(true)
             })
         return data
     }
@@ -212,6 +213,7 @@ class ShippingAddressViewModel(application: Application) :
             },
             /*error handler*/ { call, t ->
                 loadingStatus.setValue(false)
+                resultStatus.setValue(false)
             })
         return resultStatus
     }
