@@ -220,6 +220,8 @@ class LoginViewModel(application: Application) : AppViewModel(application) {
             loadingProcess.postValue(false)
             if (response.isSuccessful) {
                 resData.postValue(response.body())
+            } else {
+                resData.postValue(null)
             }
         }, onFailure = { _, _ ->
             loadingProcess.postValue(false)
