@@ -227,9 +227,10 @@ class HistoryReservationViewModel(application: Application) : AppViewModel(appli
 
         val myOrderResponse =
             myOrderReservation.value?.data
+        val requestPage = page
 
         compositeDisposable.add(
-            repository.getHistoryReservationOrder(page, "CLINIC_RESERVATION,LAB_RESERVATION")
+            repository.getHistoryReservationOrder(requestPage, "CLINIC_RESERVATION,LAB_RESERVATION")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -237,10 +238,10 @@ class HistoryReservationViewModel(application: Application) : AppViewModel(appli
                         // data, then the fresh response. Later pages append into the result list
                         // of the response captured before the request and emit that same object
                         // again.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             _myOrder.value = success(null)
                             _myOrder.value = success(it)
-                        } else {
+                        } else if (requestPage == page) {
                             myOrderResponse?.result?.addAll(it.result ?: arrayListOf())
                             _myOrder.value = success(myOrderResponse)
                         }
@@ -252,9 +253,11 @@ class HistoryReservationViewModel(application: Application) : AppViewModel(appli
                     },
                     {
                         // Failures on later pages leave the loaded list in place and emit nothing.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             handleOnErrorNetwork(it)
                             _myOrder.value = error(it.message ?: "", null)
+                        } else if (requestPage == page) {
+                            page -= 1
                         }
 
                         onRequestNextPage = false
