@@ -144,9 +144,14 @@ class CartViewModel(application: Application) : AppViewModel(application) {
         doRetrofitRequest(
             call,
             { _, response: Response<PostCartResponseData> ->
+                var handled = false
                 manageCartResponse(response, cartMode) {
+                    handled = true
                     onSuccess()
-                    getCartIsLoading.postValue(false)
+                }
+                getCartIsLoading.postValue(false)
+                if (!handled) {
+                    onErrorMessage(response.body()?.responseData?.responseMsg ?: response.message())
                 }
             },
             { _, throwable ->
@@ -307,8 +312,10 @@ class CartViewModel(application: Application) : AppViewModel(application) {
                     clearCartLiveData()
                 }
 
-                isLoading.postValue(false)
-                isProcessPost.value = false
+                if (!call.isCanceled || postCartCall.value == null) {
+                    isLoading.postValue(false)
+                    isProcessPost.value = false
+                }
             },
         )
 
@@ -576,9 +583,8 @@ class CartViewModel(application: Application) : AppViewModel(application) {
         val itemCart = responseData.result?.items
         val itemCount = itemCart?.count { it.prescriptionId == null }
         itemCount?.let {
-            // A zero count leaves the previous value; clearCartLiveData resets it to 0.
-            if (it > 0)
-                countData.value = it
+            // A zero count is posted as well, so the badge clears when no regular items remain.
+            countData.value = it
         }
     }
 
