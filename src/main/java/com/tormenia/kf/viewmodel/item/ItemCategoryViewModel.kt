@@ -123,8 +123,8 @@ class ItemCategoryViewModel(application: Application) : AppViewModel(application
             },
             { _, _ ->
                 run {
-                    // On failure, itemInSubCategory keeps its previous value and only the loading
-                    // flag is cleared.
+                    // On failure, itemInSubCategory is cleared along with the loading flag.
+                    itemInSubCategory.postValue(null)
                     isLoadingItem.postValue(false)
                 }
             }
