@@ -44,10 +44,11 @@ class CourierViewModel(app: Application): AppViewModel(app) {
                 response: Response<LogisticPriceModel>
             ) {
                 loadingStatus.postValue(false)
-                // A non-200 reply posts nothing, so the returned LiveData never emits. Only a
-                // network failure posts null.
+                // A non-200 reply posts null, as does a network failure.
                 if(response.code() == 200){
                     res.postValue(response.body())
+                } else {
+                    res.postValue(null)
                 }
             }
 
@@ -107,10 +108,11 @@ class CourierViewModel(app: Application): AppViewModel(app) {
                 }
             }
 
-            // Nothing is posted to gosendTracking here, so its observers get no value on a network
+            // Null is posted to gosendTracking here, so its observers get a value on a network
             // failure.
             override fun onFailure(call: Call<GoSendTrackingResult>, t: Throwable) {
                 loadingStatus.postValue(false)
+                gosendTracking.postValue(null)
             }
 
         })
