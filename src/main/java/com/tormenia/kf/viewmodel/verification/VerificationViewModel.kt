@@ -265,4 +265,9 @@ class VerificationViewModel(application: Application, val savedStateHandle: Save
     fun getListMaritalLocal(): List<GeneralMemberField>? {
         return listMarital
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
