@@ -46,6 +46,7 @@ class MenuPharmacyCollector(private val homeFragment: HomeFragment): FlowCollect
             }
             RequestStatus.LOADING -> {
                 binding.layoutMenuApotek.root.gone()
+                binding.shimmerLayoutMenuApotek.root.visible()
                 binding.shimmerLayoutMenuApotek.root.startShimmer()
             }
             else -> {}
