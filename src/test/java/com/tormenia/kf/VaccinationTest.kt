@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Parcelable
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -148,6 +149,9 @@ class VaccinationTest : AppTest() {
         shadowOf(vaccine).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putExtra("data", ktp as Parcelable).putExtra("image_name", ktp.ektpUrl))
         idle()
+        form.radioWNI.performClick()
+        form.radioWNA.performClick()                                           // a foreign citizen types a passport number
+        assertEquals(InputType.TYPE_CLASS_TEXT, form.inputNik.inputType and InputType.TYPE_MASK_CLASS)
         form.radioWNI.performClick()                                           // an Indonesian citizen: NIK and ID card
         form.inputNik.setText("3171000000000001")
         form.inputNama.setText("Sari Wulandari")

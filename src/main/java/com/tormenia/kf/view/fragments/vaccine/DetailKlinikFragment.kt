@@ -552,7 +552,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
                     layoutIdentity.hint = "NIK"
                 } else {
                     layoutIdentity.hint = "No. Passpor"
-                    inputNik.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    inputNik.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                     cardUpload.gone()
                 }
                 setTextFieldError(layoutIdentity, false, null)
@@ -1131,9 +1131,9 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             // first in initTakePicture.
             if (permissions.getOrNull(0) == cameraPermission) {
                 if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
-                    // After permission is granted, the camera opens with the default participant
-                    // index, which is indexKTP.
-                    openCamera()
+                    // After permission is granted, the camera opens with the stored image index,
+                    // falling back to indexKTP when none was stored.
+                    openCamera(isIndexAdapterList)
                 }
             }
         }
@@ -1185,7 +1185,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             linform.removeView(parentCardView)
             // The open-form count is kept in step with the forms in linform.
             countForm--
-            if(linform.childCount + countForm == maximumForm) btnAddParticipant.gone()
+            if(linform.childCount + registeredParticipants == maximumForm) btnAddParticipant.gone()
             else {
                 btnAddParticipant.visible()
 
@@ -1379,7 +1379,7 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             // The self-registration flag is true when any saved participant is self-registered.
             isSelfRegistrationIsActive = !preorderData.participants?.filter { it.isSelfRegister == true }.isNullOrEmpty()
             // An empty participant list disables Lanjutkan and clears the adapter.
-            if (partc?.isEmpty() == true) {
+            if (partc.isNullOrEmpty()) {
                 btnLanjut = false
                 btnLanjutkan.background = ResourcesCompat.getDrawable(resources,
                     R.drawable.button_disabled_rounded_solid_orange,
