@@ -44,7 +44,7 @@ class LoadingSlotDialogFragment : DialogFragment {
         // After 3000 ms the callback receives this dialog first, and only then is the dialog
         // dismissed.
         Handler().postDelayed({
-            onLoadingDone.invoke(this)
+            if (::onLoadingDone.isInitialized) onLoadingDone.invoke(this)
             dismiss()
         }, 3000)
     }
