@@ -320,7 +320,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
             } else {
                 radioWNI.isChecked = false
                 radioWNA.isChecked = true
-                inputNik.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                inputNik.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 inputNik.setMaxLength(9)
                 setFormHint("en")
             }
@@ -975,7 +975,7 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
             radioWNI.setOnCheckedChangeListener { _, isWNI ->
                 if (!isWNI) {
                     cardKTP.gone()
-                    inputNik.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    inputNik.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                     inputNik.setMaxLength(9)
                     setFormHint("en")
                 } else {
