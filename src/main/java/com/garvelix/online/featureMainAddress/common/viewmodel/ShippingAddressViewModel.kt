@@ -147,9 +147,8 @@ class ShippingAddressViewModel constructor(application: Application) : AndroidVi
                     } else if (it is InterruptedIOException) {
                         _connectionTimeout.postValue(true)
                     }
-                    // A throwable without a message sets the value to null instead of an error
-                    // resource.
-                    _getShippingResult.value = it.message?.let {error -> Resources.error(error, null) }
+                    // A throwable without a message gives an error with an empty message.
+                    _getShippingResult.value = Resources.error(it.message.orEmpty(), null)
                 })
         )
     }
@@ -176,7 +175,7 @@ class ShippingAddressViewModel constructor(application: Application) : AndroidVi
                     } else if (it is InterruptedIOException) {
                         _connectionTimeout.postValue(true)
                     }
-                    _deleteResult.value = it.message?.let { message -> Resources.error(message, false) }
+                    _deleteResult.value = Resources.error(it.message.orEmpty(), false)
                     _deleteResult.postValue(Resources.init())
                 })
         )
@@ -203,7 +202,7 @@ class ShippingAddressViewModel constructor(application: Application) : AndroidVi
                     } else if (it is InterruptedIOException) {
                         _connectionTimeout.postValue(true)
                     }
-                    _setDefaultResult.value = it.message?.let {error -> Resources.error(error, false) }
+                    _setDefaultResult.value = Resources.error(it.message.orEmpty(), false)
                 })
         )
     }
