@@ -57,7 +57,7 @@ class PhotoOutputVaccineEventDirectory {
                 val cw = ContextWrapper(context.applicationContext)
                 val directory = cw.getDir(directoryKTPName, Context.MODE_PRIVATE)
                 val mypath = File(directory, fileName)
-                myBitmap = BitmapFactory.decodeStream(FileInputStream(mypath))
+                myBitmap = FileInputStream(mypath).use { BitmapFactory.decodeStream(it) }
                 Log.d("getImageBitmap", "true")
 
             } catch (e: Exception) {
