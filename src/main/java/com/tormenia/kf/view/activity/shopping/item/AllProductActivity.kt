@@ -280,9 +280,9 @@ class AllProductActivity : AppActivity(), PromoView {
                         allProductAdapter.cartTempViewModel = productCartItemVieModel
                     }
                 } else {
-                    // Any code other than 200 shows the empty view. A null response only hides the
-                    // progress bar.
-                    setIsProductEmptyView(true)
+                    // A code other than 200 shows the empty view only when nothing is loaded;
+                    // otherwise the page counter steps back so the same page can be requested again.
+                    if (items.isEmpty()) setIsProductEmptyView(true) else page -= 1
                 }
             }
         }

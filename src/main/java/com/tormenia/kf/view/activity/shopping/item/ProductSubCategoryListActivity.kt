@@ -275,9 +275,9 @@ class ProductSubCategoryListActivity : AppActivity() {
 
                     isLoading = false
                 } else {
-                    // Only a non-200 code shows the empty view. A null response just hides the
-                    // progress bar and leaves the list as it was.
-                    setIsProductEmptyView(true)
+                    // A non-200 code shows the empty view only when nothing is loaded; otherwise
+                    // the page counter steps back so the same page can be requested again.
+                    if (items.isEmpty()) setIsProductEmptyView(true) else page -= 1
                 }
             }
         }
