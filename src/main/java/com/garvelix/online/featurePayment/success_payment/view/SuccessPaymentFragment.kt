@@ -107,7 +107,10 @@ class SuccessPaymentFragment : Fragment() {
             // Makes the history button open the sales history instead of clinic reservations.
             targetHistoryPage = OrderTypeEnum.SALES.name
         }
-        AdjustEventSender.sendEvent(AdjustEventEnum.SUCCESS_PAYMENT.eventKey)
+        // Sent only on first creation, not when the view is recreated with its saved state.
+        if (savedInstanceState == null) {
+            AdjustEventSender.sendEvent(AdjustEventEnum.SUCCESS_PAYMENT.eventKey)
+        }
     }
 
     private fun initListener() {
