@@ -280,13 +280,6 @@ class ProductAdapter(
                     // later.
                     pos = position
                     if (getLoginStatus()) {
-                        // When the price is null, no tracking product is built and null is
-                        // reported.
-                        val insiderProducts = t.price?.let { price ->
-                            Insider.Instance.createNewProduct(t.id.toString(), t.name, arrayOf(t.category?.name),
-                                t.imageUrl, price.toDouble(), "IDR")
-                        }
-                        Insider.Instance.itemAddedToCart(insiderProducts)
                         patchItem(t, data, subscribedOutletId)
                     } else {
                         gotoLogin()

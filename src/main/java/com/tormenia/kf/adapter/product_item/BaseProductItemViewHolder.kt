@@ -107,8 +107,6 @@ abstract class BaseProductItemViewHolder(
                 onBtnSelectVariantClicked(item)
             } else {
                 if (getLoginStatus()) {
-                    // The Insider event is sent before the cart handler runs.
-                    sendDataToInsider(item)
                     onBtnAddToCartClicked(item)
                 } else {
                     gotoLogin()
