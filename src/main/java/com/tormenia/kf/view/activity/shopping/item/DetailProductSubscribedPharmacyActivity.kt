@@ -150,6 +150,7 @@ class DetailProductSubscribedPharmacyActivity : BaseDetailProductActivity() {
      * state, so the out-of-stock lock survives cart updates.
      */
     override fun observeCart() {
+        cartPharmacySubscribed.removeObservers(this)
         cartPharmacySubscribed.observe(this) {
             handleObserveCart(it)
             changeButtonState()
