@@ -42,6 +42,11 @@ class ConfirmationDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
+        // Restored by the system without newInstance: nothing was set on it, so it closes.
+        if (!::layout.isInitialized) {
+            layout = inflater.inflate(R.layout.dialog_confirmation, container, false)
+            dismissAllowingStateLoss()
+        }
         // Requested here, before the returned view becomes the dialog content; window features
         // cannot be requested once content is set.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
