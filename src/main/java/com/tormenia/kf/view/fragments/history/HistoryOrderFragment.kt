@@ -180,7 +180,7 @@ class HistoryOrderFragment : BaseFragment() {
     }
 
     override fun onDestroyViewBinding() {
-
+        _binding = null
     }
 
     companion object {
