@@ -60,9 +60,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 _profile.value = Resources.success(it?.result)
             }, {
                 handleOnErrorNetwork(it)
-                // A throwable without a message sets the value to null instead of an error
-                // resource.
-                _profile.value = it.message?.let { err -> Resources.error(err, null) }
+                _profile.value = Resources.error(it.message ?: "", null)
             })
         )
     }
@@ -79,7 +77,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 _singletonPoint.value = it?.result?.point
             }, {
                 handleOnErrorNetwork(it)
-                _point.value = it.message?.let { err -> Resources.error(err, null) }
+                _point.value = Resources.error(it.message ?: "", null)
             })
         )
     }
@@ -96,7 +94,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 _singletonVoucher.value = it?.result
             }, {
                 handleOnErrorNetwork(it)
-                _voucher.value = it.message?.let { err -> Resources.error(err, null) }
+                _voucher.value = Resources.error(it.message ?: "", null)
             })
         )
     }

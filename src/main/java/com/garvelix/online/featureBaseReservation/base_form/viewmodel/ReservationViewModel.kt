@@ -44,8 +44,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
     val updateOutlet : LiveData<Resources<DetailsHistoryResponse>> get() = _updateOutlet
 
     /**
-     * Emits loading, then success or error. If the throwable has no message, null is emitted
-     * instead of an error state, so observers must handle null.
+     * Emits loading, then success or error.
      */
     fun createReservation(data: ReservationForm) {
         _createResponse.value = Resources.loading()
@@ -59,7 +58,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                                 },
                                 {
                                     handleOnErrorNetwork(it)
-                                    _createResponse.value = it.message?.let { msg -> Resources.error(msg, null) }
+                                    _createResponse.value = Resources.error(it.message ?: "", null)
                                 }
                         )
         )
@@ -76,7 +75,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                     },
                     {
                         handleOnErrorNetwork(it)
-                        _detailsReservation.value = it.message?.let { msg -> Resources.error(msg, null) }
+                        _detailsReservation.value = Resources.error(it.message ?: "", null)
                     }
                 )
         )
@@ -93,8 +92,8 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                     },
                     {
                         handleOnErrorNetwork(it)
-                        // Unlike the other handlers, this always emits an error state, with an
-                        // empty message when the throwable has none.
+                        // This always emits an error state, with an empty message when the throwable
+                        // has none.
                         _suggestionReservation.value = Resources.error(it.localizedMessage ?: "", null)
                     }
                 )
@@ -112,7 +111,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                                     _createResponse.value = Resources.success(it)
                                 },
                                 {
-                                    _createResponse.value = it.message?.let { msg -> Resources.error(msg, null) }
+                                    _createResponse.value = Resources.error(it.message ?: "", null)
                                     handleOnErrorNetwork(it)
                                 }
                         )
@@ -142,7 +141,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                                 {
                                     _histories.value = Resources.success(it)
                         },{
-                            _histories.value = it.message?.let { msg -> Resources.error(msg, null) }
+                            _histories.value = Resources.error(it.message ?: "", null)
                             handleOnErrorNetwork(it)
                         })
         )
@@ -180,7 +179,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                         _updateParticipant.value = Resources.success(it)
                     },
                     {
-                        _updateParticipant.value = it.message?.let { msg -> Resources.error(msg, null) }
+                        _updateParticipant.value = Resources.error(it.message ?: "", null)
                         handleOnErrorNetwork(it)
                     }
                 )
@@ -198,7 +197,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                                 },
                                 {
                                     handleOnErrorNetwork(it)
-                                    _createResponse.value = it.message?.let { msg -> Resources.error(msg, null) }
+                                    _createResponse.value = Resources.error(it.message ?: "", null)
                                 }
                         )
         )
@@ -231,7 +230,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                 }
             },
             onFailure = { _, t ->
-                _deleteParticipant.value = t.message?.let { msg -> Resources.error(msg, false) }
+                _deleteParticipant.value = Resources.error(t.message ?: "", false)
             }
         )
     }
@@ -257,7 +256,7 @@ class ReservationViewModel(application: Application) : AppViewModel(application)
                         _updateOutlet.value = Resources.success(it)
                     },
                     {
-                        _updateOutlet.value = it.message?.let { msg -> Resources.error(msg, null) }
+                        _updateOutlet.value = Resources.error(it.message ?: "", null)
                         handleOnErrorNetwork(it)
                     }
                 )

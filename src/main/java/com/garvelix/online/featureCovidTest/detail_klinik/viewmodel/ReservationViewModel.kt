@@ -59,12 +59,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                     _detailsReservation.value = Resources.success(it)
                     Log.d("getdetails", it.toString())
                 }) {
-                    // A throwable with a null message posts null rather than an error resource, so
-                    // observers must handle a null value.
-                    _detailsReservation.value = it.message?.let {
-                        Resources.error(
-                            it, null)
-                    }
+                    _detailsReservation.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )
@@ -78,10 +73,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 .subscribe ({
                     _histories.value = Resources.success(it)
                 }) {
-                    _histories.value = it.message?.let {
-                        Resources.error(
-                            it, null)
-                    }
+                    _histories.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )
@@ -95,10 +87,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 .subscribe ({
                     _createResponse.value = Resources.success(it)
                 }) {
-                    _createResponse.value = it.message?.let {
-                        Resources.error(
-                            it, null)
-                    }
+                    _createResponse.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )
@@ -115,10 +104,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 .subscribe ({
                     _createResponse.value = Resources.success(it)
                 }) {
-                    _createResponse.value = it.message?.let {
-                        Resources.error(
-                            it, null)
-                    }
+                    _createResponse.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )
@@ -132,10 +118,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 .subscribe ({
                     _createResponse.value = Resources.success(it)
                 }) {
-                    _createResponse.value = it.message?.let {
-                        Resources.error(
-                            it, null)
-                    }
+                    _createResponse.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )
@@ -183,9 +166,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 .subscribe ({
                     _updateOutlet.value = Resources.success(it)
                 }) {
-                    _updateOutlet.value = it.message?.let { err ->
-                        Resources.error(err, null)
-                    }
+                    _updateOutlet.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )
@@ -202,10 +183,7 @@ class ReservationViewModel(application: Application)  : AppViewModel(application
                 .subscribe ({
                     _createResponse.value = Resources.success(it)
                 }) {
-                    _createResponse.value = it.message?.let {
-                        Resources.error(
-                            it, null)
-                    }
+                    _createResponse.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
         )

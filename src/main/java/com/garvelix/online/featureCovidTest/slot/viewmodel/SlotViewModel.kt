@@ -134,7 +134,7 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                             null
                         )
                     })
-                    liveData.postValue(it.message?.let { it1 -> Resources.error(it1, null) })
+                    liveData.postValue(Resources.error(it.message ?: "", null))
                 }
             )
         )
@@ -166,7 +166,7 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                                 null
                             )
                         })
-                        liveData.postValue(it.message?.let { it1 -> Resources.error(it1, null) })
+                        liveData.postValue(Resources.error(it.message ?: "", null))
                     }
                 )
         )
@@ -247,7 +247,7 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                     _session.value = Resources.success(it)
                 },
                 {
-                    _session.value = it.message?.let { it1 -> Resources.error(it1, null) }
+                    _session.value = Resources.error(it.message ?: "", null)
                     handleOnErrorNetwork(it)
                 }
             )
@@ -267,7 +267,7 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                         _finalizedSession.value = Resources.success(it)
                     },
                     {
-                        _finalizedSession.value = it.message?.let { it1 -> Resources.error(it1, null) }
+                        _finalizedSession.value = Resources.error(it.message ?: "", null)
                         handleOnErrorNetwork(it)
                     }
                 )
