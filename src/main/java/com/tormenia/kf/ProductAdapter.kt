@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +30,7 @@ import com.garvelix.online.shared_modules.view.AddProductSlidingUpLayout
 import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.garvelix.online.shared_modules.view.FloatingErrorMessage
 import com.garvelix.online.shared_modules.view.OnZeroQuantityCallback
+import com.tormenia.kf.adapter.product_item.HolderObserver
 import com.tormenia.kf.cart.view.BottomSheetSuccessAddToCartFragment
 import com.tormenia.kf.cart.viewmodel.CartViewModelRx
 import com.tormenia.kf.databinding.ContainerItemGridProductBinding
@@ -128,13 +127,7 @@ class ProductAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var pos = 0
-        private var removeCartObserver: (() -> Unit)? = null
-
-        private fun <T> observeCart(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
-            removeCartObserver?.invoke()
-            data.observe(owner, observer)
-            removeCartObserver = { data.removeObserver(observer) }
-        }
+        private val cartObserver = HolderObserver()
 
         fun bind(item: DetailProductData, position: Int) {
             if (scrollHorizontally) initMargin()
@@ -176,7 +169,7 @@ class ProductAdapter(
                             // The observer is tied to the activity's lifecycle, not the row. It
                             // stays registered until this holder is bound again or the activity
                             // is destroyed.
-                            observeCart(cartPharmacySubscribed, activity, Observer { listData ->
+                            cartObserver.observe(cartPharmacySubscribed, activity, Observer { listData ->
                                 val itemToGet = listData?.find { it.id == item.id?.toInt() }
                                 if (null != itemToGet) {
                                     itemToGet.quantity?.let { btnAddCart.setQty(it) }
@@ -198,7 +191,7 @@ class ProductAdapter(
                             btnAddCart.setOnQuantityUpdated { quantity ->
                                 item.id?.let { cartTempViewModel?.updateQuantity(it.toInt(), quantity) }
                             }
-                            observeCart(cartData, activity, Observer { listData ->
+                            cartObserver.observe(cartData, activity, Observer { listData ->
                                 val itemToGet = listData?.find { it.id == item.id?.toInt() }
                                 if (null != itemToGet) {
                                     itemToGet.quantity?.let { btnAddCart.setQty(it) }

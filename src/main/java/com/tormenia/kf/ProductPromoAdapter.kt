@@ -10,8 +10,6 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +24,7 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.utils.AppPreference
 import com.garvelix.online.shared_modules.utils.CurrencyIDRFormatter
 import com.garvelix.online.shared_modules.view.OnZeroQuantityCallback
+import com.tormenia.kf.adapter.product_item.HolderObserver
 import com.tormenia.kf.cart.view.BottomSheetSuccessAddToCartFragment
 import com.tormenia.kf.cart.viewmodel.CartViewModelRx
 import com.tormenia.kf.databinding.ContainerItemGridProductPromoBinding
@@ -82,13 +81,7 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
     }
 
     inner class GridViewHolder(val binding: ContainerItemGridProductPromoBinding) : RecyclerView.ViewHolder(binding.root) {
-        private var removeCartObserver: (() -> Unit)? = null
-
-        private fun <T> observeCart(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
-            removeCartObserver?.invoke()
-            data.observe(owner, observer)
-            removeCartObserver = { data.removeObserver(observer) }
-        }
+        private val cartObserver = HolderObserver()
 
         fun bind(item: DetailProductData, position: Int) {
 
@@ -130,7 +123,7 @@ class ProductPromoAdapter(val activity: FragmentActivity?, val scrollHorizontall
 
                 // The observer stays registered until this holder is bound again or the activity
                 // is destroyed, and cart entries are matched to this item by id as an Int.
-                observeCart(cartData, activity, Observer {
+                cartObserver.observe(cartData, activity, Observer {
                     it?.find { f -> f.id == item.id?.toInt() }?.let {
                         it.quantity?.let { q -> binding.btnAddCart.setQty(q) }
                         // Variant products never show the plus/minus control, even when they are

@@ -3,9 +3,6 @@ package com.tormenia.kf.adapter.product_item
 import android.content.Intent
 import android.util.DisplayMetrics
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.extents.getProgressDrawable
 import com.garvelix.online.shared_modules.extents.getWindowManager
@@ -31,17 +28,8 @@ abstract class BaseProductItemViewHolder(
     protected val adapter: BaseProductAdapter
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var removeQuantityObserver: (() -> Unit)? = null
-
-    /**
-     * Observes [data] for the item bound now. The observer that an earlier bind of this holder
-     * added is removed first, so a recycled holder never shows another product's quantity.
-     */
-    protected fun <T> observeQuantity(data: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
-        removeQuantityObserver?.invoke()
-        data.observe(owner, observer)
-        removeQuantityObserver = { data.removeObserver(observer) }
-    }
+    /** Observes the cart quantity for the item bound now. */
+    protected val quantityObserver = HolderObserver()
 
     /**
      * Holders are recycled, so every branch sets both states and listeners are reassigned to

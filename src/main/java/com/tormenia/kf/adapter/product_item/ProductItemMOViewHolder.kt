@@ -31,7 +31,7 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
             val adapter = this.adapter as ProductMOAdapter
             // The observer is tied to the activity lifecycle; with no activity, the cart list is
             // never watched and the button keeps its current state.
-            observeQuantity(adapter.cartListItem, it, Observer { list ->
+            quantityObserver.observe(adapter.cartListItem, it, Observer { list ->
                 if(!list.isNullOrEmpty()) {
                     // The item's cart entry is matched by id. If there is no match or the list is
                     // empty, the plus/minus view is hidden.

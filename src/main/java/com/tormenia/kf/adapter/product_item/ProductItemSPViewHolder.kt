@@ -50,7 +50,7 @@ class ProductItemSPViewHolder(
         // The observer is bound to the activity's lifecycle, not to this holder. It stays active
         // until this holder is bound again or the activity is destroyed.
         adapter.activity?.let { activity ->
-            observeQuantity((adapter as ProductSPAdapter).cartListItem, activity, Observer {
+            quantityObserver.observe((adapter as ProductSPAdapter).cartListItem, activity, Observer {
                 if (!it.isNullOrEmpty()) {
                     // Cart entries are matched to the product by its id converted to Int.
                     val dataExt = it.find { product -> product.id == item.id?.toInt() }
