@@ -136,8 +136,7 @@ public class PromotionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPromotion() {
-      Object isPromotion = arguments.get("isPromotion");
-      return isPromotion == null || (boolean) isPromotion;
+      return arguments.containsKey("isPromotion") ? (boolean) arguments.get("isPromotion") : true;
     }
 
     @SuppressWarnings("unchecked")
