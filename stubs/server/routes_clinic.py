@@ -1,4 +1,4 @@
-"""Clinic (doctor) and lab reservations (issue 10, jobs 4 and 5): the catalogue the two jobs browse.
+"""Clinic (doctor) and lab reservations: the catalogue that their booking browses.
 
 Data: seed_clinic.json "clinicLab" = clinics (outlets with polyclinics), polyclinics, doctors (clinic, polyclinic,
 treatment type, price, weekly practice hours by ISO weekday 1=Monday..7=Sunday), labTreatments and labs (outlets

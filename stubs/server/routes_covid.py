@@ -1,4 +1,4 @@
-"""Covid-test, clinic and lab reservations (issue 10): clinics, treatments, reservations, slots, checkout.
+"""Covid-test, clinic and lab reservations: clinics, treatments, reservations, slots, checkout.
 
 Hosts and prefixes as the app names them:
   */ma-master-clinic/clinic/v1/clinic/...   treatment/find-all, outlet/nearby-treatment-type, treatment/find-by-id,

@@ -1,4 +1,4 @@
-"""Order history, tracking, self pickup, clinic/lab reservations, prescriptions, UPDS form (issue 6).
+"""Order history, tracking, self pickup, clinic/lab reservations, prescriptions, UPDS form.
 
 Shop orders share the cart part's store, st.orders (transactionId -> MyOrderResult JSON, owner id in
 "owner"; routes_cart.py creates them at checkout and answers user/myorder/by-id); seed_history.json

@@ -1,4 +1,4 @@
-"""Vaccination (issue 7): pre-order, slots, reservation, reschedule, questionnaires.
+"""Vaccination: pre-order, slots, reservation, reschedule, questionnaires.
 
 Hosts as the app names them: vaccine.example (VaccinationRepository), reservation-api.example
 (PreOrderRepository), backend.example/ma-master-covid-reservation/ (MasterVaccineRepository,

@@ -89,7 +89,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 8, account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
+/** Account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
     override val defaultHost = AuthR.id.fragment

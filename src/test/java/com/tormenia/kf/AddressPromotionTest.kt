@@ -63,7 +63,7 @@ import com.garvelix.online.featureClinicReservation.ClinicReservationMainActivit
 import com.garvelix.online.featureClinicReservation.list_doctor.fragments.ListDoctorFragment
 import com.garvelix.online.featureClinicReservation.R as CR
 
-/** Issue 9: delivery addresses, notifications, promotions and vouchers. */
+/** Delivery addresses, notifications, promotions and vouchers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QueuedWork::class, KnownPlace::class])
 class AddressPromotionTest : AppTest() {
@@ -106,7 +106,7 @@ class AddressPromotionTest : AppTest() {
             .getParcelableExtra<com.tormenia.kf.model.profile.Address>(ListMainAddressFragment.KEY_ADDRESS)?.street)
     }
 
-    /** Job 1: the doctor list's address field opens the list; the picked address comes back and the doctors reload by it. */
+    /** The doctor list's address field opens the list; the picked address comes back and the doctors reload by it. */
     @Test
     fun anAddressPickedForAReservationComesBackToIt() {
         val token = logIn()
@@ -160,7 +160,7 @@ class AddressPromotionTest : AppTest() {
         waitFor("district set") { text(back, AddressR.id.etDistrict) == "MENTENG, JAKARTA PUSAT" }
     }
 
-    /** Job 1: a new address from the map's pin, the district and post code looked up, saved; then edited from the list. */
+    /** A new address from the map's pin, the district and post code looked up, saved; then edited from the list. */
     @Test
     @Config(qualifiers = PHONE)
     fun anAddressIsAddedFromTheMapPinAndEdited() = withMapRenderer {
@@ -308,7 +308,7 @@ class AddressPromotionTest : AppTest() {
         waitFor("the refusal") { snackbar(activity) == "Voucher sudah diklaim" }
     }
 
-    /** Job 4: a voucher used at checkout takes its discount off the total; un-used, the total comes back. */
+    /** A voucher used at checkout takes its discount off the total; un-used, the total comes back. */
     @Test
     fun aVoucherIsUsedAndUnusedAtCheckout() {
         val token = logIn()

@@ -199,7 +199,7 @@ abstract class AppTest {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
-    // ---- the cart and checkout (issues 5 and 9) ------------------------------------------------
+    // ---- the cart and checkout -------------------------------------------------------------------
 
     protected fun serverToken() = BackendServer.serverToken("081234567890", "rahasia123")
 

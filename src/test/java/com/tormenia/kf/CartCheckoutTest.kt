@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 5: the cart, checkout and payment. */
+/** The cart, checkout and payment. */
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest : AppTest() {
     companion object {
@@ -68,7 +68,7 @@ class CartCheckoutTest : AppTest() {
         waitFor("row gone") { rows.adapter?.itemCount == 0 }
     }
 
-    /** Job 2: a cart over two outlets -> checkout (address, a courier per outlet, the total) -> the payment screen. */
+    /** A cart over two outlets -> checkout (address, a courier per outlet, the total) -> the payment screen. */
     @Test
     @Config(qualifiers = PHONE)
     fun checkoutOfTwoOutletsCreatesTheOrder() {
@@ -92,7 +92,7 @@ class CartCheckoutTest : AppTest() {
         assertEquals(0, cartLines(token).length())
     }
 
-    /** Job 3: a product added on the subscribed pharmacy's page -> that pharmacy's cart -> the same checkout. */
+    /** A product added on the subscribed pharmacy's page -> that pharmacy's cart -> the same checkout. */
     @Test
     fun subscribedOutletCartChecksOut() {
         val token = logIn()
@@ -116,7 +116,7 @@ class CartCheckoutTest : AppTest() {
         assertEquals(listOf(1001), (0 until cartLines(token).length()).map { cartLines(token).getJSONObject(it).getInt("id") })
     }
 
-    /** Job 4: the virtual account's waiting page (number, countdown, instructions) -> the bank's transfer -> success -> history
+    /** The virtual account's waiting page (number, countdown, instructions) -> the bank's transfer -> success -> history
      *  -> the order's detail (its outlet) and invoice. */
     @Test
     @Config(qualifiers = PHONE)

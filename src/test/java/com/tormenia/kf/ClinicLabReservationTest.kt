@@ -60,7 +60,7 @@ import org.robolectric.annotation.Config
 import com.garvelix.online.featureBaseReservation.R as BR
 import com.garvelix.online.featureClinicReservation.R as CR
 
-/** Issue 10, jobs 3-5: a doctor at a clinic, a lab test, and their e-tickets, against the back end. */
+/** A doctor at a clinic, a lab test, and their e-tickets, against the back end. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicLabReservationTest : AppTest() {
     companion object {

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 10, jobs 1-3: a covid test booked at a clinic, seen from history, and its e-ticket. */
+/** A covid test booked at a clinic, seen from history, and its e-ticket. */
 @RunWith(RobolectricTestRunner::class)
 class CovidTestReservationTest : AppTest() {
     companion object {

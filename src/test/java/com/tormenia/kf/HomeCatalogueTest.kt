@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 4: the home page, its menus, product search and the catalogue, against the back end. */
+/** The home page, its menus, product search and the catalogue, against the back end. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCatalogueTest : AppTest() {
     companion object {

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: order history, tracking, self pickup, reservations, prescriptions and the UPDS form, against the back end. */
+/** Order history, tracking, self pickup, reservations, prescriptions and the UPDS form, against the back end. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest : AppTest() {
     companion object {

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Implements
 import java.time.Duration
 import com.tormevik.featurepharmacy.R as PR
 
-/** Issue 11: pharmacies, outlets, deep links and the pharmacist chat, against the back end. */
+/** Pharmacies, outlets, deep links and the pharmacist chat, against the back end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGifInfoHandle::class])
 class PharmacyTest : AppTest() {

@@ -78,9 +78,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 7: vaccination pre-order, slot booking, reschedule and questionnaires, against the back end. */
+/** Vaccination pre-order, slot booking, reschedule and questionnaires, against the back end. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the server keeps one user's vaccination across the tests: consent first, then job 1
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // the server keeps one user's vaccination across the tests: consent first, then the pre-order
 class VaccinationTest : AppTest() {
     companion object {
         /** Identity numbers of the pre-orders made on the server (one user may not register one twice). */
@@ -436,7 +436,7 @@ class VaccinationTest : AppTest() {
         assertEquals(certificate, shadowOf(later).nextStartedActivity.dataString)
     }
 
-    /** Job 5: the home's event banner -> event list -> clinic form -> slot -> success -> e-ticket. */
+    /** The home's event banner -> event list -> clinic form -> slot -> success -> e-ticket. */
     @Test
     fun g_eventReservationFromTheHomeBanner() {
         val (event, kb) = eventClinic()
@@ -470,7 +470,7 @@ class VaccinationTest : AppTest() {
         assertEquals(res.getInt("id"), ticket.getIntExtra(VaccineActivity.ORDER_ID, 0))
     }
 
-    /** Job 5's rules: an identity number already registered for an event is refused; nothing is stored. */
+    /** The event form's rules: an identity number already registered for an event is refused; nothing is stored. */
     @Test
     fun h1_eventFormRefusesANikAlreadyRegistered() {
         val nik = "3171000000000901"
@@ -486,7 +486,7 @@ class VaccinationTest : AppTest() {
         assertEquals(before, reservations().length())
     }
 
-    /** Job 5's rules: a slot filled by others after the list was shown brings the slots-full dialog and holds nothing. */
+    /** The event form's rules: a slot filled by others after the list was shown brings the slots-full dialog and holds nothing. */
     @Test
     fun h2_eventSlotFilledMeanwhileIsNotHeld() {
         val (event, kb) = eventClinic()
@@ -568,7 +568,7 @@ class VaccinationTest : AppTest() {
         assertEquals(before + 1, participants())
     }
 
-    /** The clinic's pre-order page, opened by the list's own action with a clinic from the server, the [clinic]th nearest from 0 (job 1 goes through the list itself). */
+    /** The clinic's pre-order page, opened by the list's own action with a clinic from the server, the [clinic]th nearest from 0 (a2 goes through the list itself). */
     private fun clinicDetail(clinic: Int = 0): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
         val vaccine = vaccineFromHome()
         waitForScreen<VaccineInfoFragment>(vaccine)
