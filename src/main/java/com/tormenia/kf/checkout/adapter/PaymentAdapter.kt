@@ -22,7 +22,7 @@ class PaymentAdapter(private val onItemSelected: (PaymentItem) -> Unit) :
     ListAdapter<PaymentItem, PaymentAdapter.ViewHolder>(diffCallback) {
 
     companion object {
-        const val DEBIT_CARD = "Kartu Kredit"
+        const val CREDIT_CARD = "Kartu Kredit"
         val diffCallback = object : DiffUtil.ItemCallback<PaymentItem>() {
             override fun areItemsTheSame(oldItem: PaymentItem, newItem: PaymentItem): Boolean {
                 // Rows count as the same item when their order values are equal, so two options
@@ -48,9 +48,9 @@ class PaymentAdapter(private val onItemSelected: (PaymentItem) -> Unit) :
             // so a recycled holder never keeps the other layout's anchors.
             val layoutParams = binding.rbSelectedPayment.layoutParams as ConstraintLayout.LayoutParams
 
-            // Any name that contains DEBIT_CARD gets the debit layout. A null name gets the plain
+            // Any name that contains CREDIT_CARD gets the groupDebit layout. A null name gets the plain
             // layout.
-            if (data.name?.contains(DEBIT_CARD) == true) {
+            if (data.name?.contains(CREDIT_CARD) == true) {
                 binding.groupDebit.visible()
                 binding.groupNotDebit.gone()
 
