@@ -102,13 +102,13 @@ class CheckoutProductAdapter :
 
             // Takes the first prescription whose id matches. If none matches, the container stays
             // empty and the name is not set here.
-            val itemPrecision = mListItemPrescription.firstOrNull {
+            val itemPrescription = mListItemPrescription.firstOrNull {
                 it.id == item.prescriptionId
             } ?: return
 
-            binding.tvProductName.text = itemPrecision.prescriptionNumber
+            binding.tvProductName.text = itemPrescription.prescriptionNumber
             // Adds one row for each drug item across all drugs. Null drug lists are skipped.
-            itemPrecision.drugs?.forEach { drugs ->
+            itemPrescription.drugs?.forEach { drugs ->
                 drugs.drugItems?.forEach { drugItems ->
                     val itemBinding = ContainerItemRecipeWithoutCardViewBinding.inflate(
                         LayoutInflater.from(binding.root.context),
