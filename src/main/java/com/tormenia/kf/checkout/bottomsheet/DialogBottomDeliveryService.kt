@@ -121,9 +121,9 @@ class DialogBottomDeliveryService : BottomSheetDialogFragment() {
             if (!showEmptyCourier(mListDeliveryService)) {
                 // On a tap, the shipping event is sent, then the caller gets the courier, then the
                 // sheet closes.
-                val adapter = DeliveryServiceAdapter({ course ->
+                val adapter = DeliveryServiceAdapter({ courier ->
                     AdjustEventSender.sendEvent(AdjustEventEnum.CHOOSE_SHIPPING.eventKey)
-                    onSelectCourier?.invoke(course)
+                    onSelectCourier?.invoke(courier)
                     dismiss()
                 })
                 val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
