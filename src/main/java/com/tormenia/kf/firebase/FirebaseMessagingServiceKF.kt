@@ -67,12 +67,10 @@ class FirebaseMessagingServiceKF : FirebaseMessagingService() {
                     Authorization.getUserLoginResponse(this)
                 // A missing login response still yields a string starting with "Bearer ".
                 val accessToken: String = "Bearer ${userLoginResponse?.access_token}"
-                val token: String = token
                 // A new client is built on each token refresh.
-                val OAClient: AppService = NetworkService.Factory().create(
+                val oaServices: AppService = NetworkService.Factory().create(
                     "https://services.example/oa-security/security/", AppService::class.java
                 )
-                val oaServices: AppService = OAClient
 
                 if (TextUtils.isEmpty(accessToken)) {
                 } else {
