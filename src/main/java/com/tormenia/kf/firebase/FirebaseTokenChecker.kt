@@ -27,8 +27,7 @@ class FirebaseTokenChecker(){
             try {
                 // A missing key gives null, and Gson returns null for null input.
                 val tokenJson = AppPreference.getPreference(context).getString("FIREBASE_TOKEN",null)
-                val model = Gson().fromJson(tokenJson, FirebaseTokenModel::class.java)
-                return model
+                return Gson().fromJson(tokenJson, FirebaseTokenModel::class.java)
             } catch (e: Exception){
                 e.printStackTrace()
             }
