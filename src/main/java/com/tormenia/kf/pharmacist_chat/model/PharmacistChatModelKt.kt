@@ -43,9 +43,6 @@ fun SessionChatModel.getUserPharmacist(): ParticipantChat? {
 }
 
 fun PharmacistChatModel.getSenderTime(): String {
-    var sentTime = ""
     // Keeps only hour and minute; a null sentTimeFormat is passed as an empty string.
-    sentTime = DateUtil.convertDate(sentTimeFormat?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "HH:mm")
-
-    return sentTime
+    return DateUtil.convertDate(sentTimeFormat?: "", "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "HH:mm")
 }
