@@ -11,7 +11,6 @@ object DoctorSchedule {
      */
     fun parseSchedule(start: String, end: String, duration: Int): ArrayList<String> {
         val dateFormat = "HH:mm:ss"
-        val timeSlotCount = duration
         val sdf = SimpleDateFormat(dateFormat)
         val itemList = ArrayList<String>()
         try {
@@ -37,9 +36,9 @@ object DoctorSchedule {
             println("CalendarDoctor list $hour : $minute")
 
             //add a slot every `duration` minutes until the end time is reached
-            while (timeSlotCount > 0 && time.before(endDate)) {
+            while (duration > 0 && time.before(endDate)) {
                 dateCal.time = time
-                dateCal.add(Calendar.MINUTE, timeSlotCount)
+                dateCal.add(Calendar.MINUTE, duration)
                 time = dateCal.time
                 if (time.after(endDate)) break
                 var nhour = time.hours.toString()
