@@ -17,9 +17,9 @@ internal object NotificationInstanceUtil {
                 val companionClass = Class.forName(
                     "com.garvelix.online.featurenotification.usecase.CheckAvailableNotificationUseCase"
                 )
-                val companionClassInstance = companionClass.kotlin.companionObject?.functions
+                val companionFunctions = companionClass.kotlin.companionObject?.functions
 
-                val getInstance = companionClassInstance?.find {
+                val getInstance = companionFunctions?.find {
                     it.name == "getInstance"
                 }
 
