@@ -13,7 +13,7 @@ class GroupItemUtil {
             val cartItemGroup = arrayListOf<CartItemGroup>()
 
             // Create a list of items with distinct outlet ids
-            val distinctcuidList = carts
+            val distinctOutletItems = carts
                 .distinctBy { it.selectedOutlet?.id }
                 .toMutableList()
 
@@ -21,9 +21,9 @@ class GroupItemUtil {
             val groupedCarts: Map<String?, List<Items>> = carts.groupBy { it.selectedOutlet?.id }
 
             // Create a group per outlet with the cart items of that outlet
-            distinctcuidList.forEach { cart ->
-                groupedCarts.forEach { (cuid, cartItemList) ->
-                    if (cuid == cart.selectedOutlet?.id) {
+            distinctOutletItems.forEach { cart ->
+                groupedCarts.forEach { (outletId, cartItemList) ->
+                    if (outletId == cart.selectedOutlet?.id) {
                         // Items with no selected outlet are dropped. A group's outlet is taken
                         // from the first item seen for that id.
                         cart.selectedOutlet?.let {
