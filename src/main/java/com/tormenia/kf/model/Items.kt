@@ -29,14 +29,14 @@ data class Items(
     val itemAvailableMessage: String?
 ) : Parcelable {
     // Non-null views of the nullable amounts, defaulting to 0
-    val quantity_2: Int
+    val quantityOrZero: Int
         get() = this.quantity ?: 0
     /**
      * A null price reads as 0, so a null price and a zero price are treated alike.
      */
-    val price_2: Int
+    val priceOrZero: Int
         get() = this.price ?: 0
-    val customerPrice_2: Int
+    val customerPriceOrZero: Int
         get() = this.customerPrice ?: 0
 
 

@@ -71,11 +71,11 @@ class CheckoutViewModel(application: Application) : AppViewModel(application) {
 
             if (list != null) {
                 for (item in list) {
-                    val qty = item.quantity_2
+                    val qty = item.quantityOrZero
 
-                    // A discounted price, when present, replaces price_2. Example: qty 2 at
+                    // A discounted price, when present, replaces priceOrZero. Example: qty 2 at
                     // discounted 15000 gives 30000.
-                    val price = item.discountedPrice?.toInt() ?: item.price_2
+                    val price = item.discountedPrice?.toInt() ?: item.priceOrZero
 
                     // This is Int arithmetic, so totals past Int.MAX_VALUE wrap without error.
                     totalPrice += (qty * price)
@@ -107,9 +107,9 @@ class CheckoutViewModel(application: Application) : AppViewModel(application) {
 
                 group.items?.let { list ->
                     for (item in list) {
-                        // The base is the sum of price_2 times quantity_2 over the group's items.
-                        val qty = item.quantity_2.toDouble()
-                        totalPrice += qty * item.price_2
+                        // The base is the sum of priceOrZero times quantityOrZero over the group's items.
+                        val qty = item.quantityOrZero.toDouble()
+                        totalPrice += qty * item.priceOrZero
                     }
                 }
                 // 0.2% of the goods value plus a flat fee, rounded up
@@ -143,7 +143,7 @@ class CheckoutViewModel(application: Application) : AppViewModel(application) {
         val invalidItems = mutableListOf<Items>()
         for (item in listCart) {
             val qualifyingItems = item.items
-                ?.filter { it.allowedMaximum != null && it.quantity_2 > it.allowedMaximum!! }
+                ?.filter { it.allowedMaximum != null && it.quantityOrZero > it.allowedMaximum!! }
             if (qualifyingItems != null) {
                 invalidItems.addAll(qualifyingItems)
             }

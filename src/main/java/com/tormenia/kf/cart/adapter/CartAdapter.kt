@@ -60,9 +60,9 @@ class CartAdapter(
         private var qty = 0
 
         fun setData(item: Items) {
-            // The stepper counts from quantity_2, while the click handlers below write the new
+            // The stepper counts from quantityOrZero, while the click handlers below write the new
             // count to quantity.
-            qty = item.quantity_2
+            qty = item.quantityOrZero
 
             with(binding) {
                 // A non-null discounted price is shown instead of the regular price.

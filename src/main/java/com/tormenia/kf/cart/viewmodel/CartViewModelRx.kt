@@ -179,7 +179,7 @@ class CartViewModelRx(application: Application) :
         // Duplicate ids are merged by summing quantities; two entries for id 5 with 2 and 3 become
         // one entry with quantity 5. Null input gives null, empty input gives an empty list.
         return items?.groupBy { it.id }?.map { (id, groupedItems) ->
-            PostCartData(id, groupedItems.sumOf { it.quantity_2 })
+            PostCartData(id, groupedItems.sumOf { it.quantityOrZero })
         }?.toMutableList()
     }
 
@@ -595,12 +595,12 @@ class CartViewModelRx(application: Application) :
             // Filter item yang dicentang dan hitung total harga
             items.filter { it.isCheckedForCart == true }.forEach { item ->
                 val price = when (cartMode) {
-                    CartModeEnum.PRESCRIPTION.value, CartModeEnum.TELEMEDICINE.value -> item.price_2
-                    else -> item.customerPrice_2
+                    CartModeEnum.PRESCRIPTION.value, CartModeEnum.TELEMEDICINE.value -> item.priceOrZero
+                    else -> item.customerPriceOrZero
                 }
                 // Prescription and telemedicine use price, other modes customerPrice, and only
                 // items with isCheckedForCart true are counted; quantity 3 at 12500 adds 37500.
-                totalPrice += (price * item.quantity_2).toLong()
+                totalPrice += (price * item.quantityOrZero).toLong()
             }
         } catch (e: Exception) {
             // Tangani kesalahan jika terjadi

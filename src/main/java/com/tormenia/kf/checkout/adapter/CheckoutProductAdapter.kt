@@ -57,15 +57,15 @@ class CheckoutProductAdapter :
 
     inner class ProductViewHolder(private val binding: CoContainerProductBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setupView(product: Items) {
-            // A prescription item uses price_2 and a prescription icon. Any other product uses
-            // customerPrice_2 and its first image URL, falling back to a placeholder when there is
-            // none. The chosen price times quantity_2 gives the shown total, for example 15000 × 2
+            // A prescription item uses priceOrZero and a prescription icon. Any other product uses
+            // customerPriceOrZero and its first image URL, falling back to a placeholder when there is
+            // none. The chosen price times quantityOrZero gives the shown total, for example 15000 × 2
             // = 30000.
             val currentPrice = if (product.prescriptionId != null) {
                 binding.imgProduct.loadImage(R.drawable.ic_image_recipe)
                 binding.containerItemsRecipe.visible()
                 setupViewRecipe(product)
-                product.price_2
+                product.priceOrZero
             } else {
                 binding.containerItemsRecipe.gone()
                 binding.imgProduct.loadImageWithPlaceholder(
@@ -73,10 +73,10 @@ class CheckoutProductAdapter :
                     DefaultImageEnum.KF_MOBILE
                 )
                 binding.tvProductName.text = product.name
-                product.customerPrice_2
+                product.customerPriceOrZero
             }
 
-            val totalPrice = currentPrice * product.quantity_2
+            val totalPrice = currentPrice * product.quantityOrZero
 
             binding.tvQuantity.text = product.quantity.toString()
             binding.tvProductTotalPrice.text = CurrencyIDRFormatter().format(totalPrice.toString())

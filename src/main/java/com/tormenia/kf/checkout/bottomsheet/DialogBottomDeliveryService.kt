@@ -78,10 +78,10 @@ class DialogBottomDeliveryService : BottomSheetDialogFragment() {
             btnClose.setOnClickListener { dismiss() }
 
            // Turns each grouped item into request items keyed by its id as a string, with
-           // quantity_2 as the amount. A null groupedItems leaves both lists empty.
+           // quantityOrZero as the amount. A null groupedItems leaves both lists empty.
            groupedItems?.items?.forEach {
-                val checkItem = CheckPriceItem(it.id.toString(),it.quantity_2)
-                val priceItem = PriceItem(it.id.toString(),it.prescriptionId,it.quantity_2)
+                val checkItem = CheckPriceItem(it.id.toString(),it.quantityOrZero)
+                val priceItem = PriceItem(it.id.toString(),it.prescriptionId,it.quantityOrZero)
                listItem.add(checkItem)
                priceItems.add(priceItem)
             }

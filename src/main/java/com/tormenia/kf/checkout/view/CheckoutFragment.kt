@@ -625,8 +625,8 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
     }
 
     /**
-     * Subtotal rule: PRESCRIPTION and TELEMEDICINE carts price items with price_2, all other modes
-     * with customerPrice_2, times quantity_2. For example, items of 10000×2 and 5000×1 give 25000;
+     * Subtotal rule: PRESCRIPTION and TELEMEDICINE carts price items with priceOrZero, all other modes
+     * with customerPriceOrZero, times quantityOrZero. For example, items of 10000×2 and 5000×1 give 25000;
      * a 9000 ship cost for their group makes totalPrice 34000.
      */
     private fun setupShippingFee() {
@@ -640,9 +640,9 @@ class CheckoutFragment : Hilt_CheckoutFragment(),
                 cartItems.add(item)
                 price += if (cartMode == CartModeEnum.PRESCRIPTION.value
                     || cartMode == CartModeEnum.TELEMEDICINE.value) {
-                    item.price_2 * item.quantity_2
+                    item.priceOrZero * item.quantityOrZero
                 } else {
-                    item.customerPrice_2 * item.quantity_2
+                    item.customerPriceOrZero * item.quantityOrZero
                 }
             }
             generateTotalPrice += price

@@ -490,9 +490,9 @@ class CartViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun calculatePrice(item: Items): Int {
-        // Uses the discounted price when present, else price_2, truncated to Int and multiplied by
-        // quantity_2: 12500 x 3 gives 37500.
-        return (item.discountedPrice?.toDouble() ?: item.price_2.toDouble()).toInt() * item.quantity_2
+        // Uses the discounted price when present, else priceOrZero, truncated to Int and multiplied by
+        // quantityOrZero: 12500 x 3 gives 37500.
+        return (item.discountedPrice?.toDouble() ?: item.priceOrZero.toDouble()).toInt() * item.quantityOrZero
     }
 
     fun updatePriceItemsGroup(cartItemGroup: List<CartItemGroup>) {

@@ -457,7 +457,7 @@ class PaymentFragment : BaseFragment() {
                         it.name,
                         arrayOf(it.categoryName),
                         it.imageUrl,
-                        it.price_2.toDouble(),
+                        it.priceOrZero.toDouble(),
                         "IDR"
                     )
                     Log.d("TESTINSIDER", "itempurchased")

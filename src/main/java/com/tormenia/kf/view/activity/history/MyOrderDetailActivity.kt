@@ -203,9 +203,9 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
         }
 
         // The daily limit is checked only when both the limit and the cart entry exist. For
-        // example, quantity_2 of 3 with allowedMaximum 3 blocks adding one more.
+        // example, quantityOrZero of 3 with allowedMaximum 3 blocks adding one more.
         if (product.allowedMaximum != null && productDetail != null) {
-            if (productDetail.quantity_2 >= product.allowedMaximum!!) {
+            if (productDetail.quantityOrZero >= product.allowedMaximum!!) {
                 toast("Maksimal pembelian produk ${product.name} ${product.allowedMaximum} ${product.form} per hari")
                 return false
             }

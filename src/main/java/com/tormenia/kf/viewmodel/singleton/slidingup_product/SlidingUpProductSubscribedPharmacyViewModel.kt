@@ -73,8 +73,8 @@ class SlidingUpProductSubscribedPharmacyViewModel : ViewModel() {
         try {
             listCart.forEach { cart ->
                 val price =
-                    if(cartMode == CartModeEnum.PRESCRIPTION.value || cartMode == CartModeEnum.TELEMEDICINE.value)cart.price_2 else cart.customerPrice_2
-                val quantity = cart.quantity_2
+                    if(cartMode == CartModeEnum.PRESCRIPTION.value || cartMode == CartModeEnum.TELEMEDICINE.value)cart.priceOrZero else cart.customerPriceOrZero
+                val quantity = cart.quantityOrZero
                 val totalPrice = price * quantity
                 sum += totalPrice
             }

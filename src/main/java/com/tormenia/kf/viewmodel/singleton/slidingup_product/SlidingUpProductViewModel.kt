@@ -65,12 +65,12 @@ class SlidingUpProductViewModel : ViewModel() {
     private fun calculatePrice(listCart: List<Items>, cartMode: String): Long {
         var sum = 0L
         try {
-            // Prescription and telemedicine modes price by price_2; other modes use
-            // customerPrice_2.
+            // Prescription and telemedicine modes price by priceOrZero; other modes use
+            // customerPriceOrZero.
             listCart.forEach { cart ->
                 val price =
-                    if(cartMode == CartModeEnum.PRESCRIPTION.value || cartMode == CartModeEnum.TELEMEDICINE.value)cart.price_2 else cart.customerPrice_2
-                val quantity = cart.quantity_2
+                    if(cartMode == CartModeEnum.PRESCRIPTION.value || cartMode == CartModeEnum.TELEMEDICINE.value)cart.priceOrZero else cart.customerPriceOrZero
+                val quantity = cart.quantityOrZero
                 val totalPrice = price * quantity
                 sum += totalPrice
             }

@@ -131,7 +131,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
         val cart = cartVm.cartData.value?.result?.items ?: return true
         val stock = cart.firstOrNull { it.id.toString() == productId } ?: return true
 
-        return stock.stock!! >= stock.quantity_2 + q
+        return stock.stock!! >= stock.quantityOrZero + q
     }
 
 
@@ -220,7 +220,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
             val cartItem = cartVm.cartData.value?.result?.items?.find {
                 product.id == it.id.toString()
             }
-            if (cartItem != null && cartItem.quantity_2 >= maxProductAllowed) {
+            if (cartItem != null && cartItem.quantityOrZero >= maxProductAllowed) {
                 return false
             }
         }

@@ -391,7 +391,7 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
         // An item is blocked only when the cart already holds the maximum. For example, with a
         // maximum of 3, 2 in the cart allows one more, while 3 in the cart does not.
         val isItemExceedMaximum = currentItem?.let {
-            it.quantity_2 >= maximumStock
+            it.quantityOrZero >= maximumStock
         } == true
 
         return isItemExceedMaximum.not()
