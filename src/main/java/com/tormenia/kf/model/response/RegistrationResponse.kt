@@ -18,22 +18,22 @@ data class RegistrationResponse(
             if (parcel.readInt() == 0) null else RegistrationResult.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val elvis = metaData
+        val metaData = this.metaData
         // A 0 marks null so the reader skips createFromParcel. A 1 means the object's own fields
         // follow.
-        if (elvis == null) {
+        if (metaData == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            elvis.writeToParcel(parcel, flags)
+            metaData.writeToParcel(parcel, flags)
         }
         responseData.writeToParcel(parcel, flags)
-        val elvis1 = result
-        if (elvis1 == null) {
+        val result = this.result
+        if (result == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            elvis1.writeToParcel(parcel, flags)
+            result.writeToParcel(parcel, flags)
         }
     }
 
