@@ -192,9 +192,9 @@ data class Drug(
 
 
             // read drugItems
-            val isDrugItemsNull = p.readInt()
+            val drugItemsRead = p.readInt()
             var drugItems: ArrayList<DrugItem>? = null
-            if (isDrugItemsNull != 0) {
+            if (drugItemsRead != 0) {
                 // not null
                 val drugItemsSize = p.readInt()
                 drugItems = ArrayList(drugItemsSize)
