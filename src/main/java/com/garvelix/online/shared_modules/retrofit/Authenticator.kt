@@ -25,15 +25,15 @@ class Authenticator(private val context: Context) : okhttp3.Authenticator {
             // Concurrent 401s queue here, so only one thread refreshes. The others find a newer
             // stored token at the header check and replay with it.
             synchronized(this) {
-                val isHandle = CalledEndpointInAuthenticate.listEndpoint.addEndpoint(
+                val calledEndpoint = CalledEndpointInAuthenticate.listEndpoint.addEndpoint(
                     response.request.url.toUrl().toString()
                 )
-                Log.d("doubleHit", isHandle.toString())
+                Log.d("doubleHit", calledEndpoint.toString())
                 // Stop retrying an endpoint once it has hit 401 more than twice
-                if (isHandle.count > 2) {
+                if (calledEndpoint.count > 2) {
                     // Removing the entry resets the count for this URL. The first and second 401
                     // are retried; the third gives up and the next 401 starts again at 1.
-                    CalledEndpointInAuthenticate.listEndpoint.remove(isHandle)
+                    CalledEndpointInAuthenticate.listEndpoint.remove(calledEndpoint)
                     return null
                 }
 
