@@ -11,11 +11,11 @@ class NIKValidator(
 
     override fun getIsValidate(textInputLayout: TextInputLayout, showError: Boolean): Boolean {
 
-        val text = textInputLayout.editText?.text.toString().length
+        val textLength = textInputLayout.editText?.text.toString().length
         var isValid:Boolean = false
         // Empty input passes, so the field is optional. Otherwise exactly 16 characters are
         // required, so 15 or 17 fail.
-        if (text > 0) {
+        if (textLength > 0) {
             if (textInputLayout.editText?.text.toString().length ==16) {
                 isValid = true
                 // Clears the error even when showError is false.
