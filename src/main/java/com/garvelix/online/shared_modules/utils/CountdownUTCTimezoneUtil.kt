@@ -78,10 +78,10 @@ class CountdownUTCTimezoneUtil(
      * Milliseconds from now until validTime, with validTime parsed using the given pattern.
      */
     private fun getDiffPaymentValidTime(): Long {
-        val calendarDepartureTime = DateUtil.convertCalendarWithUtcTimeZone(validTime, "yyyy-MM-dd'T'HH:mm:ss.SSS")
+        val calendarValidTime = DateUtil.convertCalendarWithUtcTimeZone(validTime, "yyyy-MM-dd'T'HH:mm:ss.SSS")
         val calendarCurrentTime = Calendar.getInstance()
         val currentTime = calendarCurrentTime.timeInMillis
-        return calendarDepartureTime.time.time - currentTime
+        return calendarValidTime.time.time - currentTime
     }
 
     interface CountDownUtilCallback {
