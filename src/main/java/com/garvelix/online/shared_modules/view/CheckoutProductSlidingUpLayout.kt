@@ -28,8 +28,8 @@ class CheckoutProductSlidingUpLayout @JvmOverloads constructor(
     }
 
     fun setCountDown(validTime: String, dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSS") {
-        val endTime = getCountDownInMillis(validTime, dateFormat)
-        timer = object : CountDownTimer(endTime, 1000) {
+        val countDownMillis = getCountDownInMillis(validTime, dateFormat)
+        timer = object : CountDownTimer(countDownMillis, 1000) {
             override fun onTick(millis: Long) {
                 // For example, 125000 ms gives 125 % 60 = 5 seconds and 2 minutes. Hours are
                 // dropped by the % 60.
