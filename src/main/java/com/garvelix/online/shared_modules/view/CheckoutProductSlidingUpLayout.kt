@@ -54,7 +54,6 @@ class CheckoutProductSlidingUpLayout @JvmOverloads constructor(
     private fun getCountDownInMillis(validTime: String, dateFormat: String): Long {
         val endTime = SimpleDateFormat(dateFormat).parse(validTime) as Date
         val startTime = Calendar.getInstance().timeInMillis
-        val diff = endTime.time - startTime
-        return diff
+        return endTime.time - startTime
     }
 }
