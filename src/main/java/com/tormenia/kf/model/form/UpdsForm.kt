@@ -21,7 +21,7 @@ data class UpdsForm(val drugUser:String, val symptoms:List<String>,
         if(parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.createStringArrayList()!!,
         parcel.readString()!!,
-        mutableListOf<Int>().apply { repeat(parcel.readInt()) { this.add(parcel.readInt()) } } as List<Int>
+        mutableListOf<Int>().apply { repeat(parcel.readInt()) { this.add(parcel.readInt()) } }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
