@@ -12,15 +12,13 @@ import com.tormenia.kf.enum_.PaymentMethodEnums
  * day, full month name and year.
  */
 fun DetailsHistoryResponse.getReservationDateFormatDDMMMMYYYY():String{
-    val date = DateUtil.convertDate(this.reservationDate.orEmpty(),
+    return DateUtil.convertDate(this.reservationDate.orEmpty(),
         "yyyy-MM-dd", "EEEE, dd MMMM yyyy"
     )
-    return date
 }
 
 fun DetailsHistoryResponse.getReservationTime():String{
-    val time = DateUtil.convertTimeHM(this.reservationTime.orEmpty())
-    return time
+    return DateUtil.convertTimeHM(this.reservationTime.orEmpty())
 }
 
 /**
@@ -38,17 +36,14 @@ fun Treatment.getReservationEnum():ReservationEnum{
  * Returns "-" when transactionDate is null.
  */
 fun TransactionDetail.transactionDateFormatDDMMMMYYYY():String{
-    val date = this.transactionDate
-    val result = date?.let { DateUtil.convertDate(it, "yyyy-MM-dd", "dd MMMM yyyy") }
-    return result ?: "-"
+    return this.transactionDate?.let { DateUtil.convertDate(it, "yyyy-MM-dd", "dd MMMM yyyy") } ?: "-"
 }
 
 /**
  * A null or unrecognised method returns an empty string, never throws.
  */
 fun TransactionDetail.paymentMethod():String{
-    val method = this.paymentMethod
-    return when(method){
+    return when(this.paymentMethod){
         "OUTLET"-> PaymentMethodEnums.OUTLET.value
         "VIRTUAL_ACCOUNT"-> "Virtual Account"
         "DIRECT_VA_MANDIRI"->PaymentMethodEnums.DIRECT_VA_MANDIRI.value
