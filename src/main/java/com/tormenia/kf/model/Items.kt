@@ -170,8 +170,7 @@ data class Items(
             // Kotlin evaluates these arguments left to right, so each readInt() consumes the
             // presence flag before its value. The order must mirror writeToParcel field for field,
             // or every later value shifts.
-            val items =
-                Items(
+            return Items(
                     if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -190,7 +189,6 @@ data class Items(
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString()
                 )
-            return items
         }
 
         /**
