@@ -84,8 +84,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val listener = keyboardListener
         if (::rootLayout.isInitialized && listener != null) {
-            val isKeyboardShowing = isKeyboardShowing()
-            if (isKeyboardShowing) {
+            if (isKeyboardShowing()) {
                 listener.onSoftKeyboardVisible()
             } else {
                 listener.onSoftKeyboardHidden()
