@@ -128,7 +128,6 @@ inline fun Activity.getScreenResolution(): Int {
     val displayMetrics = DisplayMetrics()
     display?.getMetrics(displayMetrics)
     val width = displayMetrics.widthPixels
-    val height = displayMetrics.heightPixels
 
     return width
 }
