@@ -128,9 +128,9 @@ val promotionType: String?) : Parcelable{
             parcel.writeString(displayName)
             // Layout is flag, element count, then each element written by its own writeToParcel;
             // an empty list still writes 1, 0 and comes back empty rather than null.
-            if (image == null) parcel.writeInt(0) else  {parcel.writeInt(1); parcel.writeInt(image.size); for (param1 in image){param1.writeToParcel(parcel, flags)}}
+            if (image == null) parcel.writeInt(0) else  {parcel.writeInt(1); parcel.writeInt(image.size); for (voucherImage in image){voucherImage.writeToParcel(parcel, flags)}}
             parcel.writeString(expiryDate)
-            if (content == null) parcel.writeInt(0) else  {parcel.writeInt(1); parcel.writeInt(content.size); for (param1 in content){param1.writeToParcel(parcel, flags)}}
+            if (content == null) parcel.writeInt(0) else  {parcel.writeInt(1); parcel.writeInt(content.size); for (contentItem in content){contentItem.writeToParcel(parcel, flags)}}
             parcel.writeString(category)
             if (discountValue == null) parcel.writeInt(0) else  {parcel.writeInt(1); parcel.writeDouble(discountValue!!)}
             parcel.writeString(discountValueMessage)
