@@ -12,9 +12,9 @@ class SearchResultFragmentSpecialInlinedViewModelsDefault4(
     override fun invoke(): CreationExtras {
         // A supplied producer that returns non-null extras overrides the owner's defaults
         // entirely.
-        val factoryPromise = extrasProducer?.invoke()
-        if (factoryPromise != null) {
-            return factoryPromise
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         // The owner is resolved only when the producer is absent or returns null.
         val owner = ownerDelegate.value
