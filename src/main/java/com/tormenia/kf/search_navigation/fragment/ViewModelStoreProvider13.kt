@@ -7,7 +7,6 @@ internal class ViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelS
     Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
         // Reading ownerDelegate.value creates the owner on first use.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

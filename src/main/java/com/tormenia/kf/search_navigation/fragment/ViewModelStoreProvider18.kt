@@ -7,7 +7,6 @@ internal class ViewModelStoreProvider1(private val ownerDelegate: Lazy<ViewModel
     Function0<ViewModelStore> {
     override operator fun invoke(): ViewModelStore {
         // Reading ownerDelegate.value creates the owner on first use.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }
