@@ -34,9 +34,7 @@ class SearchRepository @Inject constructor(
         // collector. flowOn(Dispatchers.IO) moves both off the collector's dispatcher, and service
         // exceptions reach the collector.
         return flow {
-            val request = getAuthorizationHeader()
-            val response = searchService.getRecentSearch(authorization = request)
-            emit(response)
+            emit(searchService.getRecentSearch(authorization = getAuthorizationHeader()))
         }.flowOn(Dispatchers.IO)
 
 
