@@ -41,11 +41,11 @@ class SearchNotFoundAdapter(
 
             holder = VHeader(headerBinding)
         } else if (viewType == TYPE_STICKY) {
-            val footerBinding = ItemSearchNotFoundStickyBinding.inflate(
+            val stickyBinding = ItemSearchNotFoundStickyBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
 
-            holder = VSticky(footerBinding)
+            holder = VSticky(stickyBinding)
         } else if (viewType == TYPE_FOOTER) {
             val footerBinding = ItemSearchNotFoundFooterBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
