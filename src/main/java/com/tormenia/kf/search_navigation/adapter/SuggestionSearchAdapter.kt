@@ -82,12 +82,12 @@ class SuggestionSearchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestionSearchViewHolder {
-        val inflater = ContainerListSuggestionSearchTagBinding.inflate(
+        val binding = ContainerListSuggestionSearchTagBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return SuggestionSearchViewHolder(inflater)
+        return SuggestionSearchViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: SuggestionSearchViewHolder, position: Int) {
