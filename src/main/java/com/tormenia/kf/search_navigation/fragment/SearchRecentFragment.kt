@@ -171,14 +171,14 @@ class SearchRecentFragment : Hilt_SearchRecentFragment(), ISearch {
             searchViewModel?.deleteRecentSearchById(it.id)
         })
 
-        val linearLayoutManager =
+        val flexboxLayoutManager =
             FlexboxLayoutManager(requireContext(), FlexDirection.ROW).apply {
                 justifyContent = JustifyContent.FLEX_START
             }
 
         adapter.setRecentSearch(data.toMutableList())
         binding.rvRecentSearch.adapter = adapter
-        binding.rvRecentSearch.layoutManager = linearLayoutManager
+        binding.rvRecentSearch.layoutManager = flexboxLayoutManager
     }
 
     private fun setupRecommendationItemsView(data: List<DetailProductData>) {
