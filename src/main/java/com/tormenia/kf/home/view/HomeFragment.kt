@@ -656,14 +656,14 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
                 shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
             // Check loginStatus
             val isLoginStatus = loginViewModel.observeLoginStatus().value
-            val isDataAddressEmpty = addressViewModel.observeAddress().value
+            val addressList = addressViewModel.observeAddress().value
             // Check if logged in with a non-empty address list
-            val isUserLoginAndAddressListEmpty =
-                (isLoginStatus == true && !isDataAddressEmpty.isNullOrEmpty()) || isLoggedIn
+            val isUserLoginAndAddressListNotEmpty =
+                (isLoginStatus == true && !addressList.isNullOrEmpty()) || isLoggedIn
 
             LocationPermissionBottomSheetFragment.newInstance(
                 isForcedDeny = isShouldShowRequestPermissionRationale && !isFirstRequestLocationPermission, // is pernah ke tekan dont ask anymore dan user berada setelah ke tekan setting
-                displayChooseAddressButton = isUserLoginAndAddressListEmpty,
+                displayChooseAddressButton = isUserLoginAndAddressListNotEmpty,
                 onBtnToListAddressClicked = {
                     router?.navigateToMainAddress(selectedShippingAddress)
                 },
