@@ -12,7 +12,7 @@ class CartTempSubsPharmacyCollector(
     override suspend fun emit(value: List<Items>?) {
 
         if (value != null) {
-            viewModel.cartTempData.value = value!!.map { it.copy() }.toMutableList()
+            viewModel.cartTempData.value = value.map { it.copy() }.toMutableList()
         }
     }
 
