@@ -146,7 +146,7 @@ class ReservationVaccineViewModel(application: Application) : AppViewModel(appli
      * Builds the three fixed filter entries. Their ids 0, 1 and 2 match their position in the
      * list. The icons come from app.baseContext, and setValue at the end requires the main thread.
      */
-    fun getFilterHistory_2() {
+    fun loadFilterHistory() {
         val list = ArrayList<FilterHistoryReservation>()
         val preOrder = FilterHistoryReservation(
             0,

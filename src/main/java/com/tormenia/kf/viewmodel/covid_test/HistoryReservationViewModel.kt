@@ -89,7 +89,7 @@ class HistoryReservationViewModel(application: Application) : AppViewModel(appli
     /**
      * Sets two fixed filters, reservation (id 0) and post action (id 1), in that order.
      */
-    fun getFilterHistory_2() {
+    fun loadFilterHistory() {
         val filters = mutableListOf<FilterHistoryReservation>()
 
         val reservation = FilterHistoryReservation(

@@ -72,7 +72,7 @@ class HistoryReservationFragment : BaseFragment(), HistoryReservationCallBack {
         paymentViewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
         // Filters load first. When they succeed, the first filter is selected and its history is
         // shown.
-        historyViewModel.getFilterHistory_2()
+        historyViewModel.loadFilterHistory()
         initObserver()
 
         initHistoryList()

@@ -127,7 +127,7 @@ class ReservationVaccineFragment : BaseFragment() {
                 userProfile = it
                 // Each member emission starts the chain: member, then filters, then order history.
                 // userProfile is set before that fetch, so the request carries the user id.
-                reservationVaccineViewModel.getFilterHistory_2()
+                reservationVaccineViewModel.loadFilterHistory()
             }
         }
     }
