@@ -17,14 +17,14 @@ class ProductGroupViewModel(application: Application) : AppViewModel(application
 
     init{
         // This posts asynchronously, so the initial false can arrive after an early
-        // getSpecialCategory_2 has already posted true.
+        // loadSpecialCategory has already posted true.
         isLoading.postValue(false)
     }
 
     fun observeLoading()= isLoading
     fun observeKatalog() = groupItem
 
-    fun getSpecialCategory_2(){
+    fun loadSpecialCategory(){
         isLoading.postValue(true)
 
         // This requests only the MENU_HIGHLIGHT special category.

@@ -225,7 +225,7 @@ class VaccineInfoFragment : Fragment(), NetworkConnectionListener {
     }
 
     private fun getSpecializeCategory() {
-        productGroupViewModel.getSpecialCategory_2()
+        productGroupViewModel.loadSpecialCategory()
     }
 
     private fun getInformConcernStatus() {
