@@ -247,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
     private fun getData() {
         //menuHighlight
         menuViewModel.getMenuHighlight()
-        //menuApotek_2
+        //menuApotek
         menuViewModel.getMenuApotek()
         //menuKlinik
         menuViewModel.getMenuClinic()
@@ -255,9 +255,9 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
         menuViewModel.getMenuLab()
         //getLabGroup
         menuViewModel.getLabGroup()
-        //herobanner_2
+        //herobanner
         contentViewModel.getHeroBanner()
-        //bigbanner_2
+        //bigbanner
         contentViewModel.getBigBanner()
         profileViewModel.getMember()
         profileViewModel.getUserPoint()
