@@ -26,8 +26,8 @@ class GetVoucherCategoryUseCase(
         // Only KFMErrorResponseException becomes an error result. Any other exception ends the
         // flow and is rethrown to the collector.
         try {
-            val loginResponse = repository.getPromotionCategories(getBearerToken())
-            validateResponse(loginResponse!!,
+            val promotionCategoriesResponse = repository.getPromotionCategories(getBearerToken())
+            validateResponse(promotionCategoriesResponse!!,
                 onSuccess = {
                     emit(Resources.success(it.result))
                 },
