@@ -114,12 +114,12 @@ class PromotionsViewModel(
             return emptyList()
         }
         // With no categories loaded, every promotion is dropped and an empty list results.
-        val promoConfigsID = _promotionCategoriesLiveData.value
+        val promoConfigs = _promotionCategoriesLiveData.value
         val groupPromotions = mutableListOf<GroupPromotion>()
 
         // Groups keep category order; promotions whose promotionConfigId matches no category are
         // left out.
-        promoConfigsID?.forEach { config ->
+        promoConfigs?.forEach { config ->
             val promos = promotions.filter { it.promotionConfigId == config.id }
             if (promos.isNotEmpty()) {
                 val groupPromotion = GroupPromotion(config.id, config.name, promos)
