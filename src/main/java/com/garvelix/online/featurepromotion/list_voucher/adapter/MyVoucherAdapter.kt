@@ -58,20 +58,20 @@ class MyVoucherAdapter(private val listVoucher: List<Voucher>) :
         }
 
         private fun generateDate(date: String): String {
-            var dayYearHasBeenNine = "0"
+            var paddedDay = "0"
             val dateFormatted = DateUtil.getCalendarFromString(date)
-            val dayYear = dateFormatted[Calendar.DAY_OF_MONTH]
+            val dayOfMonth = dateFormatted[Calendar.DAY_OF_MONTH]
             // Single-digit days get a leading zero: 7 becomes "07", and 12 stays "12".
-            if (dayYear < 10) {
-                dayYearHasBeenNine = dayYearHasBeenNine + dayYear
+            if (dayOfMonth < 10) {
+                paddedDay = paddedDay + dayOfMonth
             } else {
-                dayYearHasBeenNine = dayYear.toString()
+                paddedDay = dayOfMonth.toString()
             }
             // Calendar.MONTH is zero-based, so March gives 2. Adding 1 makes it 3 for
             // monthNumberToMonthName.
             val month = dateFormatted[Calendar.MONTH] + 1
 
-            return dayYearHasBeenNine + " " + DateUtil.monthNumberToMonthName(month) + " " + dateFormatted[Calendar.YEAR]
+            return paddedDay + " " + DateUtil.monthNumberToMonthName(month) + " " + dateFormatted[Calendar.YEAR]
         }
     }
 
