@@ -236,19 +236,19 @@ class PromotionsFragment : Fragment() {
     private fun navigateToDetailPromotion(id: Int?) {
         // A null id makes the tap do nothing.
         id?.let {
-            val deepLink = PromotionsFragmentDirections.actionPromotionsFragmentToDetailsPromotionFragment(
+            val action = PromotionsFragmentDirections.actionPromotionsFragmentToDetailsPromotionFragment(
                 id, null
             )
-            findNavController().navigate(deepLink)
+            findNavController().navigate(action)
         }
     }
 
     private fun navigateToAllPromotions(dataPromotions: List<Promotion>, name: String) {
-        val deepLink = PromotionsFragmentDirections.actionPromotionsFragmentToAllPromotionsFragment(
+        val action = PromotionsFragmentDirections.actionPromotionsFragmentToAllPromotionsFragment(
             Promotions(promotions = dataPromotions),
             name
         )
-        findNavController().navigate(deepLink)
+        findNavController().navigate(action)
     }
 
     override fun onDestroyView() {
