@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvelix.online.featurepromotion.databinding.PmFragmentAllPromotionsBinding
 import com.garvelix.online.featurepromotion.promotions.adapter.PromotionAdapter
 import com.garvelix.online.shared_modules.extents.resetStatusBarColor
@@ -22,7 +23,7 @@ class AllPromotionsFragment : Fragment() {
      */
     private var binding: PmFragmentAllPromotionsBinding? = null
     private val adapter by lazy {
-        PromotionAdapter(1)
+        PromotionAdapter(LinearLayoutManager.VERTICAL)
     }
 
     private val promotions get() = args.promotions.promotions
