@@ -172,7 +172,7 @@ class UsePromoViewModel(
     }
 
     private fun mappingVouchersState(data: List<Voucher>): MutableList<VoucherItemState> {
-        val mapped = data.map {
+        return data.map {
             VoucherItemState(
                 voucher = it,
                 onItemClicked = { voucher ->
@@ -187,7 +187,6 @@ class UsePromoViewModel(
                 }
             )
         }.toMutableList()
-        return mapped
     }
 
     private fun selectPromo(code: String, voucherValidation: VoucherValidation? = null) {
