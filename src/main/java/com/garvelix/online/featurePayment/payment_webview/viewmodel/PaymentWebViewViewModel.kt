@@ -22,7 +22,7 @@ class PaymentWebViewViewModel(application: Application) : AndroidViewModel(appli
      */
     fun getMyOrderById(orderId:String?) {
         _myOrders.value = Resources.loading()
-        val dis = userRepository.getMyOrderById(orderId)
+        compositeDisposable.add(userRepository.getMyOrderById(orderId)
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // A body without result is an error that still carries the response.
                 if (it.result != null) {
@@ -33,8 +33,7 @@ class PaymentWebViewViewModel(application: Application) : AndroidViewModel(appli
             }, {
                 // Failed requests carry no data, only the throwable's message or "".
                 _myOrders.value = Resources.error(it.message ?: "", null)
-            })
-        compositeDisposable.add(dis)
+            }))
     }
 
     override fun onCleared() {
