@@ -32,8 +32,7 @@ class ItemPaymentAdapter(
 
     override fun onBindViewHolder(holder: ItemPaymentViewHolder, position: Int) {
         // Positions stay below getItemCount, so the list is non-null whenever this runs.
-        val getDataItem = dataItem?.get(position)
-        holder.setData(getDataItem)
+        holder.setData(dataItem?.get(position))
     }
 
     override fun getItemCount(): Int {

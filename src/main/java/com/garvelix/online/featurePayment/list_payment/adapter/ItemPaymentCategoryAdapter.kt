@@ -29,8 +29,7 @@ class ItemPaymentCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemPaymentViewHolder, position: Int) {
-        val getDataItem = dataItem[position]
-        holder.setData(getDataItem)
+        holder.setData(dataItem[position])
     }
 
     override fun getItemCount(): Int {
