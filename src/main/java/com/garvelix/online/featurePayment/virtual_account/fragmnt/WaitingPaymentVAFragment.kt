@@ -266,10 +266,10 @@ class WaitingPaymentVAFragment : Fragment(), WaitingPaymentTimer.IWaitingPayment
      */
     private fun initPaymentTimer(){
         val validUntil = myOrderResult?.payment?.validUntil
-        validUntil?.let { safeLet ->
+        validUntil?.let { paymentValidTime ->
             waitingPaymentTimer = WaitingPaymentTimer(
                 viewLifecycleOwner,
-                safeLet,
+                paymentValidTime,
                 this
             )
         }
