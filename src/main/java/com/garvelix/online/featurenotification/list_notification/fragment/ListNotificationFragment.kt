@@ -81,8 +81,8 @@ class ListNotificationFragment : Fragment(), NotificationAdapter.OnItemClicked {
 
     private fun observeNotification() {
         launchWhenStarted {
-            viewModel.allNotifications.collect { notification ->
-                adapter.setNotifications(notification)
+            viewModel.allNotifications.collect { notifications ->
+                adapter.setNotifications(notifications)
             }
         }
     }
