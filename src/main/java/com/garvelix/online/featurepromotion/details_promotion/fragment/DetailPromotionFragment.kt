@@ -185,9 +185,9 @@ class DetailPromotionFragment : Fragment() {
                         binding?.progress?.gone()
                         // requireParentFragment throws unless this fragment sits inside a parent
                         // fragment.
-                        binding?.let { view ->
+                        binding?.let { viewBinding ->
                             FloatingErrorMessage.snackBarFloating(
-                                view.root,
+                                viewBinding.root,
                                 requireParentFragment(),
                                 it.message ?: "Terjadi kesalahan"
                             )
