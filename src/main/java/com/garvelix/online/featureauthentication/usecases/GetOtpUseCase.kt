@@ -36,17 +36,17 @@ class GetOtpUseCase private constructor(
                 // payload.
                 validateResponse2(
                     response,
-                    onSuccess = { isTempToken, baseResponse ->
-                        val value = OtpCodeResponse(baseResponse, null, isTempToken)
+                    onSuccess = { isTempToken, metaData ->
+                        val value = OtpCodeResponse(metaData, null, isTempToken)
                         val success = Resources.success(value)
                         emit(success)
                     },
-                    onError = { code, baseResponse ->
+                    onError = { message, baseResponse ->
                         val responseData = ResponseData(
                             baseResponse?.responseCode ?: 0,
                             baseResponse?.responseMsg ?: "")
                         val value = OtpCodeResponse(null, responseData, false)
-                        val error = Resources.error(code, value)
+                        val error = Resources.error(message, value)
                         emit(error)
                     }
                 )
