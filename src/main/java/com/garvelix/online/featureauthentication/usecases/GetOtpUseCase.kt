@@ -38,24 +38,21 @@ class GetOtpUseCase private constructor(
                     response,
                     onSuccess = { isTempToken, metaData ->
                         val value = OtpCodeResponse(metaData, null, isTempToken)
-                        val success = Resources.success(value)
-                        emit(success)
+                        emit(Resources.success(value))
                     },
                     onError = { message, baseResponse ->
                         val responseData = ResponseData(
                             baseResponse?.responseCode ?: 0,
                             baseResponse?.responseMsg ?: "")
                         val value = OtpCodeResponse(null, responseData, false)
-                        val error = Resources.error(message, value)
-                        emit(error)
+                        emit(Resources.error(message, value))
                     }
                 )
 
             } catch (e: Exception) {
                 // Any exception from the repository call becomes an error with a null payload, and
                 // with an empty message when the exception has none.
-                val error =  Resources.error<OtpCodeResponse>(e.message ?: "", null)
-                emit(error)
+                emit(Resources.error<OtpCodeResponse>(e.message ?: "", null))
             }
         }
     }
