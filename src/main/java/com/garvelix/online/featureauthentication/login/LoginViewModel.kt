@@ -95,10 +95,7 @@ class LoginViewModel(private val app: Application) : AndroidViewModel(app) {
      * callers must handle the null case first.
      */
     val firebaseToken: String? get() {
-        val firebaseToken =
-            FirebaseTokenChecker.getFirebaseToken(app.applicationContext)?.firebaseToken
-
-        return firebaseToken
+        return FirebaseTokenChecker.getFirebaseToken(app.applicationContext)?.firebaseToken
     }
 
     /**
