@@ -164,11 +164,11 @@ class LoginViewModel(private val app: Application) : AndroidViewModel(app) {
             override fun onSuccess(result: LoginResult) {
                 // The Facebook result is only emitted once the profile lookup calls back, carrying
                 // its name and email.
-                FacebookSignInUtil.getFacebookProfile(result.accessToken) { name, email ->
+                FacebookSignInUtil.getFacebookProfile(result.accessToken) { email, name ->
                     val loginResult = FacebookLoginResult(
                         result,
-                        name,
-                        email
+                        email,
+                        name
                     )
 
                     viewModelScope.launch {

@@ -163,8 +163,8 @@ class RegisterViewModel(
         fbLoginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
 
-                FacebookSignInUtil.getFacebookProfile(result.accessToken) { name, email ->
-                    val fbLoginResult = FacebookLoginResult(result, name, email)
+                FacebookSignInUtil.getFacebookProfile(result.accessToken) { email, name ->
+                    val fbLoginResult = FacebookLoginResult(result, email, name)
                     // emit suspends, so the profile callback has to launch a coroutine to publish.
                     viewModelScope.launch {
                         _fbLoginResult.emit(fbLoginResult)
