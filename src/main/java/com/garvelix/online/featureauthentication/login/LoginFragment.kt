@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.garvelix.online.featureauthentication.R
+import com.garvelix.online.featureauthentication.constants.AuthConstant
 import com.garvelix.online.featureauthentication.databinding.AuthFragmentLoginBinding
 import com.garvelix.online.featureauthentication.enums.ActivityAuthenticationEnum
 import com.garvelix.online.featureauthentication.enums.SocialAuthSourceEnum
@@ -369,8 +370,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
     }
 
     private fun loginWithGoogle() {
-        // 220 is the Google sign-in request code
-        startActivityForResult(googleSignInClient.signInIntent, 220)
+        startActivityForResult(googleSignInClient.signInIntent, AuthConstant.REQ_CODE_LOGIN_WITH_GOOGLE)
     }
 
     private fun loginWithFacebook() {
@@ -396,7 +396,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
         when (requestCode) {
             // Must match the request code used in loginWithGoogle. The intent is passed on even
             // when null or cancelled, and the view model handles that case.
-            220 -> viewModel.getGoogleAccountResult(data)
+            AuthConstant.REQ_CODE_LOGIN_WITH_GOOGLE -> viewModel.getGoogleAccountResult(data)
             else -> Unit
         }
     }

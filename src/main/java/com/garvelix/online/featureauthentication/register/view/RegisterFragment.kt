@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.facebook.CallbackManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.garvelix.online.featureauthentication.R
+import com.garvelix.online.featureauthentication.constants.AuthConstant
 import com.garvelix.online.featureauthentication.databinding.AuthFragmentRegisterBinding
 import com.garvelix.online.featureauthentication.enums.ActivityAuthenticationEnum
 import com.garvelix.online.featureauthentication.enums.SocialAuthSourceEnum
@@ -116,7 +117,7 @@ internal class RegisterFragment : Fragment() {
     }
 
     private fun registerWithGoogle() {
-        startActivityForResult(googleSignInClient.signInIntent, 220)
+        startActivityForResult(googleSignInClient.signInIntent, AuthConstant.REQ_CODE_LOGIN_WITH_GOOGLE)
     }
 
     private fun registerWithFacebook() {
@@ -331,8 +332,7 @@ internal class RegisterFragment : Fragment() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 220 is the request code used for the Google sign-in intent
-        if (requestCode == 220) registerViewModel.getGoogleAccountResult(data)
+        if (requestCode == AuthConstant.REQ_CODE_LOGIN_WITH_GOOGLE) registerViewModel.getGoogleAccountResult(data)
     }
 
     private fun setSpannableText() {
