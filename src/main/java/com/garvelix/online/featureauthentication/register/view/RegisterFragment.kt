@@ -403,8 +403,8 @@ internal class RegisterFragment : Fragment() {
 
     private fun openPrivacyPolicyFragment() {
         childFragmentManager.beginTransaction()
-            .let { fm ->
-                PrivacyPolicyFragment().show(fm, TAG_PRIVACY_POLICY_FRAGMENT)
+            .let { fragmentTransaction ->
+                PrivacyPolicyFragment().show(fragmentTransaction, TAG_PRIVACY_POLICY_FRAGMENT)
             }
     }
 }
