@@ -26,10 +26,8 @@ class HistoryReservationResponseDiffCallback(
         val newData = mNewData[newItemPosition]
         // Only these fields count. A change elsewhere does not rebind the row. Two null
         // participant lists count as equal sizes.
-        val result =
-            (oldData.participants?.size == newData.participants?.size) && (oldData.reservationNumber == newData.reservationNumber)
+        return (oldData.participants?.size == newData.participants?.size) && (oldData.reservationNumber == newData.reservationNumber)
                     && (oldData.status == newData.status) && (oldData.treatmentType?.name == newData.treatmentType?.name)
                     && (oldData.treatmentType?.imageUrl == newData.treatmentType?.imageUrl) && (oldData.transactionDetail?.paymentStatus == newData.transactionDetail?.paymentStatus)
-        return result
     }
 }
