@@ -31,8 +31,7 @@ class DetailPreOrderFragment : Fragment() {
 
         @JvmStatic
         fun newInstance(): DetailPreOrderFragment {
-            val fragment = DetailPreOrderFragment()
-            return fragment
+            return DetailPreOrderFragment()
         }
     }
 
