@@ -117,10 +117,9 @@ class QuestionnaireCorporateHistoriesFragment : Fragment() {
 
     // Builds one entry per question of the first batch, collecting that question's answer from every batch
     fun generateHistoryList(data: ArrayList<HistoryFormKipiResponse>?) {
-        // temp is the same list object, so removeAll empties listQuestionKipi before it is
-        // rebuilt, and any repeat response replaces the entries instead of appending to them.
-        val temp = listQuestionKipi
-        listQuestionKipi.removeAll(temp)
+        // removeAll with the list itself empties listQuestionKipi before it is rebuilt, so any
+        // repeat response replaces the entries instead of appending to them.
+        listQuestionKipi.removeAll(listQuestionKipi)
         val sortedData = data?.sortedBy { it.batch }
         // The first batch after sorting sets the questions, and each answer is matched by
         // position. For example, batches 2 and 1 sort to 1 and 2; if batch 1 has 3 results, 3
