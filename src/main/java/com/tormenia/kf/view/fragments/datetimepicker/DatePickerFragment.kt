@@ -37,10 +37,9 @@ class DatePickerFragment : AppCompatDialogFragment(), DatePickerDialog.OnDateSet
         // returned text can be passed back to newInstance to reopen on the same date.
         val date = SimpleDateFormat("dd-MM-yyyy").format(c.time)
         val dateIndo = DateUtil.convertDate(date,"dd-MM-yyyy","EEEE, dd MMMM yyyy")
-        val fragment: Fragment? = targetFragment
         // The date reaches the caller only through the target fragment under "selected_date";
         // without a target the choice is dropped.
-        fragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().putExtra("selected_date",dateIndo))
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().putExtra("selected_date",dateIndo))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
