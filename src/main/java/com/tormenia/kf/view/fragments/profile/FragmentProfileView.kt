@@ -189,8 +189,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
      * and profileViewModel stays uninitialised.
      */
     private fun initViewModel() {
-        val act = activity
-        val application = act?.application ?: return
+        val application = activity?.application ?: return
         val viewModelFactory = AppViewModelFactory(application)
         profileViewModel = ViewModelProvider(this@FragmentProfileView, viewModelFactory)[ProfileViewModel::class.java]
         profileViewModel.getUserPoint()
