@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import com.garvelix.online.shared_modules.common.model.UserProfile
 import com.garvelix.online.shared_modules.extents.doBack
 import com.garvelix.online.shared_modules.extents.disable
 import com.garvelix.online.shared_modules.extents.gone
@@ -64,7 +63,7 @@ class VaccineInfoFragment : Fragment(), NetworkConnectionListener {
         initViewModel()
         // Read once from the profile's current value, not observed; when no member is loaded yet,
         // userId stays 0 and every later request is made with 0.
-        userId = (profileViewModel.observeMember().value as UserProfile?)?.userId ?: 0
+        userId = profileViewModel.observeMember().value?.userId ?: 0
         initAppBar()
         getGeneralInfo()
         initListener()
