@@ -42,16 +42,16 @@ class HistoryClinicAndLabAdapter :
                 // Only downward scrolls can trigger loading more.
                 if (dy > 0) {
                     val layoutManager = recyclerView.layoutManager
-                    val firstVisibleItem = when (layoutManager) {
+                    val linearLayoutManager = when (layoutManager) {
                         is LinearLayoutManager -> layoutManager
                         else -> null
                     }
 
-                    val totalItemCount = firstVisibleItem?.itemCount ?: 0
+                    val totalItemCount = linearLayoutManager?.itemCount ?: 0
                     // Without a LinearLayoutManager, total is 0 and last is 1, and 1 >= -2 holds,
                     // so every downward scroll fires. findLastCompletelyVisibleItemPosition
                     // returns -1 when no row is fully visible.
-                    val lastVisibleItem = firstVisibleItem?.findLastCompletelyVisibleItemPosition() ?: 1
+                    val lastVisibleItem = linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 1
 
                     // With 20 items, this fires once position 18 is fully visible. It fires again
                     // on every later scroll event while it stays true, so the caller must ignore
