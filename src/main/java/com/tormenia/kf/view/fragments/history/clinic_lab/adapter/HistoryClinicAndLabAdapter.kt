@@ -71,12 +71,12 @@ class HistoryClinicAndLabAdapter :
 
         fun bind(reservation: MyOrderResult) {
             val items = reservation.items
-            // A null or empty items list leaves items1 null.
-            val items1 = items?.firstOrNull()
-            binding.tvServiceName.text = items1?.name.toString()
+            // A null or empty items list leaves firstItem null.
+            val firstItem = items?.firstOrNull()
+            binding.tvServiceName.text = firstItem?.name.toString()
             binding.tvServiceDate.text = reservation.orderDateFormatDDMMMMYYYY()
-            binding.tvNumOfParticipant.text = items1?.qtyMessage.toString()
-            binding.tvTotalPrice.text = items1?.price.convertToIDRCurrency()
+            binding.tvNumOfParticipant.text = firstItem?.qtyMessage.toString()
+            binding.tvTotalPrice.text = firstItem?.price.convertToIDRCurrency()
 
             val paymentSummary = reservation.paymentSummary
             // This replaces the item price set above, so the paid amount is what shows.
@@ -84,7 +84,7 @@ class HistoryClinicAndLabAdapter :
 
             //Set service icon
             binding.imgIconService.loadImage(
-                items1?.imageUrl, getProgressDrawable(binding.root.context)
+                firstItem?.imageUrl, getProgressDrawable(binding.root.context)
             )
 
             binding.tvStatus.text = reservation.statusMessage.toString()
