@@ -91,29 +91,29 @@ class ReScheduleVaccineFragment : Fragment() {
     }
 
     private fun setSpinner() {
-        val relationData = listReason.map { it.value }
+        val reasonValues = listReason.map { it.value }
         // Set Spinner
-        val genderAdapter = ArrayAdapter(
+        val reasonAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            relationData
+            reasonValues
         )
-        _binding?.spinnerReason?.adapter = genderAdapter
+        _binding?.spinnerReason?.adapter = reasonAdapter
         _binding?.spinnerReason?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                // relationData mirrors listReason in the same order, so p2 indexes both. If two
+                // reasonValues mirrors listReason in the same order, so p2 indexes both. If two
                 // reasons share a value, the last match sets idReason.
                 for (i in 0 until listReason.size) {
-                    if (relationData[p2] == listReason[i].value) {
+                    if (reasonValues[p2] == listReason[i].value) {
                         idReason = listReason[i].id.toInt()
-                        strReason = relationData[p2]
+                        strReason = reasonValues[p2]
                     }
                 }
             }
             override fun onNothingSelected(p0: AdapterView<*>?) {
                 // Assumes listReason is non-empty. Falls back to the first reason.
                 idReason = listReason[0].id.toInt()
-                strReason = relationData[0]
+                strReason = reasonValues[0]
             }
         }
     }
