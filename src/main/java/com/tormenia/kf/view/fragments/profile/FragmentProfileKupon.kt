@@ -149,8 +149,8 @@ class FragmentProfileKupon : BaseFragment(), View.OnClickListener {
                     DetailRewardDialogFragment(reward).apply {
                         // The dialog is shown through this fragment's child manager, so it belongs
                         // to this fragment rather than the activity.
-                        val fm = this@FragmentProfileKupon.childFragmentManager.beginTransaction()
-                        show(fm, "")
+                        val transaction = this@FragmentProfileKupon.childFragmentManager.beginTransaction()
+                        show(transaction, "")
                     }
 
                 }
