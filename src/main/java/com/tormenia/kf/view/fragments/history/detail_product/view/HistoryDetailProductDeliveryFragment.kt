@@ -325,9 +325,9 @@ class HistoryDetailProductDeliveryFragment : HistoryDetailProductFragment() {
                             startActivity(deliveryTrackingJne)
                         }
                         else -> {
-                            val orderDataBundle =
+                            val trackingUnavailableIntent =
                                 Intent(requireActivity(), TrackingUnavailableActivity::class.java)
-                            startActivity(orderDataBundle)
+                            startActivity(trackingUnavailableIntent)
                         }
                     }
                 }
