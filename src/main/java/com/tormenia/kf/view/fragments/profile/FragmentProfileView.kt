@@ -511,11 +511,11 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
             }
             R.id.etPhone_number -> {
                 if (userProfile != null && mode == "edit") {
-                    val changeEmailDialogFragment = ChangePhoneNumberDialogFragment.newInstance(userProfile!!)
+                    val changePhoneNumberDialogFragment = ChangePhoneNumberDialogFragment.newInstance(userProfile!!)
                     val fm = fragmentManager
                     if (fm != null) {
-                        changeEmailDialogFragment.setTargetFragment(this, 13)
-                        changeEmailDialogFragment.show(fm, "EDIT PHONE")
+                        changePhoneNumberDialogFragment.setTargetFragment(this, 13)
+                        changePhoneNumberDialogFragment.show(fm, "EDIT PHONE")
                     }
                     // Set so onPause keeps the unsaved edits; the result comes back with request
                     // code 13 and result code 14.
