@@ -108,7 +108,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
      * does it validate and send.
      */
     private var mode = ""
-    private val REQUEST_PERMISSION_GALLERY = 123
+    private val REQUEST_PERMISSION_CAMERA = 123
     val progressDialog = GeneralDialog("")
 
     companion object {
@@ -546,7 +546,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                 isShowRational,
                 {
                     if (isShowRational) {
-                        requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_GALLERY)
+                        requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA)
                     } else {
                         openAppSetting()
                     }
