@@ -435,8 +435,8 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
         if (countForm <= maximumForm) {
             adapter.hideButtonDelete(indexKTP,true)
             val participantData = PreReservationData()
-            val linearLayout = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val childLayout = linearLayout.inflate(R.layout.content_form_vaccine_preorder, null)
+            val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val childLayout = inflater.inflate(R.layout.content_form_vaccine_preorder, null)
             val btnCloseForm = childLayout.findViewById<ImageButton>(R.id.btnCloseForm)
             val toggleType0 = childLayout.findViewById<ToggleButton>(R.id.toggleType1)
             val toggleType1 = childLayout.findViewById<ToggleButton>(R.id.toggleType2)
