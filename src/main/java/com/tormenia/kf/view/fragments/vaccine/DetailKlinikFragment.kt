@@ -784,15 +784,15 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
 
             inputAddress.onFocusChangeListener = FocusChangeListener(inputAddress)
 
-            val getDay = if ((inputTanggalLahir.text?.length ?: 0) >= 9) inputTanggalLahir.text!!.subSequence(6, 10).toString().toInt() else 1990
-            val getMonth = if ((inputTanggalLahir.text?.length ?: 0) >= 9) inputTanggalLahir.text!!.subSequence(3, 14).toString().toInt() else 0
-            val getYear = if ((inputTanggalLahir.text?.length ?: 0) >= 9) inputTanggalLahir.text!!.subSequence(0, 1).toString().toInt() else 1
+            val initialYear = if ((inputTanggalLahir.text?.length ?: 0) >= 9) inputTanggalLahir.text!!.subSequence(6, 10).toString().toInt() else 1990
+            val initialMonth = if ((inputTanggalLahir.text?.length ?: 0) >= 9) inputTanggalLahir.text!!.subSequence(3, 14).toString().toInt() else 0
+            val initialDay = if ((inputTanggalLahir.text?.length ?: 0) >= 9) inputTanggalLahir.text!!.subSequence(0, 1).toString().toInt() else 1
 
             val mDialog = DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
                 val getMonth = "%02d".format(month + 1)
                 val getDay = "%02d".format(dayOfMonth)
                 inputTanggalLahir.setText("$getDay-$getMonth-$year")
-            }, getDay, getMonth, getYear)
+            }, initialYear, initialMonth, initialDay)
 
             inputTanggalLahir.setOnClickListener {
                 mDialog.show()
