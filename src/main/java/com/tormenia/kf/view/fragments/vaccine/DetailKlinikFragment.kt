@@ -1585,8 +1585,8 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
         if (isWNI) {
             if (citizenshipId.isNotEmpty()) {
                 // The pattern accepts digits only. Exactly 16 digits are required.
-                val p3 = Regex("\\d+(\\d+)?")
-                if (p3.matches(citizenshipId)) {
+                val digitsPattern = Regex("\\d+(\\d+)?")
+                if (digitsPattern.matches(citizenshipId)) {
                     if (citizenshipId.length != 16) {
                         validNIKnKIAS = false
                         setTextFieldError(viewError, true, "NIK harus berjumlah 16 digit")
