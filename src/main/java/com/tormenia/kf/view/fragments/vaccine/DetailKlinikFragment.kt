@@ -1050,11 +1050,11 @@ class DetailKlinikFragment : BaseFragment(), PesertaPreOrderAdapter.Participants
             binding?.linform?.addView(childLayout)
             countForm++
 
-            val status = binding?.linform?.childCount
+            val formCount = binding?.linform?.childCount
             // The add button is hidden when open forms plus registered participants reach the
             // limit. For example, with a maximum of 10, nine registered participants and one open
             // form hide it.
-            if(status?.plus(registeredParticipants) == maximumForm)  binding?.btnAddParticipant?.gone()
+            if(formCount?.plus(registeredParticipants) == maximumForm)  binding?.btnAddParticipant?.gone()
             else  binding?.btnAddParticipant?.visible()
 
         }
