@@ -325,13 +325,13 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
             binding.cardShipping.visible()
             binding.btnOrderAction.text = getString(R.string.re_order)
             binding.btnOrderAction.setOnClickListener {
-                val postarDataList = ArrayList<PostCartData>()
+                val postCartDataList = ArrayList<PostCartData>()
                 orderDetail?.items?.let { products ->
                     for (data in products) {
                         if (isAddableMoreItemToCart(data)) {
                             // Reorder always adds quantity 1 per product, whatever quantity the
                             // original order had.
-                            postarDataList.add(PostCartData(id = data.catalogId, quantity = 1))
+                            postCartDataList.add(PostCartData(id = data.catalogId, quantity = 1))
                         }else {
                             showMaximumAlertToast(data)
                         }
@@ -339,8 +339,8 @@ abstract class HistoryDetailProductFragment : BaseFragment() {
                 }
                 // Products over their limit only get a snackbar each. The cart request is sent
                 // only if at least one product passed the check.
-                if (postarDataList.isNotEmpty()) {
-                    observePatchCart(postarDataList, "")
+                if (postCartDataList.isNotEmpty()) {
+                    observePatchCart(postCartDataList, "")
                 }
             }
         }else{
