@@ -13,9 +13,9 @@ class ViewModelsFactoryProvider2  (
     override fun invoke(): ViewModelProvider.Factory {
 
         val owner = ownerDelegate.value
-        val owner_rem: HasDefaultViewModelProviderFactory?
+        val ownerWithDefaultFactory: HasDefaultViewModelProviderFactory?
                 = owner as? HasDefaultViewModelProviderFactory
-        val factory: ViewModelProvider.Factory? = owner_rem?.defaultViewModelProviderFactory
+        val factory: ViewModelProvider.Factory? = ownerWithDefaultFactory?.defaultViewModelProviderFactory
         // If the owner does not implement HasDefaultViewModelProviderFactory, the safe cast gives
         // null and the fragment's own default factory is used.
         return factory ?: fragment.defaultViewModelProviderFactory
