@@ -105,11 +105,11 @@ class AllPromoActivity : AppActivity() {
                     // This is the adapter's total item count. The next page loads when the last
                     // fully visible position is the final item, e.g. 20 items with position 19
                     // visible requests page 2.
-                    val visibleItemCount = recyclerView.layoutManager?.itemCount!!
+                    val totalItemCount = recyclerView.layoutManager?.itemCount!!
                     val lastItemPosition =
                         (recyclerView.layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition()
                     // page < totalPage stops requests after the last page the server reported.
-                    if (visibleItemCount - 1 == lastItemPosition && page < totalPage && !isLoading) {
+                    if (totalItemCount - 1 == lastItemPosition && page < totalPage && !isLoading) {
                         isLoading = true
                         page++
                         promoViewModel.getPromo("", page, 20, outletId)
