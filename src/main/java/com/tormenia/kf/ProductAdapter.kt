@@ -242,12 +242,12 @@ class ProductAdapter(
             // This is the index of the last item. The first card gets a 16dp start margin, the
             // last a 16dp end margin, and neighbours are 10dp apart. In a one-item list the first
             // branch wins, so its end margin stays 5dp.
-            val data = listProduct.size-1
+            val lastPosition = listProduct.size-1
             if (adapterPosition == 0) {
                 param.marginStart = 16.toPx()
                 param.marginEnd = 5.toPx()
                 binding.rootView.layoutParams = param
-            } else if(data == adapterPosition){
+            } else if(lastPosition == adapterPosition){
                 param.marginStart = 5.toPx()
                 param.marginEnd = 16.toPx()
                 binding.rootView.layoutParams = param
