@@ -59,7 +59,7 @@ class FilterHistoryCovidTestAdapter(
             // Margins are reset on every bind because a recycled row may have held an edge
             // position before.
             val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
-            val listSize = filters.size - 1
+            val lastPosition = filters.size - 1
 
             // With 3 filters, position 0 gets 16/10dp, position 2 gets 10/16dp and position 1 gets
             // 10/10dp. A single filter matches the first branch only, so it gets 16dp start and
@@ -70,7 +70,7 @@ class FilterHistoryCovidTestAdapter(
                     params.marginEnd = 10.toPx()
                     itemView.layoutParams = params
                 }
-                listSize -> {
+                lastPosition -> {
                     params.marginStart = 10.toPx()
                     params.marginEnd = 16.toPx()
                     itemView.layoutParams = params
