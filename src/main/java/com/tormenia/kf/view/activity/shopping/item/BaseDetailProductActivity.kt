@@ -129,9 +129,9 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
 
     private fun isStockAndCartEnough(productId: String, q: Int = 1): Boolean {
         val cart = cartVm.cartData.value?.result?.items ?: return true
-        val stock = cart.firstOrNull { it.id.toString() == productId } ?: return true
+        val cartItem = cart.firstOrNull { it.id.toString() == productId } ?: return true
 
-        return stock.stock!! >= stock.quantityOrZero + q
+        return cartItem.stock!! >= cartItem.quantityOrZero + q
     }
 
 
