@@ -335,11 +335,11 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
         if (productList.size > 1){
             productList.sortBy { detailProductData -> detailProductData.id }
         }
-        val parent = productList.first().variant?.name
+        val variantName = productList.first().variant?.name
         val flexBoxLayoutManager = FlexboxLayoutManager(this)
         flexBoxLayoutManager.flexDirection = FlexDirection.ROW
         flexBoxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        val adapter = ItemProductVariantAdapter(this, productList.toList(), parent,subscribedOutletId,true)
+        val adapter = ItemProductVariantAdapter(this, productList.toList(), variantName,subscribedOutletId,true)
         adapter.setOnVariantClickListener(this)
         // A variant is preselected only when an outlet id is known. A null stock counts as
         // available. If every variant has stock 0, the first variant at index 0 is selected.
