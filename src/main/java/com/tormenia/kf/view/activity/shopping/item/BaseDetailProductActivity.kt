@@ -420,8 +420,7 @@ abstract class BaseDetailProductActivity : AppActivity(), ItemProductVariantAdap
             warningPotentDrugLayout.gone()
             // getChildAt returns null when there are fewer children, so the safe call skips the
             // row instead of throwing.
-            val container = containerTextViewInfo.getChildAt(0)
-            container?.gone()
+            containerTextViewInfo.getChildAt(0)?.gone()
         } else if (itemTypeCode == ItemTypeCodeEnum.UPDS.name) {
             warningPotentDrugLayout.gone()
             if (productDetail?.mobileItemTypeName == "Ethical"){
