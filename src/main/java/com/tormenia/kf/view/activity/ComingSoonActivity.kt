@@ -61,10 +61,10 @@ class ComingSoonActivity : BaseActivity() {
         if (newString.isNotEmpty()) {
             try {
                 val gson = GsonBuilder().create()
-                val gradeListType = object : TypeToken<ComingSoonModel>() {}.type
-                val gradeList = gson.fromJson<ComingSoonModel>(newString, gradeListType)
+                val comingSoonType = object : TypeToken<ComingSoonModel>() {}.type
+                val comingSoon = gson.fromJson<ComingSoonModel>(newString, comingSoonType)
 
-                val htmlText = gradeList.description
+                val htmlText = comingSoon.description
                 // The description is HTML. When it is null or empty, the view is hidden.
                 if (!htmlText.isNullOrEmpty()){
                     binding.comingSoonDsc.visible()
