@@ -432,10 +432,10 @@ class OrderVaccineDetailActivity : BaseActivity() {
         val currencyIDRFormatter = CurrencyIDRFormatter()
         binding.tvTotalPrice.text = currencyIDRFormatter.format(data?.vaccineFeePerParticipant?.toString())
         binding.tvReservationNumber.text = data?.reservationNumber
-        val participant = data?.participants
+        val participants = data?.participants
         // Half the participant list is shown as the number of people, e.g. 4 entries give "2
         // Orang" and an odd 3 gives "1 Orang".
-        val numOfParticipants = (participant?.size ?: 0) / 2
+        val numOfParticipants = (participants?.size ?: 0) / 2
         binding.tvNumOfParticipant.text = numOfParticipants.toString() + " " + "Orang"
         binding.tvSubmissionDate.text = data?.reservationDate?.let {
             DateUtil.convertDate(
