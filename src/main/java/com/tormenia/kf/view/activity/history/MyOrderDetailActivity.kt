@@ -83,8 +83,6 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        val intent = intent
-
         //html qr code
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.tvTransactionIdQr.text =
