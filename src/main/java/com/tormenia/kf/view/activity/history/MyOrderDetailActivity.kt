@@ -495,11 +495,11 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
         val total = myOrderResult?.amountPaidByUser ?: 0
         binding.tvTotalValue.text = CurrencyIDRFormatter().format(total.toString())
         binding.tvMetodePembayaranValue.text = metodePembayaran
-        val value2 = myOrderResult?.shipping?.method
-        val value3 = myOrderResult?.shipping?.service
-        binding.tvJasaPengirimanValue.text = "$value2 - $value3"
+        val shippingMethod = myOrderResult?.shipping?.method
+        val shippingService = myOrderResult?.shipping?.service
+        binding.tvJasaPengirimanValue.text = "$shippingMethod - $shippingService"
 
-        val value = myOrderResult?.shipping?.cost?.toString()
+        val shippingCost = myOrderResult?.shipping?.cost?.toString()
         // Item subtotal is the sum of (price - discountValue) * qty, with null price or discount
         // read as "0" and null qty as 0. For example, price "15000", discount "2000" and qty 2
         // give 26000.0. A non-numeric string throws NumberFormatException.
@@ -518,10 +518,10 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
         binding.tvHargaBarangValue.text = CurrencyIDRFormatter().format(harga.toString())
 
         //insurance cost
-        val value4 = myOrderResult?.shipping?.insuranceCost?.toString()
+        val insuranceCost = myOrderResult?.shipping?.insuranceCost?.toString()
         // With no insurance cost, the insurance text is left as it was.
-        if (!value4.isNullOrEmpty())
-            binding.tvOngkirasuransiValue.text = CurrencyIDRFormatter().format(value4)
+        if (!insuranceCost.isNullOrEmpty())
+            binding.tvOngkirasuransiValue.text = CurrencyIDRFormatter().format(insuranceCost)
 
 
         if (myOrderResult?.shippingStatus == "PROCESS") {
@@ -555,8 +555,8 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
 
         binding.statusPembayaranValue.text = myOrderResult?.paymentStatusMessage.toString()
 
-        if (!value.isNullOrEmpty())
-            binding.tvOngkirValue.text = CurrencyIDRFormatter().format(value)
+        if (!shippingCost.isNullOrEmpty())
+            binding.tvOngkirValue.text = CurrencyIDRFormatter().format(shippingCost)
 
         // Tracking is offered only while shipping is PROCESS. JNE tracks by cnote, GOSEND by
         // transactionId under the "PARCEL" key, and other methods open the unavailable screen.
