@@ -356,12 +356,12 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
      */
     private fun MyOrderResult?.getIdsFromOrderResult(): String {
         val stringBuilder = StringBuilder()
-        val idOfLastItems = this?.items?.get(this.items!!.size - 1)
-        this?.items?.forEachIndexed { _, items2 ->
-            if (items2.catalogId == idOfLastItems?.catalogId) {
-                stringBuilder.append(items2.catalogId.toString())
+        val lastItem = this?.items?.get(this.items!!.size - 1)
+        this?.items?.forEachIndexed { _, item ->
+            if (item.catalogId == lastItem?.catalogId) {
+                stringBuilder.append(item.catalogId.toString())
             } else {
-                stringBuilder.append(items2.catalogId.toString())
+                stringBuilder.append(item.catalogId.toString())
                 stringBuilder.append(",")
             }
         }
