@@ -504,14 +504,14 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
         // read as "0" and null qty as 0. For example, price "15000", discount "2000" and qty 2
         // give 26000.0. A non-numeric string throws NumberFormatException.
         var harga = 0.0
-        myOrderResult?.items?.forEachIndexed { index, items ->
-            val discountValue = items.discountValue ?: "0"
+        myOrderResult?.items?.forEachIndexed { index, item ->
+            val discountValue = item.discountValue ?: "0"
 
             val dVal = discountValue.toDouble()
-            val priceVal = items.price ?: "0"
+            val priceVal = item.price ?: "0"
             val price: Double = priceVal.toDouble()
             val pVal = price - dVal
-            val qty = items.qty ?: 0
+            val qty = item.qty ?: 0
 
             harga += pVal * qty
         }
