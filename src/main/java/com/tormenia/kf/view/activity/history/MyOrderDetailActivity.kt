@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Html
 import android.text.TextUtils
 import android.util.Log
@@ -418,7 +417,7 @@ class MyOrderDetailActivity : AppActivity(), RvMyOrderDetailAdapter.OrderItemCli
             val qrModel =
                 QrModel("Kode Transaksi", myOrderResult?.transactionId, myOrderResult?.transactionId)
             val intent = Intent(this, ViewQrActivity::class.java)
-            intent.putExtra("PARCEL", qrModel as Parcelable)
+            intent.putExtra("PARCEL", qrModel)
             startActivity(intent)
 
         }
