@@ -94,13 +94,13 @@ class VaccineActivity : AppCompatActivity() {
             NAVIGATE_TO_INVOICE_FRAGMENT -> {
                 val orderDetails = intent.getParcelableExtra<MyOrderResult>(ORDER_DETAIL)
                 val orderInvoiceDetails = intent.getParcelableExtra<OrderVaccineHistoryResponse>(ORDER_INVOICE_DETAIL)
-                val isdetail = intent.getStringExtra(ORDER_INVOICE_NAME)
+                val orderInvoiceName = intent.getStringExtra(ORDER_INVOICE_NAME)
                 val orderID = intent.getIntExtra(ORDER_ID,0)
                 val bundle = Bundle()
                 bundle.putInt(ORDER_ID, orderID)
                 bundle.putParcelable(ORDER_DETAIL, orderDetails)
                 bundle.putParcelable(ORDER_INVOICE_DETAIL, orderInvoiceDetails)
-                bundle.putString(ORDER_INVOICE_NAME, isdetail)
+                bundle.putString(ORDER_INVOICE_NAME, orderInvoiceName)
 
                 // Action ids resolve from the current destination, so this and the other navigate
                 // branches rely on the default graph being shown. The setGraph branches replace
