@@ -110,10 +110,10 @@ class VaccineActivity : AppCompatActivity() {
             NAVIGATE_TO_ETICKET_FRAGMENT -> {
                 val orderID = intent.getIntExtra(ORDER_ID,0)
                 val eTicket = intent.getParcelableExtra<Participant>(PARTICIPANTS)
-                val hasVaccinated = intent.getStringExtra(VACCINE_INDEX)
+                val vaccineIndex = intent.getStringExtra(VACCINE_INDEX)
                 val bundle = Bundle()
                 bundle.putInt(ORDER_ID, orderID)
-                bundle.putString(VACCINE_INDEX, hasVaccinated)
+                bundle.putString(VACCINE_INDEX, vaccineIndex)
                 // When opened from a detail screen, the e-ticket fragment becomes the graph root.
                 // Otherwise it is pushed on top of the default start through an action.
                 if (isFromDetail) {
