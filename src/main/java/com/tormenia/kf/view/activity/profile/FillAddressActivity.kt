@@ -28,6 +28,7 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.utils.AppPreference
 import com.garvelix.online.shared_modules.utils.TextValidator
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.ActivityFillAddressBinding
 import com.tormenia.kf.model.MasterAddress
 import com.tormenia.kf.model.profile.Address
@@ -352,7 +353,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
         }
         // 1212 carries a map pick. Only RESULT_OK is read, so a cancelled pick leaves the current
         // location unchanged.
-        if (requestCode == 1212) if (resultCode == RESULT_OK) {
+        if (requestCode == Const.MAPS.REQ_CODE) if (resultCode == RESULT_OK) {
             getAddressExtra(data)
         }
     }
