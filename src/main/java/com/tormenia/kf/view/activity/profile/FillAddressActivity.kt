@@ -590,7 +590,7 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
         // village has been picked or loaded. MODE must be "ADD" or "EDIT" here, or addressModel
         // stays unset for executeViewModel.
         if (MODE == "EDIT") {
-            val address = Address(
+            addressModel = Address(
                 addressDetail?.id, isDefaultAddress,
                 addressAs, 0.0,
                 kab, clue,
@@ -602,11 +602,10 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                 villageData?.id, false, false,
                 null
             )
-            addressModel = address
         }
 
         if (MODE == "ADD") {
-            val address = Address(
+            addressModel = Address(
                 0, isDefaultAddress,
                 addressAs, null,
                 kab, clue, kec,
@@ -618,7 +617,6 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                 villageData?.id, false, false,
                 null
             )
-            addressModel = address
         }
     }
 
