@@ -190,12 +190,12 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
         super.onResume()
         // Both view models drive the same spinner. Whichever reports last decides whether the form
         // is shown.
-        billingViewModel.getLoadingStatus().observe(this, Observer { aBoolean: Boolean ->
-            if (aBoolean) showLoading() else hideLoading()
+        billingViewModel.getLoadingStatus().observe(this, Observer { isLoading: Boolean ->
+            if (isLoading) showLoading() else hideLoading()
         })
         addressViewModel!!.loadingStatus?.observe(this,
-            Observer<Boolean> { aBoolean: Boolean ->
-                if (aBoolean) showLoading() else hideLoading()
+            Observer<Boolean> { isLoading: Boolean ->
+                if (isLoading) showLoading() else hideLoading()
             })
     }
 
@@ -632,11 +632,11 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                 addressViewModel!!.setShippingAddressDefault(addressDetail?.id)
             }
             addressViewModel!!.updateShippingAddress(addressModel)
-                .observe(this, Observer<Boolean?> { boolean: Boolean? ->
-                    if (boolean == true) {
+                .observe(this, Observer<Boolean?> { success: Boolean? ->
+                    if (success == true) {
                         addressViewModel!!.getUserShipping()
                     }
-                    showMessage(boolean == true)
+                    showMessage(success == true)
                 })
         }
         if (isAddShippingAddress) {
@@ -656,24 +656,24 @@ class FillAddressActivity : AppActivity(), View.OnClickListener, GoogleMap.Snaps
                 billingViewModel.setBillingAddressDefault(addressDetail?.id)
             }
             billingViewModel.updateBillingAddress(addressModel)
-                ?.observe(this, Observer<Boolean?> { boolean: Boolean? ->
-                    if (boolean == true) {
+                ?.observe(this, Observer<Boolean?> { success: Boolean? ->
+                    if (success == true) {
                         if (isFromHome || isFromProfile) {
                             addressViewModel!!.getUserShipping()
                         }
                     }
-                    showMessage(boolean == true)
+                    showMessage(success == true)
                 })
         }
         if (isAddBillingAddress) {
             billingViewModel.addBillingAddress(addressModel)
-                ?.observe(this, Observer<Boolean?> { boolean: Boolean? ->
-                    if (boolean == true) {
+                ?.observe(this, Observer<Boolean?> { success: Boolean? ->
+                    if (success == true) {
                         if (isFromHome || isFromProfile) {
                             addressViewModel!!.getUserShipping()
                         }
                     }
-                    showMessage(boolean == true)
+                    showMessage(success == true)
                 })
         }
     }
