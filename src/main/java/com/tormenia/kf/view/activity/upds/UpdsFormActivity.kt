@@ -387,15 +387,13 @@ class UpdsFormActivity : BaseActivity() {
     }
 
     private fun isEtcQ2Checked(): Boolean {
-        val value = answer2.find { symptom ->
+        return answer2.find { symptom ->
             symptom == Symptom.ETC.toString()
-        }
-        return value != null
+        } != null
     }
 
     private fun isEtcQ5Checked(): Boolean {
-        val value = answer5 == ActionToSymptoms.TAKING_MEDICATION.toString()
-        return value
+        return answer5 == ActionToSymptoms.TAKING_MEDICATION.toString()
     }
 
     private val textWatcher: TextWatcher = object : TextWatcher {
