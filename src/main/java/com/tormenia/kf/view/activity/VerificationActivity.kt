@@ -15,6 +15,7 @@ import com.garvelix.online.shared_modules.extents.doBack
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.visible
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.ActivityVerificationBinding
 import com.tormenia.kf.firebase.FirebaseTokenChecker
 import com.tormenia.kf.model.OtpMetaData
@@ -254,17 +255,17 @@ class VerificationActivity : BaseActivity() {
                 val responseMsg = response.responseData?.responseMsg
                 if (responseCode == 200) {
                     if (isVerifyEmail) {
-                        setResult(12)
+                        setResult(Const.RESULT_CODE_VERIFY_EMAIL)
                         finish()
                     }
 
                     if (isVerifyPhone) {
-                        setResult(14)
+                        setResult(Const.RESULT_CODE_VERIFY_PHONE)
                         finish()
                     }
 
                     if (isUnlockUser) {
-                        setResult(19)
+                        setResult(Const.RESULT_CODE_UNLOCK)
                         finish()
                     }
 
@@ -275,7 +276,7 @@ class VerificationActivity : BaseActivity() {
                         intent.putExtra(FIREBASE_TOKEN, firebaseToken)
                         // Code 20 hands the caller the target, the password and the push token, so
                         // it can continue after activation.
-                        setResult(20, intent)
+                        setResult(Const.RESULT_CODE_REGISTER, intent)
                         finish()
                     }
                 }
