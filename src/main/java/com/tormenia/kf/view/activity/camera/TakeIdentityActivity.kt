@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -28,7 +27,6 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.utils.BitmapUtil
 import com.tormenia.kf.R
 import com.tormenia.kf.databinding.ActivityTakeIdentityBinding
-import com.tormenia.kf.model.vaccine.UploadKTPModel
 import com.tormenia.kf.utils.PhotoOutputDirectory
 import com.tormenia.kf.view.fragments.dialog.DialogErrorKTP
 import com.tormenia.kf.view.fragments.dialog.DialogInformUploadKTP
@@ -89,7 +87,7 @@ class TakeIdentityActivity : AppCompatActivity() {
         viewModel.observeKtpResult()?.observe(this, Observer {
             // Any result without UploadKTPModel data, including a null result, shows the error
             // dialog instead of returning.
-            val data = it?.data as UploadKTPModel?
+            val data = it?.data
             if (data != null) {
                 val ektpName = data.ektpUrl
                 // A null ektpUrl saves under an empty name.
@@ -102,9 +100,7 @@ class TakeIdentityActivity : AppCompatActivity() {
                     )
                     hideLoading()
                     val intent = Intent()
-                    // The cast requires UploadKTPModel to be Parcelable to travel back in the result
-                    // Intent.
-                    intent.putExtra("data", data as Parcelable)
+                    intent.putExtra("data", data)
                     intent.putExtra(IMAGE_NAME, ektpName)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
