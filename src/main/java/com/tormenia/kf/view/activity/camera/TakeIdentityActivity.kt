@@ -193,8 +193,7 @@ class TakeIdentityActivity : AppCompatActivity() {
                     if (bitmapImage != null) {
                         // Uses the capture's reported rotation so the bitmap shown and cropped is
                         // upright rather than in sensor orientation.
-                        val result = BitmapUtil.fixBitmapRotation(bitmapImage, image.imageInfo.rotationDegrees.toFloat())
-                        bitmap = result
+                        bitmap = BitmapUtil.fixBitmapRotation(bitmapImage, image.imageInfo.rotationDegrees.toFloat())
                         showPhotoResult()
                     }
                     // The default implementation closes the ImageProxy, so it must come after the
