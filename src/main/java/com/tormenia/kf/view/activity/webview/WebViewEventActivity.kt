@@ -98,7 +98,7 @@ class WebViewEventActivity : AppCompatActivity() {
         // Cache and cookies are wiped before every open, so nothing stored by an earlier session
         // reaches the loaded page.
         webView.clearCache(true)
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             CookieManager.getInstance().removeAllCookies(null)
             CookieManager.getInstance().flush()
         } else {
