@@ -28,12 +28,12 @@ class ConfirmationDialog : DialogFragment() {
 
     companion object {
         fun newInstance(context: Context, fragmentManager: FragmentManager): ConfirmationDialog {
-            val view = ConfirmationDialog()
+            val dialog = ConfirmationDialog()
             // Inflated with no parent, so root layout params in the XML are not applied to it.
-            view.layout =
+            dialog.layout =
                 LayoutInflater.from(context).inflate(R.layout.dialog_confirmation, null)
-            view.fm = fragmentManager
-            return view
+            dialog.fm = fragmentManager
+            return dialog
         }
     }
     override fun onCreateView(
