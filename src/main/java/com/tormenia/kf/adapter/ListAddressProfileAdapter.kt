@@ -17,7 +17,7 @@ import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
  */
 class ListAddressProfileAdapter(
     var context: Context,
-    var address: List<Address>,
+    var addresses: List<Address>,
     var addressId: Int?,
     var viewModel: ShippingAddressViewModel,
     val listener: (Address) -> Unit
@@ -36,12 +36,12 @@ class ListAddressProfileAdapter(
     }
 
     override fun getItemCount(): Int {
-        // This is the same as address.size; an empty list gives 0.
-        return if (address.isNotEmpty()) address.size else 0
+        // This is the same as addresses.size; an empty list gives 0.
+        return if (addresses.isNotEmpty()) addresses.size else 0
     }
 
     override fun onBindViewHolder(holder: ListAddressProfileVH, position: Int) {
-        holder.bindItem(address[position], listener)
+        holder.bindItem(addresses[position], listener)
     }
 
     inner class ListAddressProfileVH(private val binding: ItemListAddressBinding) :
