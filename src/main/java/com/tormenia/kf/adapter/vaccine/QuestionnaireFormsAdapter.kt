@@ -90,14 +90,13 @@ class QuestionnaireFormsAdapter(
         }
 
         private fun generateRadioButton(answer: Answer?): RadioButton {
-            val radioButton = RadioButton(itemView.context).apply {
+            return RadioButton(itemView.context).apply {
                 text = answer?.answer
                 buttonTintList =
                     ContextCompat.getColorStateList(this.context, R.color.KfmPrimaryColor)
                 // In read-only mode the buttons are shown but cannot be toggled.
                 isEnabled = isReadOnly.not()
             }
-            return radioButton
         }
 
         private fun initViewMultipleChoice(data: QuestionsAnswer?) {
