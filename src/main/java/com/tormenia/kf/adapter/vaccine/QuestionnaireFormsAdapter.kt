@@ -127,10 +127,10 @@ class QuestionnaireFormsAdapter(
                 if (isReadOnly) {
                     // The stored result is matched by question id; with no history or no match,
                     // every button stays unchecked.
-                    val listAnswerHistoryForm = historyFormKipiResponse?.result?.find { result ->
+                    val answerHistoryForm = historyFormKipiResponse?.result?.find { result ->
                         result.questions?.id == data.id
                     }
-                    val answerId = listAnswerHistoryForm?.answer?.id
+                    val answerId = answerHistoryForm?.answer?.id
                     if (answerId == answer.id) {
                         radioButton.isChecked = true
                     }
@@ -197,12 +197,12 @@ class QuestionnaireFormsAdapter(
             questionFormsViewModel.updateQuestionAnswerResults(dataList)
 
             if (isReadOnly) {
-                val listAnswerHistoryForm = historyFormKipiResponse?.result?.find { result ->
+                val answerHistoryForm = historyFormKipiResponse?.result?.find { result ->
                     result.questions?.id == data?.id
                 }
 
                 // With no matching history entry, null is passed as the essay text.
-                etAnswer?.setText(listAnswerHistoryForm?.essay)
+                etAnswer?.setText(answerHistoryForm?.essay)
             } else {
                 etAnswer?.setText(field.essay)
                 val watcher = object : TextWatcher {
