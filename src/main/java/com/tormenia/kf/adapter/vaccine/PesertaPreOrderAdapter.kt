@@ -60,7 +60,7 @@ class PesertaPreOrderAdapter(
     var provinceId2: Int? = 0
     var cityId2: Int? = 0
     private var participantType2: String? = null
-    private var isDelete: Int? = 0
+    private var lastBoundPosition: Int? = 0
     /**
      * Taken from the parent in onCreateViewHolder. RecyclerView always creates a holder before
      * binding it, so it is set before setUpView, the date picker or changePatientType use it.
@@ -111,7 +111,7 @@ class PesertaPreOrderAdapter(
         with(holder.binding) {
             // Holds the position of the most recently bound row. The delete click below reads it
             // when clicked, not this row's position.
-            isDelete = position
+            lastBoundPosition = position
             lastHolder = holder
 
             //Form Informasi Peserta
@@ -133,7 +133,7 @@ class PesertaPreOrderAdapter(
                 // When the last bound position is nonzero (or null) and this row is position 0,
                 // sends the (-3, -3) sentinel. In every other case it sends (id, position).
                 // Nothing is sent when item.id is null.
-                if (isDelete == null || isDelete != 0) {
+                if (lastBoundPosition == null || lastBoundPosition != 0) {
                     if (position == 0) {
                         onClickData(Pair(-3, -3))
                     } else {
