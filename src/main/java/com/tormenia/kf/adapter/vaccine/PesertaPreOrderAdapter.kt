@@ -70,7 +70,7 @@ class PesertaPreOrderAdapter(
     /**
      * Position of the row whose form was last expanded, or -1 when none is.
      */
-    private var intForm: Int = -1
+    private var expandedFormPosition: Int = -1
     /**
      * The flags start true, so a field counts as valid until its text watcher reports otherwise.
      */
@@ -157,23 +157,23 @@ class PesertaPreOrderAdapter(
                     // allProvince has the item's provinceId.
                     DetailKlinikPreOrder.getCityByProvince(allProvince.find { it.id == item.provinceId}?.code?: "0", item, position)
 
-                    // This runs before intForm is updated, so it sees the previously expanded
-                    // position.
-                    if (intForm != -1 && intForm != position) {
-                        val previous = getRecyclerView()?.findViewHolderForLayoutPosition(intForm) as? ViewHolder
+                    // This runs before expandedFormPosition is updated, so it sees the previously
+                    // expanded position.
+                    if (expandedFormPosition != -1 && expandedFormPosition != position) {
+                        val previous = getRecyclerView()?.findViewHolderForLayoutPosition(expandedFormPosition) as? ViewHolder
                         if (previous != null) {
                             previous.binding.detailContainer.root.visibility = View.GONE
                             previous.binding.iconMore.rotation = 0f
                         }
                     }
-                    intForm = position
+                    expandedFormPosition = position
                 } else {
                     layoutRoot.root.visibility = View.GONE
                     iconChck.rotation = 0f
 
                     val index = -1
                     onClickData(Pair(index, index))
-                    intForm = -1
+                    expandedFormPosition = -1
                 }
             }
 
@@ -215,7 +215,7 @@ class PesertaPreOrderAdapter(
             iconMore.rotation = 0f
             val index = -1
             onClickData(Pair(index, index))
-            intForm = -1
+            expandedFormPosition = -1
             detailContainer.btnEdit.visible()
             detailContainer.layoutBtnEdit.gone()
             notifyItemChanged(position)
@@ -784,7 +784,7 @@ class PesertaPreOrderAdapter(
                     btnEdit.visible()
                     layoutBtnEdit.gone()
                     root.gone()
-                    intForm = -1
+                    expandedFormPosition = -1
                     onClickData(Pair(-1, -1))
                 }
             }
