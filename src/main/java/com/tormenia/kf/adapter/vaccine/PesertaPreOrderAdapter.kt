@@ -145,12 +145,11 @@ class PesertaPreOrderAdapter(
             }
 
             val layoutRoot = detailContainer
-            val iconChck = iconMore
             btnDetails.setOnClickListener {
 
                 if (layoutRoot.root.visibility != View.VISIBLE) {
                     layoutRoot.root.visibility = View.VISIBLE
-                    iconChck.rotation = 180f
+                    iconMore.rotation = 180f
                     onClickData(Pair(-2, -2))
 
                     // Uses the code of the participant's province, or "0" when no province in
@@ -169,7 +168,7 @@ class PesertaPreOrderAdapter(
                     expandedFormPosition = position
                 } else {
                     layoutRoot.root.visibility = View.GONE
-                    iconChck.rotation = 0f
+                    iconMore.rotation = 0f
 
                     val index = -1
                     onClickData(Pair(index, index))
