@@ -906,54 +906,54 @@ class PesertaPreOrderAdapter(
      * exactly 16 long. Without it, any non-empty value passes.
      */
     private fun validationNIKnKITAS(holder: ViewHolder, s: String, isNik: Boolean) {
-        val valid = holder.binding.detailContainer.layoutIdentity
+        val layoutIdentity = holder.binding.detailContainer.layoutIdentity
         if (isNik) {
 
             if (s.isEmpty()) {
-                setTextFieldError(valid, true, "NIK harus diisi")
+                setTextFieldError(layoutIdentity, true, "NIK harus diisi")
                 validNIKnKIAS = false
             } else if (s.matches(Regex("\\d+(\\d+)?"))) {
 
                 // Exactly 16 digits are required.
                 if (s.length != 16) {
-                    setTextFieldError(valid, true, "NIK harus berjumlah 16 digit")
+                    setTextFieldError(layoutIdentity, true, "NIK harus berjumlah 16 digit")
                     validNIKnKIAS = false
                 } else {
-                    setTextFieldError(valid, false, null)
+                    setTextFieldError(layoutIdentity, false, null)
                     validNIKnKIAS = true
                 }
             } else {
                 validNIKnKIAS = false
-                setTextFieldError(valid, true, "NIK harus bertipe angka")
+                setTextFieldError(layoutIdentity, true, "NIK harus bertipe angka")
             }
 
         } else {
             if (s.isEmpty()) {
-                setTextFieldError(valid, true, "No. Passpor harus diisi")
+                setTextFieldError(layoutIdentity, true, "No. Passpor harus diisi")
                 validNIKnKIAS = false
             } else {
                 validNIKnKIAS = true
-                setTextFieldError(valid, false, null)
+                setTextFieldError(layoutIdentity, false, null)
             }
         }
         validation(holder)
     }
 
     private fun validationEmail(holder: ViewHolder, email: String?) {
-        val valid = holder.binding.detailContainer
+        val detailContainer = holder.binding.detailContainer
         if (email != null) {
             if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 val emailArr = email.split("@")
                 if (emailArr[0].length < 3) {
 
-                    setTextFieldError(valid.viewEmail, true, "Masukkan email dengan benar")
+                    setTextFieldError(detailContainer.viewEmail, true, "Masukkan email dengan benar")
                     validEmail = false
                 } else {
-                    setTextFieldError(valid.viewEmail, false, null)
+                    setTextFieldError(detailContainer.viewEmail, false, null)
                     validEmail = true
                 }
             } else {
-                setTextFieldError(valid.viewEmail, true, "Masukkan email dengan benar")
+                setTextFieldError(detailContainer.viewEmail, true, "Masukkan email dengan benar")
                 validEmail = false
             }
             validation(holder)
