@@ -490,14 +490,14 @@ class PesertaPreOrderAdapter(
             }
             var rowRelationship = relantionShip.find { it.code == item.familyRelationshipType }?.code
 
-            val statusMaritalId = statusMarital.find {
+            val itemMaritalStatus = statusMarital.find {
                 val maritalId = item.maritalStatus?.id
                 // The master code is parsed with toInt, so a non-numeric code throws
                 // NumberFormatException. A null code compares as 0. A null maritalStatus id
                 // matches nothing and leaves the field empty.
                 maritalId != null && (it.code?.toInt() ?: 0) == maritalId.toInt()
             }
-            inputStatusPerkawinan.setText(statusMaritalId?.name)
+            inputStatusPerkawinan.setText(itemMaritalStatus?.name)
 
 
             // birth date is stored as yyyy-MM-dd and shown as dd-MM-yyyy
@@ -728,7 +728,7 @@ class PesertaPreOrderAdapter(
 
                     // Falls back to the item's stored status when none was picked since this
                     // bind, and to 0 when it has none. Example: code "2" gives 2.
-                    maritalStat = maritalMaster?.code?.toInt() ?: statusMaritalId?.code?.toInt() ?: 0
+                    maritalStat = maritalMaster?.code?.toInt() ?: itemMaritalStatus?.code?.toInt() ?: 0
 
                     // Null when the field text does not parse as dd-MM-yyyy.
                     val birthdate = DateUtil.convertDate(
