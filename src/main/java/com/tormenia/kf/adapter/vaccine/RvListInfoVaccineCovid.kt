@@ -47,7 +47,6 @@ class RvListInfoVaccineCovid : RecyclerView.Adapter<RvListInfoVaccineCovid.InfoV
             idx: Int,
             isDialog: Boolean
         ) {
-            val binding = this@InfoViewHolder.binding
             // Outside a dialog the title is fixed at 16f; inside one the layout's own size is
             // kept.
             if (!isDialog){
