@@ -41,8 +41,8 @@ class PrescriptionItemHistoryAdapter :
         }
 
         val binding = holder.binding
-        // res is a Context and is used only to resolve colours.
-        val res = holder.itemView.context
+        // Used only to resolve colours.
+        val context = holder.itemView.context
 
         // The status label always shows the server message. Only its colour and the header line
         // depend on prescriptionStatus.
@@ -53,22 +53,22 @@ class PrescriptionItemHistoryAdapter :
         when (item.prescriptionStatus) {
             "PENDING" -> {
                 binding.tvPrescriptionNumber.text = "Pengajuan Resep"
-                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(res, R.color.KFSecondaryColor))
+                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.KFSecondaryColor))
             }
 
             "APPROVED", "WAITING_FOR_PAYMENT" -> {
                 binding.tvPrescriptionNumber.text = "Resep: ${item.prescriptionNumber}"
-                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(res, R.color.colorSuccess))
+                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess))
             }
 
             "CANCELED" -> {
                 binding.tvPrescriptionNumber.text = "Resep: ${item.prescriptionNumber}"
-                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(res, R.color.colorBrightRed))
+                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.colorBrightRed))
             }
 
             "REJECTED" -> {
                 binding.tvPrescriptionNumber.text = "Pengajuan Resep"
-                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(res, R.color.colorBrightRed))
+                binding.tvPrescriptionStatus.setTextColor(ContextCompat.getColor(context, R.color.colorBrightRed))
             }
         }
     }
