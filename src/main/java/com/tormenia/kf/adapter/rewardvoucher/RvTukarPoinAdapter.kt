@@ -15,7 +15,7 @@ import com.tormenia.kf.model.Reward
  */
 class RvTukarPoinAdapter(
     private val context:Context,
-    private val reward: List<Reward>,
+    private val rewards: List<Reward>,
     private val listener: (Reward) -> Unit
 ) : RecyclerView.Adapter<RvTukarPoinAdapter.RvTukarPoinViewHolder>() {
     class RvTukarPoinViewHolder(private val binding: ItemMyRewardBinding) :
@@ -61,13 +61,13 @@ class RvTukarPoinAdapter(
     /**
      * The count always equals the list size.
      */
-    override fun getItemCount() = reward?.size ?: 0
+    override fun getItemCount() = rewards?.size ?: 0
 
     override fun onBindViewHolder(
         holder: RvTukarPoinViewHolder,
         position: Int
     ) {
-        val item = reward[position]
+        val item = rewards[position]
         item?.let { holder.bindItem(it, listener) }
     }
 }
