@@ -50,10 +50,10 @@ class SlotVaccineReservationAdapter(
         fun setData(participant: Participants?) {
             // Participants whose relationship type is "UNKNOWN" get the fixed label instead of the
             // server message.
-            val participantsName = if (participant?.familyRelationshipType == "UNKNOWN")
+            val relationshipName = if (participant?.familyRelationshipType == "UNKNOWN")
                 "Diri Sendiri" else participant?.familyRelationshipTypeMessage
 
-            val name = "${participant?.fullName} (${participantsName})"
+            val name = "${participant?.fullName} (${relationshipName})"
             binding.tvParticipantsName.text = name
             // Both lateinit adapters must be created before showAlreadySelectedDate, which uses
             // them.
