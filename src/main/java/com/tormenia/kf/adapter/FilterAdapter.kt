@@ -40,13 +40,13 @@ class FilterAdapter(private val list: List<SortKey>, private var savedPosition: 
         /**
          * These hold the last bound row, so doFilter reports the key this holder shows now.
          */
-        private lateinit var sortKeys: SortKey
+        private lateinit var boundSortKey: SortKey
         private var newPosition: Int? = null
         private var activePosition: Int? = null
 
         fun onBind(sortKey: SortKey, position: Int, savedPosition: Int?) {
             newPosition = position
-            sortKeys = sortKey
+            boundSortKey = sortKey
             activePosition = savedPosition
             binding.tvUrutkan.text = sortKey.label
             binding.root.setOnClickListener { doFilter() }
@@ -69,7 +69,7 @@ class FilterAdapter(private val list: List<SortKey>, private var savedPosition: 
                 activity.updateListProduct(
                     newPosition,
 
-                    sortKeys.label
+                    boundSortKey.label
                 )
             }
         }
