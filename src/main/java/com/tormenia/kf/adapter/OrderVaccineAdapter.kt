@@ -30,7 +30,7 @@ class OrderVaccineAdapter(
 
 
         @SuppressLint("SetTextI18n")
-        fun setData(data: ReservationHistoryResponse?, student: Participant?) {
+        fun setData(data: ReservationHistoryResponse?, participant: Participant?) {
             binding.tvDate.text =
                 DateUtil.convertDate(
                     data?.reservationDate ?: "",
@@ -38,9 +38,9 @@ class OrderVaccineAdapter(
                     "dd MMMM yyyy"
                 )
 
-            val isVerified = "(${student?.familyRelationshipTypeMessage})"
-            val textFromHtmlNotVerified = "<span><b>${student?.fullName}</b> $isVerified</span>"
-            val textFromHtml = "<span><b>${student?.fullName}</b></span>"
+            val isVerified = "(${participant?.familyRelationshipTypeMessage})"
+            val textFromHtmlNotVerified = "<span><b>${participant?.fullName}</b> $isVerified</span>"
+            val textFromHtml = "<span><b>${participant?.fullName}</b></span>"
             // For this payment method the name is shown without the bracketed relationship text.
             val textHtml = if (data?.transactionDetail?.paymentMethod == "SPECIAL_PERSONAL_COVID_ACTIVITY"){
                 textFromHtml
@@ -51,13 +51,13 @@ class OrderVaccineAdapter(
             binding.tvPatientName.text = formatted
 
             binding.tvActionName.text = data?.vaccineType?.value ?: "-"
-            binding.tvStatus.text = student?.statusMessage
+            binding.tvStatus.text = participant?.statusMessage
 
             // Participants are compared by the same key used in onBindViewHolder: passport number
             // for foreign citizens (WNA), citizenship id otherwise.
             val filteredData =  data?.participants?.filter {
                 (if (it.citizenshipType == "WNA") it.passportNumber else it.citizenshipId) ==
-                    (if (student?.citizenshipType == "WNA") student?.passportNumber else student?.citizenshipId)
+                    (if (participant?.citizenshipType == "WNA") participant?.passportNumber else participant?.citizenshipId)
             }
 
             // The status of the first matching participant picks the layout. Any other status, or
@@ -89,7 +89,7 @@ class OrderVaccineAdapter(
                     // Only completed rows make the whole card clickable, because viewByStatus
                     // hides btnAction for them.
                     binding.cardViewParticipant.setOnClickListener {
-                        onItemClick(data, student)
+                        onItemClick(data, participant)
                     }
                 }
                 "WAITING_FOR_RESCHEDULE" -> {
@@ -125,7 +125,7 @@ class OrderVaccineAdapter(
                 binding.tvPrice.text = CurrencyIDRFormatter().format("$totalPrice")
             }
             binding.btnAction.setOnClickListener {
-                onItemClick(data,student)
+                onItemClick(data,participant)
             }
         }
 
