@@ -38,8 +38,8 @@ class OrderVaccineAdapter(
                     "dd MMMM yyyy"
                 )
 
-            val isVerified = "(${participant?.familyRelationshipTypeMessage})"
-            val textFromHtmlNotVerified = "<span><b>${participant?.fullName}</b> $isVerified</span>"
+            val relationshipText = "(${participant?.familyRelationshipTypeMessage})"
+            val textFromHtmlNotVerified = "<span><b>${participant?.fullName}</b> $relationshipText</span>"
             val textFromHtml = "<span><b>${participant?.fullName}</b></span>"
             // For this payment method the name is shown without the bracketed relationship text.
             val textHtml = if (data?.transactionDetail?.paymentMethod == "SPECIAL_PERSONAL_COVID_ACTIVITY"){
