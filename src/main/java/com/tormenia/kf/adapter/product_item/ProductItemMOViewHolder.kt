@@ -35,11 +35,11 @@ class ProductItemMOViewHolder(binding : ContainerItemGridProductBinding, adapter
                 if(!list.isNullOrEmpty()) {
                     // The item's cart entry is matched by id. If there is no match or the list is
                     // empty, the plus/minus view is hidden.
-                    val post = list.firstOrNull {result ->
+                    val cartItem = list.firstOrNull {result ->
                         result.id == item.id?.toInt()
                     }
-                    if(post != null) {
-                        post.quantity?.let { binding.btnAddCart.setQty(it) }
+                    if(cartItem != null) {
+                        cartItem.quantity?.let { binding.btnAddCart.setQty(it) }
                         // Plus/minus stepping is shown only for products without a variant.
                         binding.btnAddCart.isShowViewPlusMinus(item.variant == null)
                         // When the quantity drops to zero, a patch with quantity 0 is sent for

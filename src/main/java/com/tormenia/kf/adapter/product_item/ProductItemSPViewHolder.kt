@@ -53,9 +53,9 @@ class ProductItemSPViewHolder(
             quantityObserver.observe((adapter as ProductSPAdapter).cartListItem, activity, Observer {
                 if (!it.isNullOrEmpty()) {
                     // Cart entries are matched to the product by its id converted to Int.
-                    val dataExt = it.find { product -> product.id == item.id?.toInt() }
-                    if (dataExt != null) {
-                        dataExt.quantity?.let { it1 -> binding.btnAddCart.setQty(it1) }
+                    val cartItem = it.find { product -> product.id == item.id?.toInt() }
+                    if (cartItem != null) {
+                        cartItem.quantity?.let { it1 -> binding.btnAddCart.setQty(it1) }
                         // The plus/minus stepper appears only for products without a variant.
                         // Products with a variant keep the variant button.
                         binding.btnAddCart.isShowViewPlusMinus(item.variant == null)
