@@ -55,9 +55,9 @@ class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbac
         adjustsetup()
 
         RemoteConfigUtil.fetchRemoteData(
-            { task, firebaseRemoteConfig2 ->
+            { task, firebaseRemoteConfig ->
                 if (task.isSuccessful) {
-                    val featureText = firebaseRemoteConfig2.getString("feature")
+                    val featureText = firebaseRemoteConfig.getString("feature")
                     val gson = Gson()
                     // Gson returns null for an empty string, as when the key is unset; the current
                     // feature set is then kept.
