@@ -197,12 +197,11 @@ class KuesionerFormsAdapter(
         val mcView = LayoutInflater.from(parent.context).inflate(R.layout.item_questions_multiple_choice, parent, false)
         val essayView = LayoutInflater.from(parent.context).inflate(R.layout.item_question_essay, parent, false)
 
-        val holder = if (viewType == QuestionTypeEnum.ESSAY.viewType){
+        return if (viewType == QuestionTypeEnum.ESSAY.viewType){
             QuestionsFormsViewHolder(essayView)
         } else {
             QuestionsFormsViewHolder(mcView)
         }
-        return holder
     }
 
     override fun getItemViewType(position: Int): Int {
