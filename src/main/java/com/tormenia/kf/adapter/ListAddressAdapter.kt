@@ -190,7 +190,7 @@ class ListAddressAdapter(
                             }else{
                                 context.toast("Gagal")
                             }
-                            (app as ListAddressActivity).initRecycler()
+                            app.initRecycler()
                         })
                     }
                 }
