@@ -687,9 +687,8 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
 
     private fun setButtonSaveEnableOrDisable() {
         binding.apply {
-            // isNotesNotEmpty checks etAddressDetail, not etNote. The note is not required to
-            // save.
-            val isNotesNotEmpty: Boolean = etAddressDetail.text.toString().isNotBlank()
+            // etNote is not checked, so the note is not required to save.
+            val isAddressDetailNotEmpty: Boolean = etAddressDetail.text.toString().isNotBlank()
             val isAddressAsNotEmpty: Boolean = etAddressAs.text.toString().isNotBlank()
             val isReceiverNotEmpty: Boolean = etReceiverName.text.toString().isNotBlank()
             val isPhoneNotEmpty: Boolean = etPhoneNumber.text.toString().isNotBlank()
@@ -699,7 +698,7 @@ class AddShippingAddressFragment : Fragment(), OnMapReadyCallback, GetAddressFro
             // Save is enabled only when all six fields hold non-blank text.
             if (
                 isAddressAsNotEmpty &&
-                isNotesNotEmpty &&
+                isAddressDetailNotEmpty &&
                 isReceiverNotEmpty &&
                 isPhoneNotEmpty &&
                 isCodePosNotEmpty &&
