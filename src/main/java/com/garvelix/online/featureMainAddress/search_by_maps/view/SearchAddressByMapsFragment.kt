@@ -441,7 +441,7 @@ class SearchAddressByMapsFragment : Fragment(), OnMapReadyCallback {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            125 -> {
+            PermissionUtil.LOCATION_PERMISSION_REQUEST_CODE -> {
                 // Only the first grant result is examined; an empty array counts as denied.
                 if ((grantResults.isNotEmpty() &&
                             grantResults[0] == PackageManager.PERMISSION_GRANTED)
