@@ -173,14 +173,11 @@ class SearchAddressByMapsFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun getLatLongByPlaceID(placeID: String) {
-        // Define a Place ID.
-        val placeId: String = placeID
-
         // Specify the fields to return.
         val placeFields: List<Place.Field> = listOf(Place.Field.LAT_LNG)
 
         // Construct a request object, passing the place ID and fields array.
-        val request: FetchPlaceRequest = FetchPlaceRequest.newInstance(placeId, placeFields)
+        val request: FetchPlaceRequest = FetchPlaceRequest.newInstance(placeID, placeFields)
 
         placesClient.fetchPlace(request)
             .addOnSuccessListener { response: FetchPlaceResponse ->
