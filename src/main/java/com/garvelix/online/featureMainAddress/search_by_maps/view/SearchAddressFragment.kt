@@ -162,7 +162,7 @@ class SearchAddressFragment : Fragment() {
             }
             .addOnFailureListener { exception: Exception ->
                 if (exception is ApiException) {
-                    val apiException = exception as ApiException
+                    val apiException = exception
                 }
                 Log.e("SearchAddressFragment", "Autocomplete request failed", exception)
                 binding?.rvAddressSuggestion?.gone()
