@@ -18,6 +18,7 @@ import com.garvelix.online.featureMainAddress.databinding.MaDialogProcessHasBeen
 import com.garvelix.online.featureMainAddress.databinding.MaDialogRemoveAddressConfirmationBinding
 import com.garvelix.online.featureMainAddress.databinding.MaFragmentListMainAddressBinding
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
+import com.garvelix.online.shared_modules.constants.Const
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.disable
 import com.garvelix.online.shared_modules.extents.enable
@@ -435,7 +436,7 @@ class ListMainAddressFragment : BaseFragment() {
             selectedId?.let { addressViewModel.saveBillingAddressId(it) }
             // Billing uses result code 27 and no data intent; the chosen id travels only through
             // saveBillingAddressId.
-            activity?.setResult(27)
+            activity?.setResult(Const.RESULT_CODE_BILL_ADDRESS)
         } else {
             val intent = Intent()
             // The returned address is the one flagged checkedAsShippingAddress, not necessarily
