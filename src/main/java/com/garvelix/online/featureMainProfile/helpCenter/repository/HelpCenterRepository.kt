@@ -23,29 +23,24 @@ class HelpCenterRepository(application: Application):BaseRepository(application)
 
     override fun getPrivacyPolicy(): Observable<ServiceResponse<PrivacyPolicy>> {
         // subscribeOn(io) runs the request off the main thread whatever thread the caller
-        // subscribes from. The local val shadows the service field.
-        val service = service.getPrivacyPolicy(getAuthorizationHeader())
-            .subscribeOn(Schedulers.io())
-        // Turns the raw Retrofit Response stream into a ServiceResponse stream, matching the
-        // interface's return type.
-        return validateObjectResponse2(service)
+        // subscribes from. validateObjectResponse2 turns the raw Retrofit Response stream into a
+        // ServiceResponse stream, matching the interface's return type.
+        return validateObjectResponse2(service.getPrivacyPolicy(getAuthorizationHeader())
+            .subscribeOn(Schedulers.io()))
     }
 
     override fun getTerms(): Observable<ServiceResponse<Terms>> {
-        val service = service.getTerms(getAuthorizationHeader())
-            .subscribeOn(Schedulers.io())
-        return validateObjectResponse2(service)
+        return validateObjectResponse2(service.getTerms(getAuthorizationHeader())
+            .subscribeOn(Schedulers.io()))
     }
 
     override fun getAllFaqItem(): Observable<ServiceResponse<ArrayList<Faq>>> {
-        val service = service.getAllFaqItem(getAuthorizationHeader())
-            .subscribeOn(Schedulers.io())
-        return validateObjectResponse2(service)
+        return validateObjectResponse2(service.getAllFaqItem(getAuthorizationHeader())
+            .subscribeOn(Schedulers.io()))
     }
 
     override fun getFaqGroupList(): Observable<ServiceResponse<ArrayList<FaqGroup>>> {
-        val service = service.getFaqGroupList(getAuthorizationHeader())
-            .subscribeOn(Schedulers.io())
-        return validateObjectResponse2(service)
+        return validateObjectResponse2(service.getFaqGroupList(getAuthorizationHeader())
+            .subscribeOn(Schedulers.io()))
     }
 }
