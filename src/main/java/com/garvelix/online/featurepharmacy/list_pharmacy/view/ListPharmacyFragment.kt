@@ -217,10 +217,10 @@ class ListPharmacyFragment : BaseFragment() {
                 // minimumSet 2, maximumSet 25, checkRegular true and checkAllDay false.
                 minimumSet = initData.getOrNull(0)?.toIntOrNull() ?: 0
                 maximumSet = initData.getOrNull(1)?.toIntOrNull() ?: 0
-                val mrCheck = initData.getOrNull(2)?.toInt() ?: 0
-                val significantCheck = initData.getOrNull(3)?.toInt() ?: 0
-                checkRegular = mrCheck == 1
-                checkAllDay = significantCheck == 1
+                val regularCheck = initData.getOrNull(2)?.toInt() ?: 0
+                val allDayCheck = initData.getOrNull(3)?.toInt() ?: 0
+                checkRegular = regularCheck == 1
+                checkAllDay = allDayCheck == 1
                 // The new filter values only take effect through a fresh request around the
                 // current latLng.
                 searchClinicByAddress(latLng)
