@@ -699,12 +699,12 @@ class ListPharmacyFragment : BaseFragment() {
 
     private fun isGpsEnabled(): Boolean {
         return try {
-            val requestCode = Settings.Secure.getInt(
+            val locationMode = Settings.Secure.getInt(
                 requireContext().contentResolver,
                 Settings.Secure.LOCATION_MODE
             )
             // Any mode other than off counts as enabled. A missing setting counts as disabled.
-            requestCode != Settings.Secure.LOCATION_MODE_OFF
+            locationMode != Settings.Secure.LOCATION_MODE_OFF
         } catch (e: Settings.SettingNotFoundException) {
             false
         }
