@@ -33,6 +33,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.maps.model.LatLng
 import com.garvelix.online.featurepharmacy.PharmacyViewModelFactory
 import com.garvelix.online.featurepharmacy.common.viewmodel.GeneralConfigViewModel
+import com.garvelix.online.featurepharmacy.constanta.Const.REQUEST_ADDRESS_CODE
 import com.garvelix.online.featurepharmacy.list_pharmacy.model.CategoryItem
 import com.garvelix.online.featurepharmacy.list_pharmacy.viewmodel.PharmacyReservationViewModel
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
@@ -832,7 +833,7 @@ class ListPharmacyFragment : BaseFragment() {
                 }
             }
 
-            10 -> {
+            REQUEST_ADDRESS_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.getStringExtra("SEARCHED_ADDRESS")?.let { address ->
                         this.searchAddress = address
@@ -1065,7 +1066,7 @@ class ListPharmacyFragment : BaseFragment() {
         // The result comes back to onActivityResult with request code 10.
         bundle.putString("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_SEARCH_PHARMACY")
         bundle.putString("SEARCHED_ADDRESS", this.searchAddress)
-        Router.startFeaturePharmacyForResult(requireActivity(), 10, bundle)
+        Router.startFeaturePharmacyForResult(requireActivity(), REQUEST_ADDRESS_CODE, bundle)
     }
 
     fun checkCategoryPosition() {
