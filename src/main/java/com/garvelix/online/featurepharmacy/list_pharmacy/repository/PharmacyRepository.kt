@@ -79,9 +79,7 @@ class  PharmacyRepository(application: Application): BaseRepository(application)
 
             // nothing is emitted when the response carries no result
             if (response != null) {
-                // The result is cast to ArrayList here, while the other methods emit `.result`
-                // directly.
-                emit(response as ArrayList<Outlet>)
+                emit(response)
             }
 
         }.flowOn(Dispatchers.IO)
