@@ -45,7 +45,7 @@ class CategoryResourcesCollector(
                     fragment.dataItem?.firstOrNull { item -> item?.name == "Apotek Terdekat" }
                         ?.name?.let {
                             if (it.isNotEmpty()) {
-                                fragment.dataItem?.firstOrNull { name -> name?.name == "Apotek Terdekat" }
+                                fragment.dataItem?.firstOrNull { item -> item?.name == "Apotek Terdekat" }
                                     ?.latLng = fragment.latLng
                             }
                         }
