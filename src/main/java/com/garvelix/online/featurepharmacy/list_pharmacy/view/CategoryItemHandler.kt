@@ -76,13 +76,13 @@ class CategoryItemHandler(
                 val listFiltered =
                     collectionListPharmacy.get(item.name)
                 // Sent as "latitude,longitude", e.g. "-6.2,106.8".
-                val lat = "${latLng.latitude},${latLng.longitude}"
+                val coordinates = "${latLng.latitude},${latLng.longitude}"
                 if (listFiltered.isNullOrEmpty()) {
                     // The id is not sent, but a null id skips the request and leaves the flag
                     // unset.
                     item.id?.let {
                         hitLabListService = true
-                        pharmacyReservationViewModel.getListLabOutlet(lat, 50)
+                        pharmacyReservationViewModel.getListLabOutlet(coordinates, 50)
                     }
                 } else {
                     filterPharmacy()
@@ -92,11 +92,11 @@ class CategoryItemHandler(
                 categoryPositionName = item.name
                 val listFiltered =
                     collectionListPharmacy.get(item.name)
-                val lat = "${latLng.latitude},${latLng.longitude}"
+                val coordinates = "${latLng.latitude},${latLng.longitude}"
                 if (listFiltered.isNullOrEmpty()) {
                     item.id?.let {
                         hitClinicListService = true
-                        pharmacyReservationViewModel.getListClinicOutlet(lat, 50)
+                        pharmacyReservationViewModel.getListClinicOutlet(coordinates, 50)
                     }
                 } else {
                     filterPharmacy()
