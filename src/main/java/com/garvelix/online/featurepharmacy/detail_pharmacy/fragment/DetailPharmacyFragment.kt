@@ -430,10 +430,10 @@ class DetailPharmacyFragment : Fragment() {
         }
     }
 
-    private fun getPracticeSchedule(openHours: List<SupervisorSiaShifts>?): String {
+    private fun getPracticeSchedule(supervisorSiaShifts: List<SupervisorSiaShifts>?): String {
         // The first shift whose day equals today's number wins. Missing start or end times are
         // converted from empty strings.
-        return openHours?.firstOrNull {
+        return supervisorSiaShifts?.firstOrNull {
            it.day == thisDayInNumber()
         }
             ?.let {
