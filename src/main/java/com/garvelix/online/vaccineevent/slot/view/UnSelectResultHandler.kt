@@ -19,18 +19,15 @@ internal class UnSelectResultHandler(
             RequestStatus.SUCCESS -> {
                 // SUCCESS with null data returns without calling unSelectDone.
                 val dataResult = result?.data ?: return
-                val adapterDate = this.dateSlotAdapter
-                val adapterTime = this.timeSlotAdapter
-                @Suppress("NAME_SHADOWING") val result = dataResult
 
                 // A false result leaves the selection untouched and never calls unSelectDone. On
                 // true, both adapters and the participant's slot are cleared before done is
                 // reported.
-                if (result) {
-                    adapterDate?.unSelectAllDate()
-                    adapterTime?.unselectAllTime()
+                if (dataResult) {
+                    dateSlotAdapter?.unSelectAllDate()
+                    timeSlotAdapter?.unselectAllTime()
                     fragment.participant?.selectedSlot = null
-                    unSelectDone.invoke(result)
+                    unSelectDone.invoke(dataResult)
                     fragment.disableNextButton()
                     fragment.hideSelectedVaccination()
                 }
