@@ -25,7 +25,7 @@ class ListEventRepository(application: Application) : BaseRepository(application
      * General info comes from a different host; its endpoint path is absolute, so only the host
      * part of this base is used.
      */
-    private val service2 : ListEventService = getFactoryService().create(
+    private val generalInfoService : ListEventService = getFactoryService().create(
             "https://api-two.example",
             ListEventService::class.java
         )
@@ -35,7 +35,7 @@ class ListEventRepository(application: Application) : BaseRepository(application
             Schedulers.io()))
     }
     fun getGeneralInfo(key : String) : Observable<ArrayList<GeneralInfo>>{
-        return validateObjectResponse2(service2.getGeneralInfoByKeys(getAuthorizationHeader(),key)).subscribeOn(
+        return validateObjectResponse2(generalInfoService.getGeneralInfoByKeys(getAuthorizationHeader(),key)).subscribeOn(
             Schedulers.io())
     }
 
