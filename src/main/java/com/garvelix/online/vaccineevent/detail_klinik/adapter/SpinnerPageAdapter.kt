@@ -45,15 +45,15 @@ class SpinnerPageAdapter<T>(var list: List<T>?) : RecyclerView.Adapter<SpinnerPa
     }
 
     inner class ViewHolder(private val binding: VeCustomDropdownItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(array: T?, position: Int) {
+        fun bind(item: T?, position: Int) {
             // Null items skip both binding and click handling.
-            array?.let { array ->
-                dropdownView.bindView(itemView, position, array)
+            item?.let { item ->
+                dropdownView.bindView(itemView, position, item)
                 binding.root.setOnClickListener {
-                    selectedItem = array
+                    selectedItem = item
                     // This is the position captured at bind time.
                     selectedPosition = position
-                    dropdownView.onItemSelected(itemView, position, array)
+                    dropdownView.onItemSelected(itemView, position, item)
                 }
             }
         }
