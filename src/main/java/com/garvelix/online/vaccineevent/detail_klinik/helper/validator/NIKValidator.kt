@@ -108,12 +108,12 @@ class NIKValidator(
         // Before any edit, only an error already on screen is redrawn, so a new res does not flag
         // an untouched field.
         if (hasChanged) {
-            val temp = textInputLayout.editText?.text.toString()
-            if (temp.isNotEmpty()) {
+            val text = textInputLayout.editText?.text.toString()
+            if (text.isNotEmpty()) {
                 if (textInputLayout.editText?.inputType == InputType.TYPE_CLASS_NUMBER) {
                     val regex = Regex("\\d+(\\d+)?")
-                    if (regex.matches(temp)) {
-                        if (temp.length < 16) {
+                    if (regex.matches(text)) {
+                        if (text.length < 16) {
                             errorType =
                                 ErrorType.NOT_COMPLETE
                             setErrorTextInputLayout()
