@@ -317,8 +317,7 @@ class QuestionnaireFragment : Fragment() {
     private fun submitQuestionsAnswer() {
         binding.progressBar.visible()
         val data = generateQuestionAnswer()
-        val observer = questionnaireFormsViewModel.saveAnswerQuestion(data)
-        observer.observe(viewLifecycleOwner) {
+        questionnaireFormsViewModel.saveAnswerQuestion(data).observe(viewLifecycleOwner) {
             if (!it?.data.isNullOrEmpty()) {
                 showSuccessQuestionnaire()
                 binding.progressBar.gone()
