@@ -661,11 +661,10 @@ class FormsQuestionnaireFragment : Fragment() {
     private fun checkIsAlreadyShowingCertificate(): Boolean {
         // The flag is stored under the bare participant id as the key, defaulting to false.
         val preference = AppPreference.getPreference(requireContext())
-        val isAlreadyShowingCertificate = preference.getBoolean(
+        return preference.getBoolean(
             participantId.toString(),
             false
         )
-        return isAlreadyShowingCertificate
     }
 
     internal fun setStateAlreadyShowCertificate() {
