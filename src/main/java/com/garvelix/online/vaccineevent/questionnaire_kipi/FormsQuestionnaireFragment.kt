@@ -174,12 +174,12 @@ class FormsQuestionnaireFragment : Fragment() {
                 essayIndex = index
 
                 val dataAnswerId = dataQuestion?.getOrNull(index)?.answers?.getOrNull(0)?.id
-                val questionIds = dataQuestion?.getOrNull(index)?.id
+                val questionId = dataQuestion?.getOrNull(index)?.id
                 val questionCategory = dataQuestion?.getOrNull(index)?.questionCategory
                 // An essay answer reuses the id of the question's first answer and carries the
                 // typed text in its last field.
                 var result = ResultAnswer(
-                    questionIds,
+                    questionId,
                     dataAnswerId,
                     questionCategory,
                     binding?.etAnswer?.text?.toString()
