@@ -418,10 +418,10 @@ class FormsQuestionnaireFragment : Fragment() {
         val question = dataQuestion?.getOrNull(index)
         // The answer is found by its label text, so a label with no match stores a null answer id.
         // Yes/No answers always carry an empty text.
-        val answer = question?.answers?.firstOrNull { it.answer == ans }?.id
+        val answerId = question?.answers?.firstOrNull { it.answer == ans }?.id
         val result = ResultAnswer(
             question?.id,
-            answer,
+            answerId,
             question?.questionCategory,
             "",
         )
