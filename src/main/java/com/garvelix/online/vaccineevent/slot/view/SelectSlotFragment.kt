@@ -160,13 +160,13 @@ class SelectSlotFragment : Fragment() {
                 mergedBatchSlots.addAll(it.batchSlots ?: ArrayList())
             }
 
-            val isSelected = recommendedSlots.firstOrNull { slot ->
+            val selectedGroup = recommendedSlots.firstOrNull { slot ->
                 slot.isSelected == true
             }
 
-            val isSelectedBoolean = isSelected != null
+            val isSelectedBoolean = selectedGroup != null
 
-            if (isSelected != null) {
+            if (selectedGroup != null) {
                 // distinctBy keeps the first occurrence of each id. The held slot's batch is added
                 // ahead of the recommended ones, so its version wins over a duplicate.
                 val uniqueBatchSlots = mergedBatchSlots.distinctBy { it.id }.toMutableList()
