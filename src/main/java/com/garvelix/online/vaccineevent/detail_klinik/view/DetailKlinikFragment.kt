@@ -849,18 +849,18 @@ class DetailKlinikFragment : BaseFragment(),
                 }
 
                 PROVINCE_SPINNER_REQUEST_CODE -> {
-                    val code = data?.getParcelableExtra<MasterAddress>("data")
+                    val province = data?.getParcelableExtra<MasterAddress>("data")
 
-                    binding?.formParticipant?.inputProvinsi?.setText(code?.name)
+                    binding?.formParticipant?.inputProvinsi?.setText(province?.name)
                     // A null selection sends the text "null" as the province code, because of
                     // toString() on a null.
-                    masterAddressViewModel.getCityByProvince(code?.code.toString())
+                    masterAddressViewModel.getCityByProvince(province?.code.toString())
                 }
 
                 CITY_SPINNER_REQUEST_CODE -> {
-                    val code = data?.getParcelableExtra<MasterAddress>("data")
+                    val city = data?.getParcelableExtra<MasterAddress>("data")
 
-                    binding?.formParticipant?.inputKota?.setText(code?.name)
+                    binding?.formParticipant?.inputKota?.setText(city?.name)
                 }
             }
 
