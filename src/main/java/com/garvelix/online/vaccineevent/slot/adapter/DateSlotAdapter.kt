@@ -67,7 +67,7 @@ class DateSlotAdapter(
             binding.root.setOnClickListener {
 
                 // Selection state before clearing, passed to the callback
-                val myData = slot.find {
+                val wasSelected = slot.find {
                     data.date == it.date
                 }?.isSelected ?: false
 
@@ -77,7 +77,7 @@ class DateSlotAdapter(
                     it.isSelected = false
                 }
 
-                onDateSelected(data, myData, this@DateSlotAdapter)
+                onDateSelected(data, wasSelected, this@DateSlotAdapter)
                 notifyDataSetChanged()
             }
 
