@@ -88,9 +88,9 @@ class BottomSheetDetailEvent : BottomSheetDialogFragment() {
                     defaultOutlet.endTime = paramEvent?.endTime
                     // Navigation needs both the outlet and a banner; if either is missing the tap
                     // does nothing.
-                    val event = banner?.let { banner -> DetailKlinikFragmentDirections.gotoReservation(defaultOutlet, banner) }
-                    if (event != null) {
-                        findNavController().navigate(event)
+                    val action = banner?.let { banner -> DetailKlinikFragmentDirections.gotoReservation(defaultOutlet, banner) }
+                    if (action != null) {
+                        findNavController().navigate(action)
                     }
                 }
             }
