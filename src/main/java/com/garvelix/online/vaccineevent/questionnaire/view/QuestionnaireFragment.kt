@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.garvelix.online.shared_modules.constants.SharedConstant
 import com.garvelix.online.shared_modules.extents.addOnBackPressedCallback
 import com.garvelix.online.shared_modules.extents.makeStatusBarTransparent
 import com.garvelix.online.shared_modules.extents.resetStatusBarColor
@@ -411,7 +412,7 @@ class QuestionnaireFragment : Fragment() {
     private fun gotoETicketWithResult() {
         activity?.resetStatusBarColor()
         // The calling activity receives result code 201.
-        activity?.setResult(201)
+        activity?.setResult(SharedConstant.SpecialEvent.RESULT_CODE_QUESTIONNAIRE)
         activity?.finish()
     }
 
