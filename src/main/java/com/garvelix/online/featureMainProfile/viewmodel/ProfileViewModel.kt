@@ -46,7 +46,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
     val deletePictureProfile get() = _isDeletePictureProfile
 
-    fun getProfile_2() {
+    fun loadProfile() {
         _profile.value = Resources.loading()
 
         val disposable = repository.getProfile()

@@ -256,7 +256,7 @@ class ProfileFragment : BaseFragment() {
         // pull-to-refresh reloads all three.
         val profile = profileViewModel?.profile?.value?.data
         if (profile == null || isRefreshing) {
-            profileViewModel?.getProfile_2()
+            profileViewModel?.loadProfile()
         }
         val point = profileViewModel?.point?.value?.data
         if (point == null || isRefreshing) {
