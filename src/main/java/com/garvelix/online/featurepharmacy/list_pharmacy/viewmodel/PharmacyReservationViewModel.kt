@@ -148,7 +148,7 @@ class PharmacyReservationViewModel(application: Application) :
         }
     }
 
-    fun getRecentSearchOutlet_2() {
+    fun loadRecentSearchOutlet() {
         viewModelScope.launch(block = RecentSearchOutletCollector(this))
     }
 

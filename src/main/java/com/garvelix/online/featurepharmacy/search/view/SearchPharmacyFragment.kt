@@ -54,7 +54,7 @@ class SearchPharmacyFragment : BaseFragment() {
     override fun onRefreshClicked() {
         super.onRefreshClicked()
         // Refresh restarts the whole two-step recent-search load.
-        pharmacyReservationViewModel.getRecentSearchOutlet_2()
+        pharmacyReservationViewModel.loadRecentSearchOutlet()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class SearchPharmacyFragment : BaseFragment() {
         initRecentSearchRecyclerView()
         initObserver()
         initListener()
-        pharmacyReservationViewModel.getRecentSearchOutlet_2()
+        pharmacyReservationViewModel.loadRecentSearchOutlet()
     }
 
     override fun onDestroyViewBinding() {}
