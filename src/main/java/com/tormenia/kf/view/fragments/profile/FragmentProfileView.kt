@@ -43,6 +43,7 @@ import com.garvelix.online.shared_modules.utils.PhoneNumberUtil
 import com.garvelix.online.shared_modules.utils.TextValidator
 import com.garvelix.online.shared_modules.view.BottomSheetCameraPermission
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.FragmentProfileViewBinding
 import com.tormenia.kf.model.form.security.EditProfileForm
 import com.tormenia.kf.model.reservation.data_class.Gender
@@ -501,7 +502,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                     val changeEmailDialogFragment = ChangeEmailDialogFragment.newInstance(userProfile!!)
                     val fm = fragmentManager
                     if (fm != null) {
-                        changeEmailDialogFragment.setTargetFragment(this, 11)
+                        changeEmailDialogFragment.setTargetFragment(this, Const.REQUEST_CODE_VERIFY_EMAIL)
                         changeEmailDialogFragment.show(fm, "EDIT EMAIL")
                     }
                     // Set so onPause keeps the unsaved edits while the dialog is handled; the
@@ -514,7 +515,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                     val changePhoneNumberDialogFragment = ChangePhoneNumberDialogFragment.newInstance(userProfile!!)
                     val fm = fragmentManager
                     if (fm != null) {
-                        changePhoneNumberDialogFragment.setTargetFragment(this, 13)
+                        changePhoneNumberDialogFragment.setTargetFragment(this, Const.REQUEST_CODE_VERIFY_PHONE)
                         changePhoneNumberDialogFragment.show(fm, "EDIT PHONE")
                     }
                     // Set so onPause keeps the unsaved edits; the result comes back with request
@@ -649,9 +650,9 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
         binding?.apply {
             when (requestCode) {
                 // get data after update phone number
-                13 -> {
+                Const.REQUEST_CODE_VERIFY_PHONE -> {
                     Log.d("isVerifyPhone", "REQUEST_CODE_VERIFY_PHONE")
-                    if (resultCode == 14 && data != null && data.hasExtra("PARCEL")) {
+                    if (resultCode == Const.RESULT_CODE_VERIFY_PHONE && data != null && data.hasExtra("PARCEL")) {
                         // if there is a prefix "62" remove it
                         val phoneNumber = data.getStringExtra("PARCEL").orEmpty()
                         val phoneNumberFixed = PhoneNumberUtil.removePrefixIfAny(phoneNumber)
@@ -678,8 +679,8 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
 
                 }
                 // get data after update email
-                11 -> {
-                    if (resultCode == 12 && data != null && data.hasExtra("PARCEL")) {
+                Const.REQUEST_CODE_VERIFY_EMAIL -> {
+                    if (resultCode == Const.RESULT_CODE_VERIFY_EMAIL && data != null && data.hasExtra("PARCEL")) {
                         val email = data.getStringExtra("PARCEL")
                         SingletonEditProfil.editProfileForm?.email = email
                         userProfile?.email = email

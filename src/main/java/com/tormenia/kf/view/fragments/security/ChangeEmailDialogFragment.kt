@@ -17,6 +17,7 @@ import com.garvelix.online.shared_modules.extents.toast
 import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.interfaces.NetworkConnectionListener
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.FragmentChangeEmailDialogBinding
 import com.tormenia.kf.model.OtpMetaData
 import com.tormenia.kf.model.ResponseData
@@ -163,8 +164,8 @@ class ChangeEmailDialogFragment : DialogFragment(), NetworkConnectionListener {
         intent.putExtra("metaData", metaData)
         intent.putExtra("responseMaxRequestOtp", responseMaxRequestOtp)
 
-        // Request code 11 is the one onActivityResult checks.
-        startActivityForResult(intent, 11)
+        // This request code is the one onActivityResult checks.
+        startActivityForResult(intent, Const.REQUEST_CODE_VERIFY_EMAIL)
     }
 
     private fun hideLoading() {
@@ -216,12 +217,12 @@ class ChangeEmailDialogFragment : DialogFragment(), NetworkConnectionListener {
 
         // Verification succeeded, so the new email is forwarded to the target fragment under
         // "PARCEL" and the dialog closes.
-        if (requestCode == 11 && resultCode == 12) {
+        if (requestCode == Const.REQUEST_CODE_VERIFY_EMAIL && resultCode == Const.RESULT_CODE_VERIFY_EMAIL) {
             val mIntent = Intent()
             mIntent.putExtra("PARCEL", newEmail)
             targetFragment?.onActivityResult(
-                11,
-                12,
+                Const.REQUEST_CODE_VERIFY_EMAIL,
+                Const.RESULT_CODE_VERIFY_EMAIL,
                 mIntent
             )
             dismiss()

@@ -17,6 +17,7 @@ import com.garvelix.online.shared_modules.extents.toast
 import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.utils.PhoneNumberUtil
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.FragmentChangePhoneNumberDialogBinding
 import com.tormenia.kf.model.OtpMetaData
 import com.tormenia.kf.model.ResponseData
@@ -161,7 +162,7 @@ class ChangePhoneNumberDialogFragment : DialogFragment() {
         intent.putExtra("targetType", "MOBILE")
         intent.putExtra("metaData", metaData)
         intent.putExtra("responseMaxRequestOtp", responseMaxRequestOtp)
-        startActivityForResult(intent, 13)
+        startActivityForResult(intent, Const.REQUEST_CODE_VERIFY_PHONE)
     }
 
     private fun validatePhoneNumber(): Boolean {
@@ -201,16 +202,16 @@ class ChangePhoneNumberDialogFragment : DialogFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 13 is the one gotoVerificationActivity starts with, and result code 14
-        // means verification succeeded. Any other result still dismisses the dialog.
-        if (requestCode == 13) {
-            if (resultCode == 14) {
+        // REQUEST_CODE_VERIFY_PHONE is the one gotoVerificationActivity starts with, and
+        // RESULT_CODE_VERIFY_PHONE means verification succeeded. Any other result still dismisses the dialog.
+        if (requestCode == Const.REQUEST_CODE_VERIFY_PHONE) {
+            if (resultCode == Const.RESULT_CODE_VERIFY_PHONE) {
                 Log.d("isVerifyPhoneDialog", phoneNumber)
                 val resultIntent =
                     Intent().apply { putExtra("PARCEL", phoneNumber) }
                 targetFragment?.onActivityResult(
-                    13,
-                    14,
+                    Const.REQUEST_CODE_VERIFY_PHONE,
+                    Const.RESULT_CODE_VERIFY_PHONE,
                     resultIntent
                 )
             }
