@@ -16,6 +16,7 @@ import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.toast
 import com.garvelix.online.shared_modules.extents.visible
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.ItemListAddressBinding
 import com.tormenia.kf.model.profile.Address
 import com.tormenia.kf.view.activity.MainActivity
@@ -141,16 +142,16 @@ class ListAddressAdapter(
                         app.setResult(Activity.RESULT_OK, it)
                     }
                 } else {
-                    // Result code 25 means a shipping pick and 27 a billing pick; any other
+                    // RESULT_CODE_DEFAULT_ADDRESS means a shipping pick and RESULT_CODE_BILL_ADDRESS a billing pick; any other
                     // checkoutAddressType sets no result, yet the activity still finishes.
                     when (checkoutAddressType) {
                         "ship_addr" -> {
                             list[adapterPosition].checkedAsShippingAddress = true
-                            app.setResult(25, intent)
+                            app.setResult(Const.RESULT_CODE_DEFAULT_ADDRESS, intent)
                         }
                         "bil_addr" -> {
                             list[adapterPosition].checkedAsBillingAddress = true
-                            app.setResult(27, intent)
+                            app.setResult(Const.RESULT_CODE_BILL_ADDRESS, intent)
                         }
                     }
                 }

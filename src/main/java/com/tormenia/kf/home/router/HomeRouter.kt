@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.webkit.URLUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.home.model.MenuHighlightResult
 import com.tormenia.kf.model.Banner
 import com.tormenia.kf.model.profile.Address
@@ -197,9 +198,9 @@ class HomeRouter(
             activity?.let {
                 val bundle = Bundle()
                 bundle.putString("ADDRESS_TYPE", "ship_addr")
-                // Request code 24 identifies this launch when its result comes back.
+                // REQUEST_CODE_DEFAULT_ADDRESS identifies this launch when its result comes back.
                 Router.startFeatureAddressForResult(
-                    it, 24, bundle)
+                    it, Const.REQUEST_CODE_DEFAULT_ADDRESS, bundle)
             }
         } else {
             navigateToLogin()

@@ -37,6 +37,7 @@ import com.tormenia.kf.ProductAdapter
 import com.tormenia.kf.ProductPromoAdapter
 import com.tormenia.kf.R
 import com.tormenia.kf.cart.viewmodel.CartViewModelRx
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.FragmentHomeBinding
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
 import com.tormenia.kf.home.adapter.CarouselBannerAdapter
@@ -632,7 +633,7 @@ class HomeFragment : Hilt_HomeFragment() , HomeRouter.OnLabGroupCategory {
 
             }
 
-            24 -> {
+            Const.REQUEST_CODE_DEFAULT_ADDRESS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Takes the address from the "GET_ADDRESS" extra. It is null when the extra is
                     // absent.

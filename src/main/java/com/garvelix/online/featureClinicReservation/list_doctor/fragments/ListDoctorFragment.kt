@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.garvelix.online.shared_modules.constants.Const
 import com.google.android.gms.maps.model.LatLng
 import com.garvelix.online.featureBaseReservation.base_form.viewmodel.ReservationViewModel
 import com.garvelix.online.featureClinicReservation.R
@@ -354,7 +355,7 @@ class ListDoctorFragment : Fragment() {
         // The result comes back through selectAddressLauncher, not onActivityResult.
         activity?.let {
             Router.startFeatureAddressForResult(
-                it, 24,
+                it, Const.REQUEST_CODE_DEFAULT_ADDRESS,
                 bundle, selectAddressLauncher
             )
         }

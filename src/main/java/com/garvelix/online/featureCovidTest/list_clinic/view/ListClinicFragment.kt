@@ -137,7 +137,7 @@ class ListClinicFragment : BaseFragment() {
 			bundle.putString("ADDRESS_TYPE", "selection_address")
 
 			activity?.let {
-				Router.startFeatureAddressForResult(it, 24, bundle)
+				Router.startFeatureAddressForResult(it, Const.REQUEST_CODE_DEFAULT_ADDRESS, bundle)
 			}
 		}
 	}
@@ -329,8 +329,8 @@ class ListClinicFragment : BaseFragment() {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		// 24 is the request code passed to Router.startFeatureAddressForResult in initListener.
-		if (requestCode == 24 && resultCode == Activity.RESULT_OK && data != null) {
+		// The request code passed to Router.startFeatureAddressForResult in initListener.
+		if (requestCode == Const.REQUEST_CODE_DEFAULT_ADDRESS && resultCode == Activity.RESULT_OK && data != null) {
 			selectedAddress = data.getParcelableExtra("GET_ADDRESS")
 
 			selectedAddress?.let {

@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.garvelix.online.shared_modules.constants.Const
 import com.google.android.material.snackbar.Snackbar
 import com.garvelix.online.R
 import com.garvelix.online.featurePayment.R as PaymentR
@@ -350,7 +351,7 @@ class PaymentFragment : BaseFragment() {
                 bundle.putString("ADDRESS_TYPE", "bil_addr")
                 Router.startFeatureAddressForResult(
                     requireActivity(),
-                    26,
+                    Const.REQUEST_CODE_BILL_ADDRESS,
                     bundle
                 )
             }
@@ -603,9 +604,9 @@ class PaymentFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the address screen's result code 27 is accepted, and the chosen address is read
+        // Only the address screen's RESULT_CODE_BILL_ADDRESS is accepted, and the chosen address is read
         // back from the shared view model rather than from the intent.
-        if (requestCode == 26 && resultCode == 27) {
+        if (requestCode == Const.REQUEST_CODE_BILL_ADDRESS && resultCode == Const.RESULT_CODE_BILL_ADDRESS) {
             val address = addressViewModel.getCurrentBillAddress()
             address?.let {
                 selectedAddress = it

@@ -163,9 +163,9 @@ class ListClinicVaccinationFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Code 24 pairs with startActivityForResult in initListener; a result without a
+        // REQUEST_CODE_DEFAULT_ADDRESS pairs with startActivityForResult in initListener; a result without a
         // "GET_ADDRESS" extra is ignored.
-        if (requestCode == 24 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Const.REQUEST_CODE_DEFAULT_ADDRESS && resultCode == Activity.RESULT_OK) {
             selectedAddress = data?.getBundleExtra("LIST_ADDRESS")?.getParcelableArrayList<Address>("LIST_ADDRESS")?.getOrNull(data.getIntExtra("GET_ADDRESS", -1))
             if (selectedAddress != null) {
                 //Tampilkan data alamat ke text address
@@ -327,7 +327,7 @@ class ListClinicVaccinationFragment : BaseFragment() {
             val bundle = bundleOf("delivery_front" to true)
             val intent = Intent(requireActivity(), ListAddressActivity::class.java)
             intent.putExtras(bundle)
-            startActivityForResult(intent, 24)
+            startActivityForResult(intent, Const.REQUEST_CODE_DEFAULT_ADDRESS)
         }
     }
 
