@@ -699,7 +699,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                     }
                 }
                 // image picked from the gallery
-                57 -> {
+                Const.REQUEST_CODE_GALLERY -> {
                     // The gallery URI goes to TakeProfileActivity, and its result returns as
                     // request code 111.
                     data?.data?.let {
@@ -720,7 +720,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
                     }
                 }
                 // bitmap returned by the camera
-                58 -> {
+                Const.REQUEST_CODE_CAMERA -> {
                     if (data != null && data.hasExtra("data")) {
                         Log.d("cameraUriCam", data.data.toString())
                         // The camera's "data" extra is the bitmap; uploadPicture only runs while
@@ -835,7 +835,7 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
         intent.type = "image/*"
         startActivityForResult(
             Intent.createChooser(intent, "Pilih foto gallery"),
-            57
+            Const.REQUEST_CODE_GALLERY
         )
     }
 

@@ -28,6 +28,7 @@ import com.garvelix.online.shared_modules.extents.visible
 import com.garvelix.online.shared_modules.utils.BitmapUtil
 import com.garvelix.online.shared_modules.utils.DateUtil
 import com.tormenia.kf.R
+import com.tormenia.kf.constants.Const
 import com.tormenia.kf.databinding.FragmentVerificationFormBinding
 import com.tormenia.kf.model.GenderType
 import com.tormenia.kf.model.GeneralMemberField
@@ -286,7 +287,7 @@ class VerificationFormFragment : BaseFragment() {
             etTanggalLahir.setOnClickListener {
                 fragmentManager?.let {
                     val datePickerFragment = DatePickerFragment.newInstance("", false)
-                    datePickerFragment.setTargetFragment(this@VerificationFormFragment, 247)
+                    datePickerFragment.setTargetFragment(this@VerificationFormFragment, Const.REQUEST_CODE_DATE)
                     datePickerFragment.show(it, "")
                 }
             }
@@ -467,10 +468,10 @@ class VerificationFormFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 247 is the request code passed to setTargetFragment for the date picker. The picker
+        // REQUEST_CODE_DATE is the request code passed to setTargetFragment for the date picker. The picker
         // returns "EEEE, dd MMMM yyyy", e.g. "Monday, 05 March 1990". That is stored as
         // "05-03-1990" for submission and shown as "05 March 1990".
-        if (resultCode == Activity.RESULT_OK && requestCode == 247) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Const.REQUEST_CODE_DATE) {
             val selectedDate = data?.getStringExtra("selected_date")
             selectedDate?.let {
                 tanggalLahir =
