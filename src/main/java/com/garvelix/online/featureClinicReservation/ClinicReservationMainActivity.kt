@@ -41,9 +41,9 @@ class ClinicReservationMainActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         try {
-            val fragmentManager =
+            val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment?
-            val fragment: Fragment? = fragmentManager?.childFragmentManager?.fragments?.get(0)
+            val fragment: Fragment? = navHostFragment?.childFragmentManager?.fragments?.get(0)
             // Only the first child of the nav host receives the result.
             fragment?.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
