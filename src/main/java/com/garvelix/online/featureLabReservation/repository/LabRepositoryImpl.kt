@@ -90,12 +90,12 @@ class LabRepositoryImpl(context: Context): BaseRepository(context), LabRepositor
      * delete. Only an exception raised inside the try becomes Resources.error.
      */
     override suspend fun deleteParticipantReservation(reservationDetailId: Int): Resources<Boolean> {
-        val retrofit = serviceReservation.deleteParticipantReservation(
+        val response = serviceReservation.deleteParticipantReservation(
             getAuthorizationHeader(),
             reservationDetailId = reservationDetailId
         )
         return try {
-            if (retrofit.isSuccessful) {
+            if (response.isSuccessful) {
                 Resources.success(true)
             }else{
                 Resources.success(false)
