@@ -213,10 +213,9 @@ class LabUseCaseImpl(private val repository: LabRepository, context: Context): B
             emit(Resources.loading())
             try {
                 // The repository already wraps the outcome in a Resources
-                val result = repository.deleteParticipantReservation(reservationDetailsId)
                 // Emitted as is, with no validation step, so the repository's status alone decides
                 // what follows loading.
-                emit(result)
+                emit(repository.deleteParticipantReservation(reservationDetailsId))
             } catch (e: Exception){
                 emit(Resources.error(e.localizedMessage ?: "Unknown Error", null))
             }
