@@ -31,7 +31,7 @@ class ClinicAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setSelectedDate(id: Int){
+    fun setSelectedClinic(id: Int){
         // Ids are compared as Int. When nothing matches, the selection is cleared, and every row
         // is redrawn either way.
         selectedClinic = listItem.find { it.id.toInt() == id }

@@ -100,7 +100,7 @@ class ClinicFragment : Fragment() {
                         val list = resource.data.orEmpty()
                         if (list.isEmpty()) binding.layoutLocationNotFound.visible() else binding.layoutLocationNotFound.gone()
                         clinicAdapter.setData(list)
-                        selectedOutlet?.let { clinicAdapter.setSelectedDate(it.id.toIntOrNull() ?: 0) }
+                        selectedOutlet?.let { clinicAdapter.setSelectedClinic(it.id.toIntOrNull() ?: 0) }
                     }
                     RequestStatus.ERROR -> {
                         binding.tvNotFound.text = resource.getErrorMessage()
