@@ -375,11 +375,11 @@ class LaboratoryFormFragment : Fragment() {
             MapIntent.openMap(it.context, data.address.latitude ?: 0.0, data.address.longitude ?: 0.0)
         }
         item.tvClinicPhoneNumber.setOnClickListener{
-            data.phone?.let { it1 ->
-                activity?.let { it2 ->
+            data.phone?.let { phone ->
+                activity?.let { currentActivity ->
                     IntentUtil.createPhoneCall(
-                        activity = it2,
-                        it1
+                        activity = currentActivity,
+                        phone
                     )
                 }
             }
