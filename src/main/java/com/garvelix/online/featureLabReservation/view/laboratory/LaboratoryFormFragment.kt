@@ -596,8 +596,7 @@ class LaboratoryFormFragment : Fragment() {
         // empty.
         if(participantData?.participants.isNullOrEmpty() == false){
             binding.tvTotalTagihan.setTextColor(ContextCompat.getColor(requireContext(), com.garvelix.online.R.color.KfmColorRed))
-            val totalTagihan = participantData?.totalFee?.let { DataMapper.convertToPrice(it) }
-            binding.tvTotalTagihan.text = totalTagihan
+            binding.tvTotalTagihan.text = participantData?.totalFee?.let { DataMapper.convertToPrice(it) }
         }else{
             binding.tvTotalTagihan.setTextColor(ContextCompat.getColor(requireContext(), com.garvelix.online.R.color.KFDarkBlue))
         }
