@@ -27,17 +27,17 @@ data class AvailableSlotResponse(
             override fun createFromParcel(parcel: Parcel): AvailableSlotResponse {
                 // An empty list was written as 0, so the loop is skipped and the list reads back
                 // empty.
-                val readInt = parcel.readInt()
-                val arrayList = ArrayList<SlotGroup>(readInt)
-                for (i in 0 until readInt) {
-                    arrayList.add(SlotGroup.CREATOR.createFromParcel(parcel))
+                val recommendedSlotCount = parcel.readInt()
+                val recommendedSlots = ArrayList<SlotGroup>(recommendedSlotCount)
+                for (i in 0 until recommendedSlotCount) {
+                    recommendedSlots.add(SlotGroup.CREATOR.createFromParcel(parcel))
                 }
-                val readInt2 = parcel.readInt()
-                val arrayList2 = ArrayList<SelectedSlotBatch>(readInt2)
-                for (i in 0 until readInt2) {
-                    arrayList2.add(SelectedSlotBatch.CREATOR.createFromParcel(parcel))
+                val selectedSlotCount = parcel.readInt()
+                val selectedSlots = ArrayList<SelectedSlotBatch>(selectedSlotCount)
+                for (i in 0 until selectedSlotCount) {
+                    selectedSlots.add(SelectedSlotBatch.CREATOR.createFromParcel(parcel))
                 }
-                return AvailableSlotResponse(arrayList, arrayList2)
+                return AvailableSlotResponse(recommendedSlots, selectedSlots)
             }
 
             override fun newArray(size: Int): Array<AvailableSlotResponse?> {
