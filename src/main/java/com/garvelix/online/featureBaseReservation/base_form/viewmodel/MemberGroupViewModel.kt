@@ -52,8 +52,8 @@ class MemberGroupViewModel(
                 memberGroupRepository
                         .getMaritalStatus()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ clinics ->
-                            _maritalStatus.postValue(Resources.success(clinics))
+                        .subscribe({ maritalStatus ->
+                            _maritalStatus.postValue(Resources.success(maritalStatus))
                         }, { throwable ->
                             _maritalStatus.postValue(throwable.message?.let { message ->
                                 Resources.error(message, null)
@@ -77,8 +77,8 @@ class MemberGroupViewModel(
                 memberGroupRepository
                         .getJobs()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ clinics ->
-                            _jobs.postValue(Resources.success(clinics))
+                        .subscribe({ jobs ->
+                            _jobs.postValue(Resources.success(jobs))
                         }, { throwable ->
                             _jobs.postValue(throwable.message?.let { message ->
                                 Resources.error(message, null)
