@@ -144,7 +144,7 @@ class FamilyMemberFormFragment : FormFragment() {
             // through getValueNullable.
             val namaKeluarga = binding?.inputNama?.text.toString()
             val selectedJenisKelamin = this@FamilyMemberFormFragment.selectedGender?.code
-            val selectedRegistrationType = selectedJob?.id
+            val selectedJobId = selectedJob?.id
             val selectedMarriedStatus = selectedMaritalStatus?.id
             val nomorHandPhoneKeluarga = binding?.inputNoHp?.text.toString()
             val selectedRelationship = this@FamilyMemberFormFragment.selectedRelationship?.code
@@ -166,7 +166,7 @@ class FamilyMemberFormFragment : FormFragment() {
                 maritalStatusId = selectedMarriedStatus,
                 membershipType = "PARTICIPANT",
                 phoneNumber = nomorHandPhoneKeluarga,
-                jobId = selectedRegistrationType,
+                jobId = selectedJobId,
                 participantType = "ADULT",
             )
         }
