@@ -20,8 +20,7 @@ class SelfFormFragment : FormFragment() {
 
     override fun setFormValidator(formBinding: BrFragmentFormBinding?): List<KfGeneralTextInputLayout>? {
         formBinding?.let {
-            val validators = baseFragment?.setSelfFormValidator(formBinding)
-            return validators
+            return baseFragment?.setSelfFormValidator(formBinding)
         }
         return null
     }
