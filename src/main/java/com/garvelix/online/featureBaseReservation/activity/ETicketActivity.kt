@@ -272,7 +272,7 @@ class ETicketActivity : AppCompatActivity() {
 
                 textViewBirthDateWithPlaceParticipant.visible()
                 tvBirthDateWithPlaceParticipant.visible()
-                val address = participantDetail?.birthPlace.toDisplay()
+                val birthPlace = participantDetail?.birthPlace.toDisplay()
 
                 val dateName = participantDetail?.getBirthDateFormatDateNameMonthYear()
 
@@ -280,9 +280,9 @@ class ETicketActivity : AppCompatActivity() {
                 // For example: "place, date" alone, or "place, date \n(age)" when an age is
                 // available.
                 val birthDate = if (age.isNullOrEmpty()) {
-                    "$address, $dateName"
+                    "$birthPlace, $dateName"
                 } else {
-                    "$address, $dateName \n($age)"
+                    "$birthPlace, $dateName \n($age)"
                 }
                 tvBirthDateWithPlaceParticipant.text = birthDate
             } else {
