@@ -42,8 +42,7 @@ open class CheckoutClinicAndLabReservationFragment : BaseCheckoutReservationFrag
             when (response.requestStatus) {
                 RequestStatus.SUCCESS-> {
                     // A null order id is passed as is when the checkout result had no result body.
-                    val orderId = checkoutResult?.orderId
-                    checkoutViewModel.getMyOrderById(orderId)
+                    checkoutViewModel.getMyOrderById(checkoutResult?.orderId)
                 }
                 RequestStatus.ERROR -> {
                     binding.hourGlassLoading.gone()
