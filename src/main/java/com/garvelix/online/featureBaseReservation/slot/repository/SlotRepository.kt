@@ -36,24 +36,21 @@ class SlotRepository(context: Context) : SlotInterface, BaseRepository(context) 
         // The header is read when this method is called, not at subscription, so a later subscribe
         // still sends the token read here. subscribeOn(io) keeps the network call off the
         // subscribing thread.
-        val req = service.getAvailableSlotByOutlet(
+        return validateObjectResponse2(service.getAvailableSlotByOutlet(
             getAuthorizationHeader(),
             outletId,
             startTime,
             treatmentTypeId
-        ).subscribeOn(Schedulers.io())
-        return validateObjectResponse2(req)
+        ).subscribeOn(Schedulers.io()))
     }
 
     override fun getSelectedSlot(userId: String): Observable<ServiceResponse<ArrayList<*>>> {
-        val req = service.getSelectedSlot(getAuthorizationHeader(), userId).subscribeOn(Schedulers.io())
-        return validateObjectResponse(req)
+        return validateObjectResponse(service.getSelectedSlot(getAuthorizationHeader(), userId).subscribeOn(Schedulers.io()))
     }
 
     override fun selectSlot(requestSelectSlotDTO: RequestSelectSlotModel): Observable<Slot> {
-        val req = service.selectSlot(getAuthorizationHeader(), requestSelectSlotDTO)
-            .subscribeOn(Schedulers.io())
-        return validateObjectResponse(req)
+        return validateObjectResponse(service.selectSlot(getAuthorizationHeader(), requestSelectSlotDTO)
+            .subscribeOn(Schedulers.io()))
     }
 
     /**
@@ -71,8 +68,7 @@ class SlotRepository(context: Context) : SlotInterface, BaseRepository(context) 
         service.startSession(getAuthorizationHeader()).subscribeOn(Schedulers.io())
 
     override fun finalizedSession(sessionId: String): Observable<Boolean> {
-        val req = service.finalizedSession(getAuthorizationHeader(), sessionId).subscribeOn(Schedulers.io())
-        return validateObjectResponse(req)
+        return validateObjectResponse(service.finalizedSession(getAuthorizationHeader(), sessionId).subscribeOn(Schedulers.io()))
     }
 
     override fun setSlotBatchId(list: List<RequestReservationSlotDTOList>): Call<Void> =
@@ -85,14 +81,12 @@ class SlotRepository(context: Context) : SlotInterface, BaseRepository(context) 
         endTime: String
     ): Observable<AvailableSlotResponse> {
 
-        val req = service.getSpecificDateSlot(
+        return validateObjectResponse2(service.getSpecificDateSlot(
             getAuthorizationHeader(),
             outletId,
             treatmentTypeId,
             startTime,
             endTime
-        ).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse2(req)
+        ).subscribeOn(Schedulers.io()))
     }
 }
