@@ -19,9 +19,7 @@ class RemoteCheckoutRepository(application: Application) : BaseRepository(applic
 
     fun doCheckout(data: CheckoutReservation): Observable<ResultCheckoutModel> {
         // Subscribed on the IO scheduler so the network call stays off the calling thread.
-        val o = service.doCheckoutCovidTest(getAuthorizationHeader(), data)
-                .subscribeOn(Schedulers.io())
-
-        return validateObjectResponse(o)
+        return validateObjectResponse(service.doCheckoutCovidTest(getAuthorizationHeader(), data)
+                .subscribeOn(Schedulers.io()))
     }
 }

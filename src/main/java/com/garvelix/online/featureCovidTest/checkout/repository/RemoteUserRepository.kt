@@ -19,8 +19,7 @@ class RemoteUserRepository(application: Application): BaseRepository(application
      * orderId fills the trxID path segment of the request.
      */
     override fun getMyOrderById(orderId: String?): Observable<MyOrderResponse> {
-        val o = userService.getMyOrderById(getAuthorizationHeader(), orderId)
-                .subscribeOn(Schedulers.io())
-        return validateObjectResponse(o)
+        return validateObjectResponse(userService.getMyOrderById(getAuthorizationHeader(), orderId)
+                .subscribeOn(Schedulers.io()))
     }
 }
