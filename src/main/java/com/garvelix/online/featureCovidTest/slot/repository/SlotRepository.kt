@@ -33,23 +33,17 @@ class SlotRepository(context: Context) : BaseRepository(context), SlotInterface 
      * observes the result.
      */
     override fun getAvailableSlot(outletId: Int, startTime: String, treatmentTypeId: Int): Observable<AvailableSlotResponse> {
-        val response = service.getAvailableSlotByOutlet(
+        return validateObjectResponse2(service.getAvailableSlotByOutlet(
                 getAuthorizationHeader(), outletId, startTime, treatmentTypeId
-        ).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse2(response)
+        ).subscribeOn(Schedulers.io()))
     }
 
     override fun getSelectedSlot(userId: String): Observable<ServiceResponse<ArrayList<*>>> {
-        val response = service.getSelectedSlot(getAuthorizationHeader(), userId).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse(response)
+        return validateObjectResponse(service.getSelectedSlot(getAuthorizationHeader(), userId).subscribeOn(Schedulers.io()))
     }
 
     override fun selectSlot(requestSelectSlotDTO: RequestSelectSlotModel): Observable<Slot> {
-        val response = service.selectSlot(getAuthorizationHeader(), requestSelectSlotDTO).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse(response)
+        return validateObjectResponse(service.selectSlot(getAuthorizationHeader(), requestSelectSlotDTO).subscribeOn(Schedulers.io()))
     }
 
     /**
@@ -69,9 +63,7 @@ class SlotRepository(context: Context) : BaseRepository(context), SlotInterface 
     }
 
     override fun finalizedSession(sessionId: String): Observable<Boolean> {
-        val response = service.finalizedSession(getAuthorizationHeader(), sessionId).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse(response)
+        return validateObjectResponse(service.finalizedSession(getAuthorizationHeader(), sessionId).subscribeOn(Schedulers.io()))
     }
 
     /**
@@ -83,15 +75,11 @@ class SlotRepository(context: Context) : BaseRepository(context), SlotInterface 
     }
 
     override fun getSummaryAvailableSlot(outletId: Int, treatmentTypeId: Int): Observable<ArrayList<SummaryAvailableSlotResponse>> {
-        val response = service.getSummaryAvailableSlot(getAuthorizationHeader(), outletId, treatmentTypeId).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse2(response)
+        return validateObjectResponse2(service.getSummaryAvailableSlot(getAuthorizationHeader(), outletId, treatmentTypeId).subscribeOn(Schedulers.io()))
     }
 
     override fun getSpecificDateSlot(outletId: Int, treatmentTypeId: Int, startTime: String, endTime: String): Observable<AvailableSlotResponse> {
-        val response = service.getSpecificDateSlot(getAuthorizationHeader(), outletId, treatmentTypeId, startTime, endTime).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse2(response)
+        return validateObjectResponse2(service.getSpecificDateSlot(getAuthorizationHeader(), outletId, treatmentTypeId, startTime, endTime).subscribeOn(Schedulers.io()))
     }
 
 }
