@@ -30,9 +30,7 @@ class HistoryDetailsRepository(application: Application) : BaseRepository(applic
     fun getDetailsHistory(reservationId: Int?): Observable<DetailsHistoryResponse> {
         // The request runs on the IO scheduler. validateObjectResponse turns the wrapped Response
         // into the body type.
-        val response = service.getDetailsHistory(authorizationHeader, reservationId).subscribeOn(Schedulers.io())
-
-        return validateObjectResponse(response)
+        return validateObjectResponse(service.getDetailsHistory(authorizationHeader, reservationId).subscribeOn(Schedulers.io()))
     }
 
 }
