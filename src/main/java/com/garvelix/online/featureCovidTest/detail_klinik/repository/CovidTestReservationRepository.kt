@@ -28,15 +28,13 @@ class CovidTestReservationRepository(application: Application): BaseRepository(a
         .create("https://booking-api.example/api/", ReservationService::class.java)
 
     override fun createReservation(data: ReservationForm?): Observable<DetailsHistoryResponse> {
-        val observable = service.createReservation(getAuthorizationHeader(), data).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.createReservation(getAuthorizationHeader(), data).subscribeOn(
+            Schedulers.io()))
     }
 
     override fun getDetailsReservation(reservationId: Int?): Observable<DetailsHistoryResponse> {
-        val observable = service.getDetailsReservation(getAuthorizationHeader(), reservationId).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getDetailsReservation(getAuthorizationHeader(), reservationId).subscribeOn(
+            Schedulers.io()))
     }
 
     /**
@@ -44,16 +42,14 @@ class CovidTestReservationRepository(application: Application): BaseRepository(a
      */
     override fun getHistories(status: String?): Observable<ArrayList<DetailsHistoryResponse>> {
 
-        val observable = service.getHistories(getAuthorizationHeader(), status).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getHistories(getAuthorizationHeader(), status).subscribeOn(
+            Schedulers.io()))
     }
 
     override fun createParticipant(reservationId: Int?, data: FormParticipant?): Observable<DetailsHistoryResponse> {
 
-        val observable = service.createParticipant(getAuthorizationHeader(), reservationId, data).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.createParticipant(getAuthorizationHeader(), reservationId, data).subscribeOn(
+            Schedulers.io()))
     }
 
     override fun updateParticipant(
@@ -61,9 +57,8 @@ class CovidTestReservationRepository(application: Application): BaseRepository(a
         data: FormParticipant?
     ): Observable<DetailsHistoryResponse> {
 
-        val observable = service.updateParticipant(getAuthorizationHeader(), reservationDetailId, data).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.updateParticipant(getAuthorizationHeader(), reservationDetailId, data).subscribeOn(
+            Schedulers.io()))
     }
 
     /**
@@ -82,15 +77,13 @@ class CovidTestReservationRepository(application: Application): BaseRepository(a
         treatmentType: Int?
     ): Observable<DetailsHistoryResponse> {
 
-        val observable = service.updateReservationOutlet(getAuthorizationHeader(), reservationId, outletId, treatmentType).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.updateReservationOutlet(getAuthorizationHeader(), reservationId, outletId, treatmentType).subscribeOn(
+            Schedulers.io()))
     }
 
     override fun updateFinalized(reservationId: Int?): Observable<DetailsHistoryResponse> {
 
-        val observable = service.updateFinalized(getAuthorizationHeader(), reservationId).subscribeOn(
-            Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.updateFinalized(getAuthorizationHeader(), reservationId).subscribeOn(
+            Schedulers.io()))
     }
 }
