@@ -24,15 +24,13 @@ class RemoteMasterAddressRepository(application : Application) : BaseRepository(
         .create("https://api-gateway.example/ma-master-address/address/v1/", MasterAddressService::class.java)
 
     override fun getAllProvince(): Observable<ServiceResponse<ArrayList<MasterAddress>>> {
-        val observable = service.getAllProvince(getAuthorizationHeader()).subscribeOn(Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getAllProvince(getAuthorizationHeader()).subscribeOn(Schedulers.io()))
     }
 
     /**
      * provinceId is passed to the service as given, null included.
      */
     override fun getCityByProvince(provinceId: String?): Observable<ServiceResponse<ArrayList<MasterAddress>>> {
-        val observable = service.getAllCityByProvince(getAuthorizationHeader(), provinceId).subscribeOn(Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getAllCityByProvince(getAuthorizationHeader(), provinceId).subscribeOn(Schedulers.io()))
     }
 }

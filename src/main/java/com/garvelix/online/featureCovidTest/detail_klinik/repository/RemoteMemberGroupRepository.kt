@@ -26,19 +26,16 @@ class RemoteMemberGroupRepository(application : Application) : BaseRepository(ap
 
 
     override fun getMaritalStatus(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>> {
-        val observable = service.getMaritalStatus(getAuthorizationHeader()).subscribeOn(Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getMaritalStatus(getAuthorizationHeader()).subscribeOn(Schedulers.io()))
     }
 
     override fun getJobs(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>> {
-        val observable = service.getJobs(getAuthorizationHeader()).subscribeOn(Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getJobs(getAuthorizationHeader()).subscribeOn(Schedulers.io()))
     }
 
     override fun getRelationship(): Observable<ServiceResponse<ArrayList<GeneralMemberField>>> {
 
-        val observable = service.getRelationship(getAuthorizationHeader()).subscribeOn(Schedulers.io())
-        return validateObjectResponse(observable)
+        return validateObjectResponse(service.getRelationship(getAuthorizationHeader()).subscribeOn(Schedulers.io()))
     }
 
 
