@@ -75,9 +75,9 @@ class ListParticipantRvAdapter :
             with(binding) {
                 tvNameParticipant.text = participant.fullName
                 // A null flag counts as not self-registered, so the relationship message is shown.
-                val isParticipant = participant.isSelfRegister ?: false
+                val isSelfRegister = participant.isSelfRegister ?: false
                 val relationship =
-                    if (isParticipant) "Diri Sendiri" else participant.familyRelationshipTypeMessage
+                    if (isSelfRegister) "Diri Sendiri" else participant.familyRelationshipTypeMessage
                 tvRelationship.text = "($relationship)"
                 tvDayDate.text = date
                 // Two spaces separate time and zone. Without a timezone the text ends in those
