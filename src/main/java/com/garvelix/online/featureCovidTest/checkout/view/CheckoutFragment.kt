@@ -559,11 +559,11 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
                     200 -> {
                         val payment = data?.getParcelableExtra<Payment>("DATA_PAYMENT")
                         // The reservation id, or 0 if details never loaded, is the only entry in
-                        // the participant id list.
-                        val idParticipants = arrayListOf(detailReservation?.id ?: 0)
+                        // the reservation id list.
+                        val reservationIds = arrayListOf(detailReservation?.id ?: 0)
                         // userId comes from the last non-null profile emission, so it is null if
                         // the profile has not been observed yet.
-                        val reservation = CheckoutReservation("", payment, idParticipants, userId = dataProfile?.userId)
+                        val reservation = CheckoutReservation("", payment, reservationIds, userId = dataProfile?.userId)
                         checkoutViewModel.doCheckoutCovidTest(reservation)
 
                     }
