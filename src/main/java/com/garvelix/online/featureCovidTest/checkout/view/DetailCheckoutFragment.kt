@@ -29,8 +29,7 @@ class DetailCheckoutFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = CtFragmentDetailCheckoutBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     /**

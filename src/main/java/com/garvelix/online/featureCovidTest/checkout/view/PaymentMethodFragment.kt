@@ -25,8 +25,7 @@ class PaymentMethodFragment: Fragment()  {
         savedInstanceState: Bundle?
     ): View {
         _binding = CtFragmentPaymentMethodBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
