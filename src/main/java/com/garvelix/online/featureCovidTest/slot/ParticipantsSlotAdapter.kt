@@ -379,19 +379,19 @@ class ParticipantsSlotAdapter(
         // Walks forward from the given index until three dates whose first batch is unused
         // have been passed, and returns the date of the last summary reached.
         private fun getEndDate(selectedSlotIndex: Int): String? {
-            var true3ndex = 0
+            var unusedDateCount = 0
             var currentIndex = selectedSlotIndex
 
             // Example, with first-batch isUsed values [false, true, false, false, true] from index
             // 0: indexes 0, 2 and 3 are counted, the loop stops at 4 and the date at index 3 is
             // returned. A start of -1 from a failed lookup reads nothing at -1 and continues from
             // 0.
-            while (currentIndex < summariesSlot.size && true3ndex < 3) {
+            while (currentIndex < summariesSlot.size && unusedDateCount < 3) {
                 // first() throws on an empty batchSlot list, so every non-null batchSlot must have
                 // at least one entry.
                 val isUsed = summariesSlot.getOrNull(currentIndex)?.batchSlot?.first()?.isUsed
                 if (isUsed == false) {
-                    true3ndex++
+                    unusedDateCount++
                 }
                 currentIndex++
             }
