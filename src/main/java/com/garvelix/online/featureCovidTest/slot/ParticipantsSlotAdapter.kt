@@ -222,15 +222,15 @@ class ParticipantsSlotAdapter(
         }
 
         internal fun onTimeSelect(
-            it: SlotBatch?,
-            participants: Participants?,
+            slotBatch: SlotBatch?,
+            participant: Participants?,
             adapter: TimeSlotAdapter
         ) {
             val requestBody =
-                if (it != null && it.id != null) {
+                if (slotBatch != null && slotBatch.id != null) {
                     RequestSelectSlotModel(
-                        participantId = participants?.id ?: 0,
-                        masterSlotId = it.id, sessionId = sessionId
+                        participantId = participant?.id ?: 0,
+                        masterSlotId = slotBatch.id, sessionId = sessionId
                     )
                 } else {
                     null
@@ -239,24 +239,24 @@ class ParticipantsSlotAdapter(
             // Tapping the batch that is already this participant's slot sends no request. When
             // both ids are null, which happens when the batch has no id and nothing is selected,
             // it also returns early.
-            if (it?.id == participants?.selectedSlot?.masterSlotId) return
-            val existingSlot = participants?.id?.let { findSelectedSlotByParticipantId(it) }
+            if (slotBatch?.id == participant?.selectedSlot?.masterSlotId) return
+            val existingSlot = participant?.id?.let { findSelectedSlotByParticipantId(it) }
             if (existingSlot != null) {
-                // The detail id from this session's successful select, held in participants.slot,
+                // The detail id from this session's successful select, held in participant.slot,
                 // wins over the one in dataSlot.selectedSlots. It falls back to 0.
-                val detailSlotId = participants?.slot?.id ?: (existingSlot.detailSlotId ?: 0)
+                val detailSlotId = participant?.slot?.id ?: (existingSlot.detailSlotId ?: 0)
                 // The old slot is released before the new one is taken, and selectSlot runs only
                 // after the release succeeds. If the release fails, the participant keeps the old
                 // slot.
-                unSelectSlot(participants?.id, detailSlotId, null, adapter) { isSuccessUnSelect ->
+                unSelectSlot(participant?.id, detailSlotId, null, adapter) { isSuccessUnSelect ->
                     if (isSuccessUnSelect && requestBody != null)
-                        selectSlot(requestBody, participants, adapter)
+                        selectSlot(requestBody, participant, adapter)
                 }
             } else {
                 if (requestBody != null)
                     selectSlot(
                         requestBody,
-                        participants, adapter
+                        participant, adapter
                     )
             }
         }
