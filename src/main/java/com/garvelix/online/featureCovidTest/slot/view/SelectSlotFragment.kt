@@ -248,7 +248,7 @@ class SelectSlotFragment : BaseFragment(){
         treatmentTypeId: Int,
         timezone: String,
         listParticipants: List<Participants>,
-        a: AvailableSlotResponse
+        availableSlot: AvailableSlotResponse
     ){
         // Each call observes a fresh LiveData from the view model, bound to the view lifecycle.
         slotViewModel.getSummaryAvailableSlot(
@@ -260,7 +260,7 @@ class SelectSlotFragment : BaseFragment(){
                     loadingDialog.hideLoading(childFragmentManager, "")
                     it.data?.let { summariesSlot ->
                         initRvParticipants(
-                            listParticipants, a,
+                            listParticipants, availableSlot,
                             treatmentTypeId, timezone, summariesSlot
                         )
                     }
@@ -291,10 +291,10 @@ class SelectSlotFragment : BaseFragment(){
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
                         it?.let { slot ->
-                            slot.data?.let { a ->
+                            slot.data?.let { availableSlot ->
                                 getSummariesSlot(
                                     treatmentId,
-                                    timezone, listParticipants, a
+                                    timezone, listParticipants, availableSlot
                                 )
                             }
                         }
