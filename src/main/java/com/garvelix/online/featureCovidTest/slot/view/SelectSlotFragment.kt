@@ -467,12 +467,12 @@ class SelectSlotFragment : BaseFragment(){
 
     private fun updateSelectedByParticipants(
         listParticipant: List<Participants>,
-        summariesSlot: AvailableSlotResponse
+        slotResponse: AvailableSlotResponse
     ): List<Participants> {
         // Mutates the given participants in place, matching selectedSlots by participantId == id.
         // Participants with no match get selectedSlot set to null, but any existing slot is kept.
         listParticipant.forEach { p ->
-            val selected = summariesSlot.selectedSlots?.find { sel ->
+            val selected = slotResponse.selectedSlots?.find { sel ->
                 sel.participantId == p.id
             }
             selected?.let { s ->
