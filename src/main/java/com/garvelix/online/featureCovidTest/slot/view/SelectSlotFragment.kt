@@ -382,13 +382,13 @@ class SelectSlotFragment : BaseFragment(){
             // -0x10000 is the ARGB int 0xFFFF0000, which is opaque red.
             val redForegroundColorSpan = ForegroundColorSpan(-0x10000)
 
-            val tmc = SpannableString(remainingTime)
-            tmc.setSpan(redForegroundColorSpan, 0, tmc.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val coloredRemainingTime = SpannableString(remainingTime)
+            coloredRemainingTime.setSpan(redForegroundColorSpan, 0, coloredRemainingTime.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // TextUtils.concat keeps the span, so only the "mm:ss" part is coloured.
             val countDownText = TextUtils.concat(
                 activity?.getString(R.string.waktu_Anda), " ",
-                tmc, " ", getString(R.string.memilih_jadwal)
+                coloredRemainingTime, " ", getString(R.string.memilih_jadwal)
             )
 
             binding?.tvCountDown?.text = countDownText
