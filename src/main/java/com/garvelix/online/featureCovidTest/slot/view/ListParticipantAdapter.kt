@@ -63,13 +63,13 @@ class ListParticipantAdapter : RecyclerView.Adapter<ListParticipantAdapter.ListP
             )
 
             // A null or false flag falls back to the relationship message.
-            val isSelfRegister = if (participant.isSelfRegister == true)
+            val relationship = if (participant.isSelfRegister == true)
                 "Diri Sendiri"
             else
                 participant.familyRelationshipTypeMessage
             // The full name is bold and followed by the relationship in parentheses.
             val htmlParticipantName =
-                "<span><b>${participant.fullName}</b> ($isSelfRegister)</span>"
+                "<span><b>${participant.fullName}</b> ($relationship)</span>"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.tvParticipantName.text =
                     HtmlCompat.fromHtml(htmlParticipantName, HtmlCompat.FROM_HTML_MODE_LEGACY)
