@@ -80,10 +80,10 @@ class ListParticipantAdapter : RecyclerView.Adapter<ListParticipantAdapter.ListP
                 )
             }
             // With no outlet or timezone, this is the time followed by a trailing space.
-            val outletTimezone =
+            val timeWithZone =
                 "${slotStartTimeSelectedTime} ${outlet?.timezone.orEmpty()}"
             binding.tvDate.text = slotStartTimeSelectedDate
-            binding.tvTime.text = outletTimezone
+            binding.tvTime.text = timeWithZone
         }
 
     }
