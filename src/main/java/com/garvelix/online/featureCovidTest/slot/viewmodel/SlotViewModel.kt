@@ -128,9 +128,9 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                     Log.d("_specificDateSlot", it.toString())
                 },
                 {
-                    _specificDateSlot.postValue(it.message?.let { it1 ->
+                    _specificDateSlot.postValue(it.message?.let { message ->
                         Resources.error(
-                            it1,
+                            message,
                             null
                         )
                     })
@@ -160,9 +160,9 @@ class SlotViewModel(application: Application) : AppViewModel(application) {
                         liveData.postValue(Resources.success(it))
                     },
                     {
-                        _summariesSlot.postValue(it.message?.let { it1 ->
+                        _summariesSlot.postValue(it.message?.let { message ->
                             Resources.error(
-                                it1,
+                                message,
                                 null
                             )
                         })
