@@ -56,7 +56,7 @@ class ListCategoryAdapter(
 
                     // This is set on every bind so the tap reports the item now at this position.
                     ConstraintSemua.setOnClickListener {
-                        data?.let { it1 -> onCategoryClickListener(it1) }
+                        data?.let { category -> onCategoryClickListener(category) }
                     }
                 }
 
