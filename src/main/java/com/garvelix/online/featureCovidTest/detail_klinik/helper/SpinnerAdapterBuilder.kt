@@ -24,9 +24,9 @@ fun buildMasterAddressAdapter(
     ): ArrayList<String?> {
         // This rewrites each name in the caller's own list. Null names stay null.
         data?.onEach {
-            it.name = it.name?.let { it1 ->
+            it.name = it.name?.let { name ->
                 Capitalizer.upperCaseToEachWordCase(
-                    it1
+                    name
                 )
             }
 
