@@ -239,10 +239,10 @@ class DetailKlinikFragment : BaseFragment(),
                     }
                     RequestStatus.ERROR -> {
                         loadingDialog.dismiss(childFragmentManager, "")
-                        it.message?.let { it1 ->
+                        it.message?.let { message ->
                             GeneralSnackbar.showErrorSnackBar(
                                 b.root,
-                                it1,
+                                message,
                                 requireContext()
                             )
                         }
