@@ -142,8 +142,7 @@ class DetailKlinikFragment : BaseFragment(),
         // UninitializedPropertyAccessException.
         arguments?.let {
             val clinic = it.getParcelable("SELECTED_OUTLET") as ClinicResponse?
-            val categoryName = it.getString("SELECTED_CATEGORY", "")
-            this.categoryName = categoryName
+            this.categoryName = it.getString("SELECTED_CATEGORY", "")
 
             clinic?.let {
                 this.clinic = clinic
