@@ -66,7 +66,7 @@ class DetailHistoryFragment : BaseFragment() {
      * One dialog is shared across certificate requests; the isAdded check below keeps repeated
      * taps from showing it twice.
      */
-    val progressDialog1 = GeneralDialog("")
+    val certificateProgressDialog = GeneralDialog("")
 
     override fun onDestroyViewBinding() {
 
@@ -206,8 +206,8 @@ class DetailHistoryFragment : BaseFragment() {
         // absence.
         val bundle = Bundle().also {
             it.putParcelable("ORDER_DETAIL", paymentHistoryData)
-            detailHistoryData?.id?.let { it2 ->
-                it.putInt("ORDER_ID", it2)
+            detailHistoryData?.id?.let { orderId ->
+                it.putInt("ORDER_ID", orderId)
             }
             it.putParcelable("ORDER_INVOICE_DETAIL", detailHistoryData)
 
@@ -251,16 +251,16 @@ class DetailHistoryFragment : BaseFragment() {
 
             }
 
-            val statusStatus = data?.transactionDetail?.paymentStatus
+            val paymentStatus = data?.transactionDetail?.paymentStatus
             // The e-ticket shows only on SUCCESS. PROCESSING hides it just for virtual account
             // payments and leaves its visibility unchanged for any other method.
-            if (statusStatus == PaymentStatusEnum.PENDING.name) {
+            if (paymentStatus == PaymentStatusEnum.PENDING.name) {
                 disableEticket()
-            } else if (statusStatus == PaymentStatusEnum.SUCCESS.name) {
+            } else if (paymentStatus == PaymentStatusEnum.SUCCESS.name) {
                 enableEticket()
-            } else if (statusStatus == PaymentStatusEnum.FAILED.name) {
+            } else if (paymentStatus == PaymentStatusEnum.FAILED.name) {
                 disableEticket()
-            } else if (statusStatus == PaymentStatusEnum.PROCESSING.name) {
+            } else if (paymentStatus == PaymentStatusEnum.PROCESSING.name) {
                 if (paymentMethod == PaymentMethodEnums.VIRTUAL_ACCOUNT.name) {
                     disableEticket()
                 }
@@ -402,13 +402,13 @@ class DetailHistoryFragment : BaseFragment() {
 
     private fun observeGenerateCertificate(reservationDetailId: Int?) {
         binding?.run {
-            if (!progressDialog1.isAdded)
-                progressDialog1.showNow(childFragmentManager, "")
+            if (!certificateProgressDialog.isAdded)
+                certificateProgressDialog.showNow(childFragmentManager, "")
 
             // A non-null result is opened as a URL with ACTION_VIEW; otherwise the server message,
             // or a fallback text, is shown.
             detailsHistory.generateCertificate(reservationDetailId)?.observe(viewLifecycleOwner) {
-                progressDialog1.dismiss()
+                certificateProgressDialog.dismiss()
                 it?.let { certUrl ->
 
                     if (certUrl.result != null) {
