@@ -441,9 +441,9 @@ class DetailHistoryFragment : BaseFragment() {
             } else {
                 participantData?.familyRelationshipTypeMessage ?: "-"
             }
-            relationType.let { familyName ->
+            relationType.let { relation ->
                 nameType.text =
-                    "($familyName)"
+                    "($relation)"
             }
             nameParticipants.text = participantData?.fullName.toString()
             // Read by navigateToInvoiceFragment, so it stays null until the detail has loaded; the
