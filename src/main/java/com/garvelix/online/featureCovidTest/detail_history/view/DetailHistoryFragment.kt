@@ -361,8 +361,7 @@ class DetailHistoryFragment : BaseFragment() {
                     )
                 }
             // A time of "09:30" and a missing outletTimezone yield "09:30 " with a trailing space.
-            val timezone = "$time ${data?.outlet?.outletTimezone ?: ""}"
-            tvTime.text = timezone
+            tvTime.text = "$time ${data?.outlet?.outletTimezone ?: ""}"
 
             loadParticipants(data?.participants)
 
