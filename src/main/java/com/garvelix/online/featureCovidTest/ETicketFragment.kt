@@ -92,9 +92,9 @@ class ETicketFragment : Fragment() {
         // The display pattern puts " - " between date and time, so splitting on "-" gives the date
         // at index 0 and the time at index 1. A hyphen anywhere else in the formatted text would
         // shift these parts.
-        val dateTime2 = dateTime.split("-")
-        var date = dateTime2.getOrNull(0)?.trim()
-        var time = dateTime2.getOrNull(1)?.trim()
+        val dateTimeParts = dateTime.split("-")
+        var date = dateTimeParts.getOrNull(0)?.trim()
+        var time = dateTimeParts.getOrNull(1)?.trim()
 
         // If the slot start time gave no time part, fall back to the reservation's own time.
         if (time.isNullOrEmpty())
