@@ -373,14 +373,14 @@ class ListClinicFragment : BaseFragment() {
 	}
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-		val allow = "Akses lokasi tidak diizinkan"
+		val deniedMessage = "Akses lokasi tidak diizinkan"
 		when (requestCode) {
 			// 1 is the request code used by requestPermissions in getCurrentLocation.
 			1 -> {
 				if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					getCurrentLocation()
 				} else {
-					this.toast(allow)
+					this.toast(deniedMessage)
 				}
 			}
 		}
