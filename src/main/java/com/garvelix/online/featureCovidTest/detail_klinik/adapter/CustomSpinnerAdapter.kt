@@ -32,9 +32,9 @@ class CustomSpinnerAdapter (
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val CtCustomSpinnerItemLayoutBinding =
+        val binding =
             CtCustomSpinnerItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(CtCustomSpinnerItemLayoutBinding)
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int = list.size
