@@ -69,17 +69,17 @@ class DetailKlinikJamPasirLoadingDialog : DialogFragment() {
         Log.d("counter","show $counter")
         if (counter > 0) {
 
-            val dialog = manager.beginTransaction()
+            val transaction = manager.beginTransaction()
             manager.findFragmentByTag(tag)?.let {
-                if (it !== this && it is DetailKlinikJamPasirLoadingDialog) dialog.remove(it)
+                if (it !== this && it is DetailKlinikJamPasirLoadingDialog) transaction.remove(it)
             }
             // A show still pending from an earlier call is run first, so isAdded is up to date.
             manager.executePendingTransactions()
             // Repeated shows only raise the count. The fragment is added once.
             if(!isAdded)
-                super.show(dialog, tag)
+                super.show(transaction, tag)
             else
-                dialog.commit()
+                transaction.commit()
 
         }
 
@@ -95,16 +95,16 @@ class DetailKlinikJamPasirLoadingDialog : DialogFragment() {
             counterDismiss = 0
         counterDismiss += 1
 
-        val dialog = manager.beginTransaction()
-        val isExist = manager.findFragmentByTag(tag)
+        val transaction = manager.beginTransaction()
+        val existing = manager.findFragmentByTag(tag)
 
         // Only a dialog of this type found under the tag is closed. Otherwise just the dismiss
         // count rises.
-        if(isExist != null && isExist is DetailKlinikJamPasirLoadingDialog)
+        if(existing != null && existing is DetailKlinikJamPasirLoadingDialog)
         {
             Log.d("counter","dismiss $counterDismiss")
-            val loading : DetailKlinikJamPasirLoadingDialog = isExist
-            dialog.remove(isExist)
+            val loading : DetailKlinikJamPasirLoadingDialog = existing
+            transaction.remove(existing)
             if(counter - counterDismiss == 0)
             {
                 counter = 0
