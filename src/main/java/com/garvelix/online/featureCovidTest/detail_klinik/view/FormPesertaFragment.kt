@@ -918,8 +918,8 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
 
                     // Capitalize
                     provinceList?.forEach{
-                            list->
-                        list.name = list.name?.let { Capitalizer.upperCaseToEachWordCase(it) }
+                            province->
+                        province.name = province.name?.let { Capitalizer.upperCaseToEachWordCase(it) }
                     }
                     initProvinceSpinner()
                 }
