@@ -317,19 +317,19 @@ class DateSlotAdapter(
          * Months are compared together with their years, as Calendar.YEAR * 12 + Calendar.MONTH.
          */
         private fun setCalendarArrow(calendarView: CalendarView?, minimumDate: Calendar, maxDate: Calendar){
-            val currentCalendar = calendarView?.currentPageDate?.get(Calendar.MONTH)
+            val currentMonth = calendarView?.currentPageDate?.get(Calendar.MONTH)
             val currentYear = calendarView?.currentPageDate?.get(Calendar.YEAR) ?: 0
             val mindate = minimumDate.get(Calendar.YEAR) * 12 + minimumDate.get(Calendar.MONTH)
             val maxdate = maxDate.get(Calendar.YEAR) * 12 + maxDate.get(Calendar.MONTH)
 
             // The !! throws if the view or its current page date is null.
-            if (currentCalendar!! + currentYear * 12 < maxdate) {
+            if (currentMonth!! + currentYear * 12 < maxdate) {
                 calendarView.setForwardButtonImage(context.getDrawable(R.drawable.ct_ic_forward_date))
             } else {
                 calendarView.setForwardButtonImage(context.getDrawable(R.drawable.ct_ic_forward_date_disabled))
             }
 
-            if (currentCalendar + currentYear * 12 > mindate) {
+            if (currentMonth + currentYear * 12 > mindate) {
                 calendarView.setPreviousButtonImage(context.getDrawable(R.drawable.ct_ic_previous_date))
             } else {
                 calendarView.setPreviousButtonImage(context.getDrawable(R.drawable.ct_ic_previous_date_disabled))
