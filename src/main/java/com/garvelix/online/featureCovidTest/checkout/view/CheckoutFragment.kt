@@ -18,6 +18,7 @@ import com.garvelix.online.featureCovidTest.checkout.model.MyOrderResponse
 import com.garvelix.online.featureCovidTest.checkout.viewmodel.CheckoutCovidTestViewModel
 import com.garvelix.online.featureCovidTest.common.model.ParcelableParticipants
 import com.garvelix.online.featureCovidTest.common.model.Participants
+import com.garvelix.online.featureCovidTest.constants.CovidTestConstant
 import com.garvelix.online.featureCovidTest.detail_history.model.DetailsHistoryResponse
 import com.garvelix.online.featureCovidTest.detail_klinik.viewmodel.ReservationViewModel
 import com.garvelix.online.featureCovidTest.slot.model.AvailableSlotResponse
@@ -293,7 +294,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
 
     /**
      * The amounts are the values last written by updateDetailBill or showNoSelectedVoucherView.
-     * The result returns through onActivityResult under request code 200.
+     * The result returns through onActivityResult under REQ_CODE_PAYMENT_COVID_TEST.
      */
     private fun navigateToSelectPaymentMethod() {
         val bundle = Bundle()
@@ -302,7 +303,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
         bundle.putString("TOTAL_FEE", "$totalBill")
         bundle.putString("CUT_FEE", "$discountBill")
         bundle.putBoolean("IS_RESERVATION_CLINIC_AND_LAB", true)
-       Router.startFeaturePaymentForResult(requireActivity(), 200, bundle)
+       Router.startFeaturePaymentForResult(requireActivity(), CovidTestConstant.REQ_CODE_PAYMENT_COVID_TEST, bundle)
     }
 
     private fun initObserver() {
@@ -477,7 +478,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
                 "NAVIGATE_TO_SUCCESS_PAYMENT"
             )
         }
-        Router.startFeaturePaymentForResult(requireActivity(), 200, bundle)
+        Router.startFeaturePaymentForResult(requireActivity(), CovidTestConstant.REQ_CODE_PAYMENT_COVID_TEST, bundle)
     }
 
     private fun navigateToVA(myOrderResult: MyOrderResult?) {
@@ -499,7 +500,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
                 "NAVIGATE_TO_VIRTUAL_ACCOUNT_WAITING_PAYMENT"
             )
         }
-        Router.startFeaturePaymentForResult(requireActivity(), 200, bundle)
+        Router.startFeaturePaymentForResult(requireActivity(), CovidTestConstant.REQ_CODE_PAYMENT_COVID_TEST, bundle)
     }
 
 
@@ -520,7 +521,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
                 )
             }
 
-        Router.startFeaturePaymentForResult(requireActivity(), 200, bundle)
+        Router.startFeaturePaymentForResult(requireActivity(), CovidTestConstant.REQ_CODE_PAYMENT_COVID_TEST, bundle)
     }
 
     /**
@@ -556,7 +557,7 @@ class CheckoutFragment : BaseFragment(), CountdownUTCTimezoneUtil.CountDownUtilC
             Activity.RESULT_OK -> {
                 progressDialog.showLoading(childFragmentManager, "")
                 when (requestCode) {
-                    200 -> {
+                    CovidTestConstant.REQ_CODE_PAYMENT_COVID_TEST -> {
                         val payment = data?.getParcelableExtra<Payment>("DATA_PAYMENT")
                         // The reservation id, or 0 if details never loaded, is the only entry in
                         // the reservation id list.
