@@ -140,7 +140,7 @@ class CovidTestReservationTest : AppTest() {
         assertEquals("https://certificates.example/covid/$pid.pdf", pdf.dataString)
     }
 
-    // ---- the rules these jobs rest on ---------------------------------------------------------
+    // ---- the rules these bookings rest on -----------------------------------------------------
 
     @Test
     fun slotTakenMeanwhileShowsTheSlotFullDialogAndHoldsNothing() {

@@ -212,9 +212,8 @@ class LabUseCaseImpl(private val repository: LabRepository, context: Context): B
         return flow {
             emit(Resources.loading())
             try {
-                // The repository already wraps the outcome in a Resources
-                // Emitted as is, with no validation step, so the repository's status alone decides
-                // what follows loading.
+                // The repository already wraps the outcome in a Resources. It is emitted as is, with
+                // no validation step, so the repository's status alone decides what follows loading.
                 emit(repository.deleteParticipantReservation(reservationDetailsId))
             } catch (e: Exception){
                 emit(Resources.error(e.localizedMessage ?: "Unknown Error", null))
