@@ -837,7 +837,7 @@ class ListPharmacyFragment : BaseFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.getStringExtra("SEARCHED_ADDRESS")?.let { address ->
                         this.searchAddress = address
-                        // Request code 10 comes from goToSearchPharmacy. The searched text
+                        // REQUEST_ADDRESS_CODE comes from goToSearchPharmacy. The searched text
                         // replaces the address and switches the view to the search category.
                         hitAddRecentSearchOutlet = true
                         binding.rvListCategory.apply {
@@ -1063,7 +1063,7 @@ class ListPharmacyFragment : BaseFragment() {
     private fun goToSearchPharmacy() {
         this.searchAddress = binding.tvAddress.text.toString()
         val bundle = Bundle()
-        // The result comes back to onActivityResult with request code 10.
+        // The result comes back to onActivityResult with REQUEST_ADDRESS_CODE.
         bundle.putString("NAVIGATE_SPECIFIC_FRAGMENT", "NAVIGATE_TO_SEARCH_PHARMACY")
         bundle.putString("SEARCHED_ADDRESS", this.searchAddress)
         Router.startFeaturePharmacyForResult(requireActivity(), REQUEST_ADDRESS_CODE, bundle)
