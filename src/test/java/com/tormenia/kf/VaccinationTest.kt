@@ -265,7 +265,7 @@ class VaccinationTest : AppTest() {
             waitFor("both doses held on the server") { selected().length() == held + 2 * (i + 1) }
         }
         val both = listOf("Thursday, 10 January 2030 - 08:00 - 10:00", "Thursday, 07 February 2030 - 08:00 - 10:00")   // dose 2 four weeks on
-        waitFor("the second participant's doses shown") { doses(fb)[1] != listOf("-", "-") }   // the server holds them before the app has its answer
+        waitFor("both participants' doses shown") { doses(fb).none { it == listOf("-", "-") } }   // the server holds them before the app has its answer
         assertEquals(listOf(both, both), doses(fb))
         fb.toolbar.imgBackArrow.performClick()                                  // back to the pre-order, and to the slots again
         val (vaccine, slot, sb) = slots()
