@@ -413,7 +413,7 @@ class ListClinicFragment : BaseFragment() {
 			}, Looper.getMainLooper()
 			)
 		} else {
-			ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+			requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
 		}
 	}
 
