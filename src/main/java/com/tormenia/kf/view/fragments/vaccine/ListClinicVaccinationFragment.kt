@@ -262,8 +262,7 @@ class ListClinicVaccinationFragment : BaseFragment() {
                 Looper.getMainLooper()
             )
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ),
