@@ -3,13 +3,16 @@ package com.tormenia.kf.view.fragments.vaccine
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import com.garvelix.online.shared_modules.extents.toPx
 import com.tormenia.kf.databinding.FragmentLoadingSlotDialogBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class LoadingSlotDialogFragment : DialogFragment {
     private var _binding: FragmentLoadingSlotDialogBinding? = null
@@ -42,11 +45,14 @@ class LoadingSlotDialogFragment : DialogFragment {
         super.onViewCreated(view, savedInstanceState)
 
         // After 3000 ms the callback receives this dialog first, and only then is the dialog
-        // dismissed.
-        Handler().postDelayed({
-            if (::onLoadingDone.isInitialized) onLoadingDone.invoke(this)
-            dismiss()
-        }, 3000)
+        // dismissed. A dialog not resumed by then waits until it is; its view's end cancels it.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(3000)
+            viewLifecycleOwner.withResumed {
+                if (::onLoadingDone.isInitialized) onLoadingDone.invoke(this@LoadingSlotDialogFragment)
+                dismiss()
+            }
+        }
     }
 
     override fun onResume() {
