@@ -106,7 +106,7 @@ open class AppViewModel(application: Application) : BaseViewModel(application) {
         get() = NetworkService.Factory().create("https://homecare.cloud.example/mobile_api/prb_community/get_resep_pos/", AppService::class.java)
 
     val registerServices
-        get() = NetworkService.Factory().create("security/v1/registration/v1/user", AppService::class.java)
+        get() = NetworkService.Factory().create("https://services.backend.example/oa-security/security/", AppService::class.java)
 
     val vaccineReservationServices
         get() = NetworkService.Factory().create("https://vaccine-reservation.cloud.example", AppService::class.java)
