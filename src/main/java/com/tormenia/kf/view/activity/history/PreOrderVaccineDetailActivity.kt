@@ -3,13 +3,14 @@ package com.tormenia.kf.view.activity.history
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.text.Layout
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import com.garvelix.online.shared_modules.extents.disable
 import com.garvelix.online.shared_modules.extents.enable
 import com.garvelix.online.shared_modules.extents.visible
@@ -30,6 +31,8 @@ import com.tormenia.kf.view.fragments.dialog.NotAvailableSlotVaccineDialogFragme
 import com.tormenia.kf.view.fragments.vaccine.ProgressCheckSlotDialogFragment
 import com.tormenia.kf.viewmodel.PreOrderVaccineDetailViewModel
 import com.tormenia.kf.viewmodel.SlotVaccineReservationViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class PreOrderVaccineDetailActivity : AppCompatActivity() {
 
@@ -96,32 +99,39 @@ class PreOrderVaccineDetailActivity : AppCompatActivity() {
                             .show()
                     } else {
                         // With slots found, the progress dialog stays up for 3000 ms before
-                        // navigating, while an empty result dismisses it at once.
-                        Handler().postDelayed({
-                            progressDialog.dismiss()
-                            isCheckingReservation = false
-                            // If the detail never loaded, the dialog is dismissed and nothing
-                            // opens.
-                            if (preOrderVaccineData != null) {
-                                val intent = Intent(this, VaccineActivity::class.java)
-                                intent.putExtra("FLAG_SPECIFIC_FRAGMENT", "NAVIGATE_TO_SLOT_FRAGMENT")
-                                intent.putExtra("RECOMMENDED_SLOTS", availableSlot)
-                                intent.putExtra("PRE_ORDER_VACCINE_ID", preOrderVaccineData?.id)
-                                startActivity(intent)
-                            } else {
-                                return@postDelayed
+                        // navigating, while an empty result dismisses it at once. A screen not
+                        // resumed by then waits until it is; its end cancels the wait.
+                        lifecycleScope.launch {
+                            delay(3000)
+                            withResumed {
+                                progressDialog.dismiss()
+                                isCheckingReservation = false
+                                // If the detail never loaded, the dialog is dismissed and nothing
+                                // opens.
+                                if (preOrderVaccineData != null) {
+                                    val intent = Intent(this@PreOrderVaccineDetailActivity, VaccineActivity::class.java)
+                                    intent.putExtra("FLAG_SPECIFIC_FRAGMENT", "NAVIGATE_TO_SLOT_FRAGMENT")
+                                    intent.putExtra("RECOMMENDED_SLOTS", availableSlot)
+                                    intent.putExtra("PRE_ORDER_VACCINE_ID", preOrderVaccineData?.id)
+                                    startActivity(intent)
+                                } else {
+                                    return@withResumed
+                                }
                             }
-                        }, 3000)
+                        }
                     }
                 }
             } else {
                 // A closed reservation still holds the progress dialog for 3000 ms before showing
                 // the not-available dialog.
-                Handler().postDelayed({
-                    progressDialog.dismiss()
-                    isCheckingReservation = false
-                    NotAvailableSlotVaccineDialogFragment.newInstance(supportFragmentManager).show()
-                }, 3000)
+                lifecycleScope.launch {
+                    delay(3000)
+                    withResumed {
+                        progressDialog.dismiss()
+                        isCheckingReservation = false
+                        NotAvailableSlotVaccineDialogFragment.newInstance(supportFragmentManager).show()
+                    }
+                }
             }
         }
     }
