@@ -3,6 +3,7 @@ package com.tormenia.kf
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -44,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -235,6 +237,19 @@ class CovidTestReservationTest : AppTest() {
         pick(screen.requireView(), free())
         waitFor("the seat held") { screen.requireView().findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled }
         assertEquals(1, held().count { it.getInt("participantId") == pid })
+    }
+
+    @Test
+    fun locationRefusedInTheSystemDialogIsToldOnTheClinicList() {
+        val from = host()
+        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
+        val activity = follow<AppCompatActivity>(from)
+        waitForScreen<ListClinicFragment>(activity)
+        waitFor("the location asked") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
     }
 
     // ---- helpers ------------------------------------------------------------------------------
