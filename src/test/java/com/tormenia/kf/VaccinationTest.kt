@@ -3,6 +3,7 @@ package com.tormenia.kf
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Parcelable
 import android.text.InputType
@@ -12,6 +13,7 @@ import android.widget.RadioGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.garvelix.online.shared_modules.utils.CurrencyIDRFormatter
 import com.garvelix.online.shared_modules.view.spinnerdialog.SpinnerDialogFragment
@@ -77,6 +79,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Vaccination pre-order, slot booking, reschedule and questionnaires, against the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -567,6 +570,36 @@ class VaccinationTest : AppTest() {
         ContentFormVaccinePreorderBinding.bind(db.linform.getChildAt(0)).btnSimpan.performClick()
         repeat(30) { idle(); Thread.sleep(10) }                                // time for a save the app might send
         assertEquals(before + 1, participants())
+    }
+
+    @Test
+    fun i1_locationRefusedInTheSystemDialogIsToldOnTheClinicList() {
+        val vaccine = vaccineFromHome()
+        waitForScreen<VaccineInfoFragment>(vaccine)
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        waitForScreen<ListClinicVaccinationFragment>(vaccine)
+        waitFor("the location asked") { shadowOf(vaccine).lastRequestedPermission != null }
+        val asked = shadowOf(vaccine).lastRequestedPermission
+        vaccine.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun i2_slotLoadingLeftWithinItsWaitGoesOnOnlyOnReturn() {
+        var done = 0
+        fun shown(): FragmentActivity = host().also { LoadingSlotDialogFragment.newInstance { done++ }.show(it.supportFragmentManager, ""); idle() }
+        val away = shown()
+        val controller = started.last { it.get() === away }.pause().stop()          // home pressed within the three seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(0, done)
+        controller.restart().resume()
+        idle()
+        assertEquals(1, done)
+        assertTrue(away.supportFragmentManager.fragments.none { it is LoadingSlotDialogFragment })
+        closed(shown())                                                             // left for good within them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(1, done)
     }
 
     /** The clinic's pre-order page, opened by the list's own action with a clinic from the server, the [clinic]th nearest from 0 (a2 goes through the list itself). */
