@@ -53,6 +53,8 @@ import com.garvelix.online.shared_modules.utils.Authorization
 import com.facebook.login.LoginManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tormenia.kf.firebase.FirebaseTokenChecker
+import com.tormenia.kf.model.form.security.RegisterForm
+import com.tormenia.kf.viewmodel.AppViewModel
 import com.tormenia.kf.router.RouterAuth
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.VerificationActivity
@@ -88,6 +90,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** Account and profile: login, registration, passwords, social sign-in, deletion, profile, help, rewards. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +165,15 @@ class AccountTest : AppTest() {
         assertTrue(screen(auth) is OtpVerificationFragment)
         otp.findViewById<OtpTextView>(AuthR.id.pin_view).setOTP(sentCode("081377770002", "USER_ACTIVATION")!!)
         waitForScreen<CreatePasswordFragment>(auth)
+    }
+
+    @Test
+    fun registrationServiceSendsTheRegistrationToTheServer() {
+        val service = AppViewModel(app).registerServices
+        var code = 0
+        thread { code = service.registration(RegisterForm(mobilePhoneNumber = "081377770003"), "Bearer null").execute().code() }.join()
+        assertEquals(200, code)
+        assertNotNull(sentCode("081377770003", "USER_ACTIVATION"))
     }
 
     @Test
