@@ -20,6 +20,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
+import com.garvelix.online.shared_modules.dialog.NoConnectionNewDialogFragment
+import com.garvelix.online.shared_modules.singletons.SingletonNetworkConnection
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -33,6 +35,7 @@ import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.resep.ResepActivity
 import com.tormenia.kf.view.activity.tracking.TrackingGoSendActivity
 import com.tormenia.kf.view.fragments.resep.TakeRecipePhotoFragment
+import com.tormenia.kf.view.fragments.history.HistoryOrderFragment
 import com.tormenia.kf.view.fragments.history.self_pickup.SuccessPickupDialogFragment
 import com.tormenia.kf.viewmodel.PrescriptionViewModel
 import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
@@ -89,6 +92,16 @@ class OrderHistoryTest : AppTest() {
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rvProductOrder).adapter!!.itemCount)
         assertReachable(detail, R.id.tvOrderStatus, R.id.tvTransactionNumber, R.id.rvProductOrder)
         assertFalse(detail.findViewById<View>(R.id.btnSlider).isShown)  // a delivery: no self-pickup slider
+    }
+
+    /** Connection lost on the history tab: the tab leaves the dialog to its pages, so the orders page offers its own refresh. */
+    @Test
+    fun lostConnectionOnTheHistoryTabOffersTheOrdersPagesRefresh() {
+        val main = historyTab()
+        SingletonNetworkConnection.lostConnection()
+        idle()
+        val orders = screen(main, R.id.nav_host_main).childFragmentManager.fragments.filterIsInstance<HistoryOrderFragment>().single()
+        assertTrue(orders.childFragmentManager.fragments.any { it is NoConnectionNewDialogFragment })
     }
 
     /** The pharmacy hands the paid GoSend order to its driver: the customer tracks it and confirms it received. */

@@ -31,13 +31,9 @@ abstract class BaseFragment : Fragment() {
             when (connectionLived) {
                 "LOST_CONNECTION" -> {
                     onConnectionLost()
-                    // The flag is set after the show attempt, so later statuses are skipped until
-                    // it is cleared.
-                    SingletonDialogConnection.isDialogShow = true
                 }
                 "TIMEOUT" -> {
                     onConnectionTimeout()
-                    SingletonDialogConnection.isDialogShow = true
                 }
                 else -> Log.d("NetworkConnection", "Status : $connectionLived")
             }
@@ -60,6 +56,9 @@ abstract class BaseFragment : Fragment() {
                         SingletonNetworkConnection.resetConnectionStatus()
                         onRefreshClicked()
                     }
+                    // The flag is set after the dialog is added, so later statuses are skipped
+                    // until it is cleared.
+                    SingletonDialogConnection.isDialogShow = true
                 } catch (e: Exception) {
                     SingletonDialogConnection.isDialogShow = false
                     e.printStackTrace()
@@ -78,6 +77,7 @@ abstract class BaseFragment : Fragment() {
                         SingletonNetworkConnection.resetConnectionStatus()
                         onRefreshClicked()
                     }
+                    SingletonDialogConnection.isDialogShow = true
                 } catch (e: Exception) {
                     SingletonDialogConnection.isDialogShow = false
                     e.printStackTrace()
