@@ -105,14 +105,20 @@ class KuesionerFormsAdapter(
             )
             layoutParams.setMargins(0, 0, 30.toPx(), 0)
 
+            // A view recycled from another question drops that question's buttons first.
+            if (rgAnswer?.tag != data?.id) {
+                rgAnswer?.removeAllViews()
+                rgAnswer?.tag = data?.id
+            }
+
             data?.answers?.forEach {
                 val rbButton = generateRadioButton(it)
 
                 rbButton.layoutParams = layoutParams
 
-                // A rebound view may already hold its buttons. Buttons are added only while the
-                // group has fewer children than answers, so with 3 answers and 3 children none are
-                // added.
+                // A view rebound to the same question already holds its buttons. Buttons are added
+                // only while the group has fewer children than answers, so with 3 answers and 3
+                // children none are added.
                 if ((rgAnswer?.childCount ?: 0) < (data.answers?.size ?: 0)) {
                     rgAnswer?.addView(rbButton)
                 }

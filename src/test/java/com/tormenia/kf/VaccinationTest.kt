@@ -9,7 +9,10 @@ import android.os.Parcelable
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.core.view.children
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -44,7 +47,10 @@ import com.google.gson.Gson
 import com.tormenia.kf.databinding.*
 import com.tormenia.kf.model.ClinicVaccination
 import com.tormenia.kf.model.ordervaccine.Participant
+import com.tormenia.kf.model.vaccine.Answer
+import com.tormenia.kf.model.vaccine.QuestionsAnswer
 import com.tormenia.kf.model.vaccine.UploadKTPModel
+import com.tormenia.kf.viewmodel.vaccine.QuestionnaireFormsViewModel
 import com.tormenia.kf.view.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -366,6 +372,21 @@ class VaccinationTest : AppTest() {
         val kipi = JSONArray(BackendServer.call("GET", "api/v1/post-action/get-histories?reservation_detail_number=" +
             p.getString("reservationDetailNumber") + "&result_category=KIPI_1", token, null).second)
         assertEquals(32, kipi.getJSONObject(0).getJSONArray("result").getJSONObject(0).getInt("answerId"))
+    }
+
+    /** The questionnaire's choice row, reused by its list for another question: it shows that question's answers. */
+    @Test
+    fun d1_aReusedChoiceRowShowsItsNewQuestionsAnswers() {
+        fun question(id: Int, vararg answers: String) = QuestionsAnswer(null, answers.mapIndexed { i, a -> Answer(a, id * 10 + i, null, null) }
+            .toMutableList(), null, id, id, "Pertanyaan $id", "IC", "MULTIPLE_CHOICE", null)
+        val adapter = KuesionerFormsAdapter(arrayListOf(question(1, "Ya", "Tidak"), question(2, "Pernah", "Belum")),
+            QuestionnaireFormsViewModel(app)) {}
+        adapter.updateList(0)                                                     // the first is answered: the second shows
+        val holder = adapter.createViewHolder(FrameLayout(host()), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        val answers = holder.itemView.findViewById<RadioGroup>(R.id.rg_answer)
+        assertEquals(listOf("Pernah", "Belum"), answers.children.map { (it as RadioButton).text.toString() }.toList())
     }
 
     /** The order detail's "Riwayat": the question of the post-vaccination forms sent, each form's answer under it with its date. */
