@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garvelix.online.featurePayment.R as PayR
@@ -16,10 +17,12 @@ import com.garvelix.online.featurePayment.virtual_account.fragmnt.WaitingPayment
 import com.tormenia.kf.BackendServer.call
 import com.tormenia.kf.BackendServer.get
 import com.garvelix.online.shared_modules.view.CustomButtonItem
+import com.tormenia.kf.adapter.TutorialPaymentAdapter
 import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
 import com.tormenia.kf.cart.fragment.CartSubscribedOutletFragment
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
 import com.tormenia.kf.upds.fragment.UpdsFormFragment
+import com.tormenia.kf.model.ResultTutorial
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
@@ -167,6 +170,19 @@ class CartCheckoutTest : AppTest() {
         // 3 x 12000 + 72250 (15% off 85000), JNE 10000 for 3 x 100 g + 200 g, service fee 2000, no voucher
         assertEquals(listOf("Rp108.250", "Rp10.000", "Rp2.000", "Rp0", "Rp120.250", "0.5 Kg"), listOf(R.id.tvSubTotal, R.id.tvDeliveryFee,
             R.id.tvServiceFee, R.id.tvVoucher, R.id.tvTotalFee).map { text(invoice, it) } + text(invoice.findViewById(R.id.tvTotalWeight), R.id.tvValue))
+    }
+
+    /** The virtual account screen's payment steps: a tapped step opens, and the step open before closes. */
+    @Test
+    fun tappedPaymentStepOpensAndThePreviousOneCloses() {
+        val steps = RecyclerView(host()).apply { layoutManager = LinearLayoutManager(context) }
+        steps.adapter = TutorialPaymentAdapter(listOf(ResultTutorial("ATM", 1, "Masukkan kartu ATM", "ATM BCA"),
+            ResultTutorial("MBANKING", 2, "Buka aplikasi m-BCA", "m-BCA")), steps)
+        fun open() = (0..1).map { row(steps, it).findViewById<View>(R.id.imgRightGreys).rotation == 90f }   // the arrow turned
+        row(steps, 0).findViewById<View>(R.id.tvTitleTutorial).performClick()
+        assertEquals(listOf(true, false), open())
+        row(steps, 1).findViewById<View>(R.id.tvTitleTutorial).performClick()
+        assertEquals(listOf(false, true), open())
     }
 
     /** The gateway's page: a failed or left-open e-wallet payment leads to the failed or pending screen. */

@@ -53,7 +53,23 @@ class TutorialPaymentAdapter(
                 isSelected = isExpanding
             }
 
+            binding.expTutorial.setOnExpansionUpdateListener(this)
             binding.expTutorial.setExpanded(isExpanding, true)
+            // A tap collapses the open row and expands this one, or only collapses it if it was
+            // the open one.
+            binding.tvTitleTutorial.setOnClickListener {
+                (recyclerView.findViewHolderForAdapterPosition(selectedItem) as? ViewHolder)?.let {
+                    it.binding.tvTitleTutorial.isSelected = false
+                    it.binding.expTutorial.setExpanded(false, true)
+                }
+                if (adapterPosition == selectedItem) {
+                    selectedItem = unselected
+                } else {
+                    binding.tvTitleTutorial.isSelected = true
+                    binding.expTutorial.setExpanded(true, true)
+                    selectedItem = adapterPosition
+                }
+            }
             // The fromHtml overload with a mode flag exists from API 24 (N). Older versions use
             // the single-argument form.
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)
