@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.garvelix.online.shared_modules.view.CustomButtonItem
+import com.tormenia.kf.dialog.BottomSheetComingSoonFeature
 import com.tormenia.kf.home.bottomsheet.BottomSheetHome
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.utils.Resources
@@ -23,6 +25,7 @@ import com.tormenia.kf.home.view.HomeFragment
 import com.tormenia.kf.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.StateFlow
 import com.tormenia.kf.lab_menu.view.LabMenuByCategoryFragment
+import com.tormenia.kf.router.Router
 import com.tormenia.kf.search_navigation.SearchActivity
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
@@ -30,6 +33,7 @@ import com.tormenia.kf.view.activity.shopping.item.ProductCategoryListActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +81,18 @@ class HomeCatalogueTest : AppTest() {
         assertEquals(listOf(2, "MENU_HIGHLIGHT", 1), listOf(tap.linkId, tap.linkType, tap.count))
         main.findViewById<View>(R.id.heroBanner1).performClick()      // the vaccination banner
         assertEquals("com.tormenia.kf.view.activity.vaccine.VaccineActivity", next(main).component!!.className)
+    }
+
+    /** A feature the app lacks opens the coming-soon sheet: rebuilt by the system without its shop-now action, it closes. */
+    @Test
+    fun comingSoonSheetRestoredWithoutItsActionCloses() {
+        val from = host()
+        Router.openComingSoonFeatureDialog(from)
+        idle()
+        assertTrue(from.supportFragmentManager.findFragmentByTag("BottomSheetComingSoonFeature") is BottomSheetComingSoonFeature)
+        val again = started.last().recreate().get() as FragmentActivity
+        idle()
+        assertNull(again.supportFragmentManager.findFragmentByTag("BottomSheetComingSoonFeature"))
     }
 
     @Test

@@ -33,6 +33,8 @@ class BottomSheetComingSoonFeature : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogThemeWhite)
+        // Restored by the system without open(): its shop-now callback was not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
