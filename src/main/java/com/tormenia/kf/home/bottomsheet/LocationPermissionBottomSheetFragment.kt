@@ -64,6 +64,9 @@ class LocationPermissionBottomSheetFragment : BottomSheetDialogFragment() {
     // The style must be set in onCreate, before the dialog is built, or the rounded theme is not
     // applied.
     setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogThemeWhite)
+    // Restored by the system without newInstance: its flags and callbacks were not kept, so it
+    // closes.
+    if (savedInstanceState != null) dismissAllowingStateLoss()
   }
 
   override fun onCreateView(
