@@ -23,7 +23,7 @@ class BottomSheetCameraPermission : BottomSheetDialogFragment() {
     private var isForcedDeny = false
     /**
      * These callbacks live in fields set by newInstance, not in arguments. If the framework
-     * recreates the fragment, they go back to these no-op defaults.
+     * recreates the fragment, they go back to these no-op defaults, so it closes in onCreate.
      */
     private var onGiveAccessClick: () -> Unit = {}
     private var onCloseButtonPressed: () -> Unit = {}
@@ -42,6 +42,8 @@ class BottomSheetCameraPermission : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogThemeWhite)
+        // Restored by the system without newInstance: its callbacks were not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
