@@ -25,6 +25,8 @@ class DialogConfirmationOnBack() : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Restored by the system without onConfirm: it was not kept, so the dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = DialogAlertConfirmationBinding.inflate(inflater)
         return binding.root
     }
