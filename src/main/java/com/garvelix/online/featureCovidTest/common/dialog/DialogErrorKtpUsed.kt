@@ -21,7 +21,7 @@ class DialogErrorKtpUsed : DialogFragment {
 
     /**
      * Needed so the system can recreate the fragment. A recreated instance has the defaults: a
-     * no-op openCamera, an empty message and isWNI true.
+     * no-op openCamera, an empty message and isWNI true, so it closes in onCreateView.
      */
     constructor() : super()
 
@@ -53,6 +53,8 @@ class DialogErrorKtpUsed : DialogFragment {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back and outside touches do not close it. Only the close icon or the retake button does.
         setCancelable(false)
+        // Restored by the system without its values: they were not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = CtDialogErrorKtpUsedBinding.inflate(inflater, container, false)
         return binding?.root
     }
