@@ -90,11 +90,11 @@ class LabRepositoryImpl(context: Context): BaseRepository(context), LabRepositor
      * delete. Only an exception raised inside the try becomes Resources.error.
      */
     override suspend fun deleteParticipantReservation(reservationDetailId: Int): Resources<Boolean> {
-        val response = serviceReservation.deleteParticipantReservation(
-            getAuthorizationHeader(),
-            reservationDetailId = reservationDetailId
-        )
         return try {
+            val response = serviceReservation.deleteParticipantReservation(
+                getAuthorizationHeader(),
+                reservationDetailId = reservationDetailId
+            )
             if (response.isSuccessful) {
                 Resources.success(true)
             }else{
