@@ -36,6 +36,8 @@ import com.garvelix.online.featureUserReward.vouchers.fragment.VouchersFragment
 import androidx.fragment.app.Fragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
+import com.garvelix.online.featureMainProfile.helpCenter.fragment.FaqItemFragment
+import android.widget.ExpandableListView
 import com.garvelix.online.featureMainProfile.memberId.fragment.MemberIdFragment
 import com.garvelix.online.featureMainProfile.profileMenu.fragment.ProfileFragment
 import com.garvelix.online.featureauthentication.AuthenticationActivity
@@ -353,6 +355,22 @@ class AccountTest : AppTest() {
         waitFor("terms loaded") { shadowOf(web).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Syarat dan ketentuan penggunaan aplikasi."))
         assertReachable(help, ProfileR.id.generic_toolbar_title)
+    }
+
+    /** A FAQ page re-created with its help screen (a rotation) still lists its group's questions. */
+    @Test
+    fun faqPagesKeepTheirGroupWhenTheScreenIsRecreated() {
+        logIn()
+        val (main, profile) = profileTab()
+        profile.requireView().findViewById<View>(ProfileR.id.menuHelp).performClick()
+        val help = follow<AppCompatActivity>(main)
+        waitForScreen<HelpCenterFragment>(help, ProfileR.id.fragment).requireView()
+            .findViewById<View>(ProfileR.id.constraint_faq).performClick()
+        page<FaqItemFragment>(waitForScreen<HelpCenterDetailFragment>(help, ProfileR.id.fragment))
+        val again = started.last { it.get() === help }.recreate().get() as AppCompatActivity
+        val faq = page<FaqItemFragment>(waitForScreen<HelpCenterDetailFragment>(again, ProfileR.id.fragment))
+        val list = faq.requireView().findViewById<ExpandableListView>(ProfileR.id.exlv_faq)
+        waitFor("the page's one question") { list.expandableListAdapter?.groupCount == 1 }
     }
 
     @Test

@@ -20,7 +20,13 @@ import com.tormenia.kf.view.customview.GeneralSnackbar
 /**
  * FaqItemFragment class that works as FAQ  (Frequently Asked Question) menu fragment.
  */
-class FaqItemFragment(var faqGroup: FaqGroup) : Fragment() {
+class FaqItemFragment() : Fragment() {
+
+  /**
+   * The group is kept in the arguments, so a page that the fragment manager re-creates keeps it.
+   */
+  constructor(faqGroup: FaqGroup) : this() { arguments = Bundle().apply { putParcelable("FAQ_GROUP", faqGroup) } }
+  val faqGroup: FaqGroup get() = requireArguments().getParcelable("FAQ_GROUP")!!
 
   /**
    * Cleared in onDestroyView; the `?.` accessors make calls after that do nothing.
