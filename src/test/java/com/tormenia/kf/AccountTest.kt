@@ -38,6 +38,7 @@ import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDeta
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.FaqItemFragment
 import android.widget.ExpandableListView
+import com.google.android.material.tabs.TabLayout
 import com.garvelix.online.featureMainProfile.memberId.fragment.MemberIdFragment
 import com.garvelix.online.featureMainProfile.profileMenu.fragment.ProfileFragment
 import com.garvelix.online.featureauthentication.AuthenticationActivity
@@ -485,6 +486,23 @@ class AccountTest : AppTest() {
         waitFor("voucher listed") { vouchers.adapter?.itemCount == 1 }
         assertEquals("Voucher Rp20.000", text(row(vouchers, 0), RewardR.id.tvCouponName))
         assertEquals(300, points(token))
+    }
+
+    /** The reward screen re-created (a rotation) shows its pages again, and they still count on its tabs. */
+    @Test
+    fun rewardPagesComeBackWhenTheScreenIsRecreated() {
+        logIn("081266660000", "poin12345")
+        val (main, profile) = profileTab()
+        waitFor("points shown") { text(profile.requireView(), ProfileR.id.tvPointUser).matches(Regex("[1-9].*")) }
+        profile.requireView().findViewById<View>(ProfileR.id.layoutPoint).performClick()
+        val reward = follow<AppCompatActivity>(main)
+        page<PointsFragment>(waitForScreen<UserRewardFragment>(reward, RewardR.id.fragment))
+        val again = started.last { it.get() === reward }.recreate().get() as AppCompatActivity
+        val tabs = waitForScreen<UserRewardFragment>(again, RewardR.id.fragment)
+        page<VouchersFragment>(tabs)
+        page<PointsFragment>(tabs)
+        val points = tabs.requireView().findViewById<TabLayout>(RewardR.id.tabLayout).getTabAt(1)!!.customView!!
+        waitFor("the rewards counted") { text(points, RewardR.id.tvTitle) == "Tukar Poin (2)" }
     }
 
     @Test

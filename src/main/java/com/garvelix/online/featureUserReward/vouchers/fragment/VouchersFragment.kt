@@ -19,7 +19,10 @@ import com.garvelix.online.shared_modules.enums.RequestStatus
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.visible
 
-class VouchersFragment(private val userRewardsCounter: UserRewardsCounter) : Fragment() {
+class VouchersFragment(private val counter: UserRewardsCounter? = null) : Fragment() {
+	// A page that the fragment manager re-creates has no counter and reports to its parent, the
+	// reward screen, which is the counter it was given.
+	private val userRewardsCounter get() = counter ?: parentFragment as UserRewardsCounter
 
 	private var _binding: UrFragmentVouchersBinding? = null
 	private val binding get() = _binding
