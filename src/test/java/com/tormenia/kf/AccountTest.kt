@@ -37,7 +37,12 @@ import androidx.fragment.app.Fragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.FaqItemFragment
+import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.garvelix.online.featureMainProfile.memberId.fragment.MemberIdFragment
 import com.garvelix.online.featureMainProfile.profileMenu.fragment.ProfileFragment
@@ -324,6 +329,18 @@ class AccountTest : AppTest() {
         waitForScreen<DeleteAccountSuccessFragment>(auth)
         assertEquals(401, status("oa-security/security/v1/profile", token))
         assertEquals(400, status("oa-security/security/oauth/token?grant_type=password&username=081355550001&password=Hapus%23Akun55", null, "POST"))
+    }
+
+    /** The delete-account success screen's one button says where it goes. */
+    @Test
+    fun theDeleteAccountSuccessButtonReadsBackToHomepage() {
+        val success = DeleteAccountSuccessFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, success).commitNow()
+        idle()
+        val compose = (success.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), app.getString(R.string.back_to_homepage) in texts)
     }
 
     @Test

@@ -95,9 +95,9 @@ fun LinearCenterInformationView(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorResource(id = R.color.KfmSecondaryColor),
                     contentColor = Color.White
-                )
-            ) {
-            }
+                ),
+                content = ComposableSingletonsComposeLayoutKt.backToHomepageButtonContent
+            )
         }
     }
 }
