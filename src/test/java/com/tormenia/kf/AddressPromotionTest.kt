@@ -26,6 +26,8 @@ import com.tormenia.kf.BackendServer.post
 import android.Manifest
 import android.app.Notification
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import com.tormenia.kf.viewmodel.singleton.SingletonVoucher
 import com.garvelix.online.featureMainAddress.add_address.view.AddShippingAddressFragment
 import com.garvelix.online.featureMainAddress.add_address.view.SearchDistrictFragment
 import android.app.NotificationManager
@@ -361,6 +363,27 @@ class AddressPromotionTest : AppTest() {
         val promo = toggleVoucher(shop, "Diskon 10%", back = false)
         waitFor("the refusal") { "Minimum transaksi voucher ini belum terpenuhi" in shown(promo.window.decorView) }
         assertEquals(false, voucher(token, "HEMAT10").getBoolean("inUse"))
+    }
+
+    /** A voucher search that fails (the connection lost) leaves the vouchers in use as the other screens see them. */
+    @Test
+    fun aFailedVoucherSearchKeepsTheVouchersInUse() {
+        logIn()
+        val (shop, _) = checkout(cart(), 1)
+        val (promo, _) = myVouchers(shop)
+        val inUse = SingletonVoucher.selectedVouchers.value?.map { it.code }
+        assertEquals(listOf("ONGKIR5"), inUse)
+        val backend = System.getProperty("kf.backend")
+        try {
+            System.setProperty("kf.backend", "http://127.0.0.1:1")
+            promo.findViewById<EditText>(PromoR.id.etSearchPromo).run { setText("HEMAT"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            waitFor("the search failed") {
+                !promo.findViewById<View>(PromoR.id.progress_bar).isShown && !promo.findViewById<View>(PromoR.id.layout_vouchers).isShown
+            }
+        } finally {
+            System.setProperty("kf.backend", backend)
+        }
+        assertEquals(inUse, SingletonVoucher.selectedVouchers.value?.map { it.code })
     }
 
     @Test

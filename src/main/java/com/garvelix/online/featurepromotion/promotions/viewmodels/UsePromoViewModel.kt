@@ -143,9 +143,9 @@ class UsePromoViewModel(
 
                         }
                     }
-                    // This runs for every emission, including LOADING and ERROR. Any response with
-                    // null data sets the shared selection to null.
-                    selectedVouchers.value = response.data?.filter {
+                    // Only a success sets the shared selection: LOADING and ERROR carry no data and
+                    // leave it as it is. A success with null data sets it to null.
+                    if (response.requestStatus == RequestStatus.SUCCESS) selectedVouchers.value = response.data?.filter {
                         it.inUse == true
                     }
                 }
