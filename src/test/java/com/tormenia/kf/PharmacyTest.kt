@@ -294,6 +294,20 @@ class PharmacyTest : AppTest() {
         assertReachable(chat, R.id.icon_session_info, R.id.textView_session_info)   // what tells that it ended
     }
 
+    @Test
+    fun aChatThatCannotStartIsToldAsAnError() {
+        val chat = start(PharmacistChatActivity::class.java)
+        val backend = System.getProperty("kf.backend")
+        System.setProperty("kf.backend", "http://127.0.0.1:1")           // no connection: nothing listens there
+        try {
+            chat.findViewById<View>(R.id.btn_chat_again).performClick()
+            waitFor("the error") { snackbar(chat) != null }
+        } finally {
+            System.setProperty("kf.backend", backend)
+        }
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.progress_loading).visibility)
+    }
+
     // ---- helpers -----------------------------------------------------------------------------------
 
     /** What DeepLinkActivity starts for [url], delivered as Play services deliver a dynamic link. */

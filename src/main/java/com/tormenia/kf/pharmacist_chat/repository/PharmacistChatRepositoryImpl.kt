@@ -26,10 +26,10 @@ class PharmacistChatRepositoryImpl @Inject constructor(
 
     override suspend fun startChat(): Flow<Resources<BaseResponseResult<String>>> = flow {
         emit(Resources.loading())
-        val result = trxHomeCareService.startChat(
-            tokenBearer = getBearerToken()
-        )
         try {
+            val result = trxHomeCareService.startChat(
+                tokenBearer = getBearerToken()
+            )
             validateBaseResponse(result, onSuccess = {
                 emit(Resources.success(it))
             }, onError = {
