@@ -2,6 +2,7 @@ package com.tormenia.kf
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -41,6 +42,7 @@ import com.garvelix.online.vaccineevent.success_reservation.view.SuccessReservat
 import io.github.vejei.carouselview.CarouselView
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.time.Duration
 import com.garvelix.online.vaccineevent.R as EV
 import com.google.gson.Gson
@@ -51,6 +53,7 @@ import com.tormenia.kf.model.vaccine.Answer
 import com.tormenia.kf.model.vaccine.QuestionsAnswer
 import com.tormenia.kf.model.vaccine.UploadKTPModel
 import com.tormenia.kf.viewmodel.vaccine.QuestionnaireFormsViewModel
+import com.tormenia.kf.utils.PhotoOutputVaccineEventDirectory
 import com.tormenia.kf.view.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -643,6 +646,17 @@ class VaccinationTest : AppTest() {
         val main = start(MainActivity::class.java)
         waitFor("banners") { main.findViewById<View>(R.id.heroBanner1).performClick(); shadowOf(main).peekNextStartedActivity() != null }
         return follow(main)
+    }
+
+    /** Deleting one of the event's ID photos numbers the others again in their order, and loses none. */
+    @Test
+    fun h3_deletingAnEventPhotoKeepsTheOthersInOrder() {
+        val dir = app.getDir("vaccine_event", Context.MODE_PRIVATE).apply { deleteRecursively(); mkdir() }
+        listOf(5, 9, 0, 3, 7, 2, 8, 4, 6, 1).forEach { File(dir, "participants_$it.png").writeText("$it") }   // saved in no order
+        PhotoOutputVaccineEventDirectory.deleteImageBitmap("participants_1.png", app)
+        assertEquals(listOf("0", "2", "3", "4", "5", "6", "7", "8", "9"),
+            List(9) { File(dir, "participants_$it.png").takeIf(File::exists)?.readText() })
+        assertEquals(9, dir.list()!!.size)
     }
 
     // ---- what the tests start from, made on the server as the app's earlier steps would ----

@@ -100,10 +100,10 @@ class PhotoOutputVaccineEventDirectory {
             try {
                 val cw = ContextWrapper(context.applicationContext)
                 val directory = cw.getDir(directoryKTPName, Context.MODE_PRIVATE)
+                // Sorted by their number, so each file moves down onto its own name or one already
+                // freed, never onto a file still to be renamed; files without a number come last.
                 val directoryFiles = directory.listFiles()
-                // Indices follow listFiles() order, which is not guaranteed to be sorted. For
-                // example, three files become participants_0.png to participants_2.png in whatever
-                // order they are listed.
+                    ?.sortedBy { it.nameWithoutExtension.substringAfterLast('_').toIntOrNull() ?: Int.MAX_VALUE }
                 directoryFiles?.forEachIndexed { index, file ->
                     val successRenameFile =
                         file.renameTo(File(directory, "participants_$index.png"))
