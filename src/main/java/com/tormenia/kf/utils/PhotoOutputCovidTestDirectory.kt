@@ -94,14 +94,16 @@ class PhotoOutputCovidTestDirectory {
         }
 
         /**
-         * Each file gets the index of its position in listFiles, whose order is unspecified. The
-         * new index need not match the old number.
+         * Each file gets the index of its position when sorted by its number (files without one
+         * last), so it moves down onto its own name or one already freed, never onto a file still
+         * to be renamed.
          */
         fun renameImage(context: Context) {
             try {
                 val cw = ContextWrapper(context.applicationContext)
                 val directory = cw.getDir(directoryKTPName, Context.MODE_PRIVATE)
                 val fileList = directory.listFiles()
+                    ?.sortedBy { it.nameWithoutExtension.substringAfterLast('_').toIntOrNull() ?: Int.MAX_VALUE }
                 fileList?.forEachIndexed { index, file ->
                     Log.d(
                         "renameFile",
