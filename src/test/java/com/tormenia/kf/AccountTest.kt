@@ -34,6 +34,7 @@ import com.garvelix.online.featureUserReward.points.fragment.PointsFragment
 import com.garvelix.online.featureUserReward.userReward.fragment.UserRewardFragment
 import com.garvelix.online.featureUserReward.vouchers.fragment.VouchersFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.FaqItemFragment
@@ -64,7 +65,9 @@ import com.tormenia.kf.firebase.FirebaseTokenChecker
 import com.tormenia.kf.model.form.security.RegisterForm
 import com.tormenia.kf.viewmodel.AppViewModel
 import com.tormenia.kf.router.RouterAuth
+import com.tormenia.kf.model.Reward
 import com.tormenia.kf.view.activity.MainActivity
+import com.tormenia.kf.view.fragments.dialog.DetailRewardDialogFragment
 import com.tormenia.kf.view.activity.VerificationActivity
 import com.tormenia.kf.view.activity.SplashActivity
 import com.garvelix.online.shared_modules.models.AuthResponse
@@ -532,6 +535,19 @@ class AccountTest : AppTest() {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals(400, call("GET", "ma-trx-brobat/berobat/v1/voucher/R-200/get-voucher", token, null).first)
         assertEquals(before, points(token))
+    }
+
+    /** The reward dialog of the points exchange outlives a rotation and shows its reward again. */
+    @Test
+    fun theRewardDialogKeepsItsRewardThroughARotation() {
+        logIn("081266660000", "poin12345")
+        val reward = Reward("R-100", "Voucher Rp20.000", null, 200, 50, 50, 20000.0, "Belanja obat minimal Rp100.000", "2024-01-01", "2030-12-31")
+        DetailRewardDialogFragment(reward).show(host().supportFragmentManager, "reward")
+        idle()
+        val again = started.last().recreate().get() as FragmentActivity
+        val dialog = again.supportFragmentManager.findFragmentByTag("reward") as DetailRewardDialogFragment
+        waitFor("the reward shown") { text(dialog.requireView(), R.id.tv_point_needed) == "200" }
+        assertEquals(reward, dialog.reward)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.garvelix.online.shared_modules.extents.getProgressDrawable
@@ -23,7 +24,16 @@ import com.tormenia.kf.viewmodel.RewardViewModel
 import com.tormenia.kf.viewmodel.VoucherViewModel
 import com.tormenia.kf.viewmodel.factory.AppViewModelFactory
 
-class DetailRewardDialogFragment(var reward: Reward) : DialogFragment(), NetworkConnectionListener {
+class DetailRewardDialogFragment() : DialogFragment(), NetworkConnectionListener {
+    /**
+     * The reward goes into the arguments, so it is still there when the system recreates the
+     * dialog through the no-argument constructor.
+     */
+    constructor(reward: Reward) : this() {
+        arguments = bundleOf("reward" to reward)
+    }
+
+    val reward: Reward get() = requireArguments().getParcelable("reward")!!
     private var _binding: FragmentDetailRewardDialogBinding? = null
     /**
      * Zero until the point request answers, so only rewards costing 0 or null pass the check
