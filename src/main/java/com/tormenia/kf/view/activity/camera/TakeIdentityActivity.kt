@@ -107,7 +107,7 @@ class TakeIdentityActivity : AppCompatActivity() {
                 }
             }
             else {
-                val errorKTP = DialogErrorKTP(this)
+                val errorKTP = DialogErrorKTP()
                 errorKTP.show(supportFragmentManager, "")
             }
         })

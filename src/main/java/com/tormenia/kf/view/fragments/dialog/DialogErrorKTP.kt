@@ -13,8 +13,10 @@ import com.tormenia.kf.view.activity.camera.TakeIdentityActivity
 /**
  * The ID card could not be read: retake the photo, or see the photo tips.
  */
-class DialogErrorKTP(private val activity: TakeIdentityActivity) : DialogFragment() {
+class DialogErrorKTP : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Read from the host rather than a constructor argument, so a recreated dialog has it too.
+        val activity = requireActivity() as TakeIdentityActivity
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding = DialogErrorKtpBinding.inflate(inflater)
         binding.btnReupload.setOnClickListener {
