@@ -14,6 +14,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -36,6 +37,7 @@ import com.tormenia.kf.view.activity.resep.ResepActivity
 import com.tormenia.kf.view.activity.tracking.TrackingGoSendActivity
 import com.tormenia.kf.view.fragments.resep.TakeRecipePhotoFragment
 import com.tormenia.kf.view.fragments.history.HistoryOrderFragment
+import com.tormenia.kf.view.fragments.dialog.GeneralLoadingDialog
 import com.tormenia.kf.view.fragments.history.self_pickup.SuccessPickupDialogFragment
 import com.tormenia.kf.viewmodel.PrescriptionViewModel
 import com.tormenia.kf.viewmodel.address.ShippingAddressViewModel
@@ -302,6 +304,17 @@ class OrderHistoryTest : AppTest() {
         send.performClick()
         waitFor("the screen") { form.findNavControllerOrNull()?.currentDestination?.id == R.id.checkoutFragment }
         assertEquals(R.id.checkoutFragment, form.findNavControllerOrNull()?.currentDestination?.id)
+    }
+
+    /** A loading shown over a screen leaves the screen's back stack as it was. */
+    @Test
+    fun theLoadingLeavesTheBackStackAsItWas() {
+        val fm = host().supportFragmentManager
+        fm.beginTransaction().add(Fragment(), "step").addToBackStack("step").commit()
+        idle()
+        GeneralLoadingDialog().showLoading(fm)
+        idle()
+        assertEquals(listOf(1, true), listOf(fm.backStackEntryCount, fm.findFragmentByTag("step")?.isAdded))
     }
 
     // ---- helpers ------------------------------------------------------------------------------

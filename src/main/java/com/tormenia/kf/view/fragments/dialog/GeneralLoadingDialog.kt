@@ -18,7 +18,7 @@ class GeneralLoadingDialog {
         if (prev != null) {
             trans.remove(prev).commitNow()
         }
-        childFragmentManager.popBackStackImmediate()
+        childFragmentManager.executePendingTransactions()
         if (!dialog.isAdded) {
             dialog.isCancelable = isCancelable
             dialog.show(childFragmentManager, tag)
