@@ -306,6 +306,18 @@ class OrderHistoryTest : AppTest() {
         assertEquals(R.id.checkoutFragment, form.findNavControllerOrNull()?.currentDestination?.id)
     }
 
+    /** Whoever shows the pickup success through newInstance hears when it closes. */
+    @Test
+    fun theSelfPickupSuccessTellsItsCallerWhenItCloses() {
+        var closed = false
+        val done = SuccessPickupDialogFragment.newInstance("TRX-7002", "SUCCESS", null, "Apotek Menteng", 2001, "Jl. Menteng Raya 1") { closed = true }
+        done.show(host().supportFragmentManager, "done")
+        idle()
+        done.requireDialog().cancel()                                     // the user backs out of it
+        idle()
+        assertTrue(closed)
+    }
+
     /** A loading shown over a screen leaves the screen's back stack as it was. */
     @Test
     fun theLoadingLeavesTheBackStackAsItWas() {

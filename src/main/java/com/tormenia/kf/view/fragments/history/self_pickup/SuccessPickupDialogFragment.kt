@@ -1,5 +1,6 @@
 package com.tormenia.kf.view.fragments.history.self_pickup
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -93,6 +94,11 @@ class SuccessPickupDialogFragment: DialogFragment() {
             outletOrigin = intent.getIntExtra("outletOrigin", 0)
             outletAddress = intent.getStringExtra("outletAddress")
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed?.invoke()
     }
 
     /**
