@@ -19,7 +19,7 @@ import com.tormenia.kf.interfaces.ISpinnerPage
  */
 class CustomSpinnerDialog(
     val spinnerContent: ISpinnerPage? = null,
-    val onSelectedItem: (Any) -> Unit
+    val onSelectedItem: (Any) -> Unit = {}
 ) : DialogFragment() {
 
     /**
@@ -34,6 +34,9 @@ class CustomSpinnerDialog(
         savedInstanceState: Bundle?
     ): View {
         setCancelable(true)
+        // Restored by the system without its content and selection callback: they were not kept,
+        // so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = CustomSpinnerDialogLayoutBinding.inflate(inflater)
         return binding.root
     }
