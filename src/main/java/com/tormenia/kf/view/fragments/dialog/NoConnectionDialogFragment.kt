@@ -12,8 +12,8 @@ import com.tormenia.kf.R
 import com.tormenia.kf.databinding.DialogNoConnectionBinding
 
 class NoConnectionDialogFragment(
-    private var fm: FragmentManager?,
-    private var listener: ButtonRefreshListener
+    private var fm: FragmentManager? = null,
+    private var listener: ButtonRefreshListener? = null
 ) : DialogFragment() {
 
     companion object {
@@ -32,6 +32,8 @@ class NoConnectionDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppTheme)
+        // Restored by the system without its refresh listener: it was not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,7 +47,7 @@ class NoConnectionDialogFragment(
             btnRefresh.setOnClickListener {
                 refreshNotified = true
                 dismiss()
-                listener.onButtonRefreshClicked(this@NoConnectionDialogFragment)
+                listener?.onButtonRefreshClicked(this@NoConnectionDialogFragment)
             }
             btnSetting.setOnClickListener {
                 val gpsOptionsIntent = Intent(android.provider.Settings.ACTION_SETTINGS)
@@ -68,7 +70,7 @@ class NoConnectionDialogFragment(
         super.onDismiss(dialog)
         dismiss()
         if (!refreshNotified) {
-            listener.onButtonRefreshClicked(this)
+            listener?.onButtonRefreshClicked(this)
         }
     }
 }
