@@ -14,7 +14,7 @@ import com.tormenia.kf.model.OutletAddress
 import com.tormenia.kf.view.fragments.reschedule.ReScheduleVaccineFragment
 
 class DialogVerificationReschedule(
-    private val reschedule: ReScheduleVaccineFragment
+    private val reschedule: ReScheduleVaccineFragment? = null
 ) : DialogFragment() {
     private var _binding : DialogVerificationRescheduleBinding? = null
     private val binding get() = _binding!!
@@ -23,6 +23,9 @@ class DialogVerificationReschedule(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
+        // Restored by the system without its screen, whose chosen reason is not kept either: it
+        // closes rather than confirm a reason the screen no longer holds.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = DialogVerificationRescheduleBinding.inflate(inflater)
         return binding.root
     }
@@ -36,7 +39,7 @@ class DialogVerificationReschedule(
             tvClinicAddress.text = data?.getParcelable<OutletAddress>("clinicAddress")?.completeAddress
             tvReason.text = data?.getString("strReason")
             btnReschedule2.setOnClickListener {
-                reschedule.createReschedule()
+                reschedule?.createReschedule()
                 dismiss()
             }
             btnCancel2.setOnClickListener {
