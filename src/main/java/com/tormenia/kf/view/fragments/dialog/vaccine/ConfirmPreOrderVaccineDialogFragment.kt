@@ -13,8 +13,8 @@ import com.tormenia.kf.databinding.DialogKonfirmasiPreorderVaccineBinding
 import com.tormenia.kf.model.PreOrderVaccineHistoryResponse
 
 class ConfirmPreOrderVaccineDialogFragment(
-        private val data: PreOrderVaccineHistoryResponse,
-        private val onContinuedCallback: (View) -> Unit
+        private val data: PreOrderVaccineHistoryResponse? = null,
+        private val onContinuedCallback: (View) -> Unit = {}
 ): DialogFragment() {
 
     companion object {
@@ -42,6 +42,9 @@ class ConfirmPreOrderVaccineDialogFragment(
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Restored by the system without its pre-order and continue action: they were not kept,
+        // so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         _binding = DialogKonfirmasiPreorderVaccineBinding.inflate(inflater)
 
@@ -51,8 +54,8 @@ class ConfirmPreOrderVaccineDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The constructor data is shown each time the view is created.
-        setDataToUi(data)
+        // The constructor data is shown each time the view is created; a restored dialog has none.
+        data?.let { setDataToUi(it) }
 
         binding.btnContinue.setOnClickListener {
             // The callback runs before the dialog closes, so it still sees this fragment attached.
