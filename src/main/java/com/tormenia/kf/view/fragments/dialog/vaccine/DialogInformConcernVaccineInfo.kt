@@ -21,7 +21,7 @@ import com.garvelix.online.vaccineevent.list_event.model.GeneralInfo
 import com.tormenia.kf.viewmodel.VaccineInfoViewModel
 
 class DialogInformConcernVaccineInfo(
-    private val onAgreeCallback: (View) -> Unit
+    private val onAgreeCallback: (View) -> Unit = {}
 ): DialogFragment() {
 
     companion object {
@@ -48,6 +48,8 @@ class DialogInformConcernVaccineInfo(
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Tapping outside or pressing back can close the dialog before agreeing.
         this.isCancelable = true
+        // Restored by the system without its agree action: it was not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         _binding = DialogInformConcernPreorderVaccineBinding.inflate(inflater)
 
