@@ -12,7 +12,7 @@ import com.garvelix.online.shared_modules.extents.toPx
 import com.tormenia.kf.databinding.FragmentAlreadyOrderVaccineDialogBinding
 
 class AlreadyOrderVaccineDialogFragment(
-    private val onButtonActionClicked: (View) -> Unit
+    private val onButtonActionClicked: (View) -> Unit = {}
 ): DialogFragment() {
 
     companion object {
@@ -36,6 +36,8 @@ class AlreadyOrderVaccineDialogFragment(
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Restored by the system without its back-to-shop action: it was not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         _binding = FragmentAlreadyOrderVaccineDialogBinding.inflate(inflater)
 
