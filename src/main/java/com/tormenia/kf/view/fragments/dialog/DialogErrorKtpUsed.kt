@@ -35,6 +35,9 @@ class DialogErrorKtpUsed() : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isCancelable = false
+        // Restored by the system without its values and retake action: they were not kept, so it
+        // closes instead of a retake that throws.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = DialogErrorKtpUsedBinding.inflate(inflater)
         return binding.root
     }
