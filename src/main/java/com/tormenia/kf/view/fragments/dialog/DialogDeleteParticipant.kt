@@ -17,7 +17,8 @@ class DialogDeleteParticipant() : DialogFragment() {
     private lateinit var onDelete: () -> Unit
 
     /**
-     * Only this constructor sets onDelete; the no-arg one leaves it unset.
+     * Only this constructor sets onDelete; the no-arg one leaves it unset, so a dialog the system
+     * restores closes.
      */
     constructor(onDelete: () -> Unit) : this() {
         this.onDelete = onDelete
@@ -34,6 +35,9 @@ class DialogDeleteParticipant() : DialogFragment() {
         )
         // Only the two buttons can close this dialog.
         isCancelable = false
+        // Restored by the system without onDelete: it was not kept, so it closes instead of a
+        // delete that deletes nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         _binding = DialogDeleteParticipantBinding.inflate(layoutInflater)
 
