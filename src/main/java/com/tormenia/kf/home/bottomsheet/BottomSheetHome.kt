@@ -69,6 +69,9 @@ class BottomSheetHome: Hilt_BottomSheetHome(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogThemeWhite)
+        // Restored by the system without newInstance: its menus and click action were not kept,
+        // so it closes instead of showing an empty sheet.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
