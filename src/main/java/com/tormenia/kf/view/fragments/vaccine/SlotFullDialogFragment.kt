@@ -45,6 +45,9 @@ class SlotFullDialogFragment() : DialogFragment() {
             // default dialog frame.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
+        // Restored by the system without its fetch action: it was not kept, so it closes instead
+        // of a fetch button that fetches nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = FragmentSlotFullDialogBinding.inflate(inflater, container, false)
         return binding?.root
     }
