@@ -12,7 +12,7 @@ import com.garvelix.online.shared_modules.extents.toPx
 
 /**
  * The framework recreates the dialog through this no-arg constructor, which leaves the click
- * callback as the empty lambda.
+ * callback as the empty lambda, so a recreated dialog closes in onCreateView.
  */
 class SlotFullDialogFragment() : DialogFragment() {
 
@@ -51,6 +51,8 @@ class SlotFullDialogFragment() : DialogFragment() {
     ): View? {
         // A transparent window background lets the layout's own shape show.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Restored by the system without its fetch action: it was not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         _binding = CtFragmentSlotFullDialogBinding.inflate(inflater, container, false)
         return binding?.root
     }
