@@ -55,6 +55,9 @@ class ConfirmSlotDialogFragment : DialogFragment {
     ): View? {
         // The transparent window background leaves only the inflated layout visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Restored by the system without its pre-order, slots and action: they were not kept, so
+        // it closes instead of a yes that books nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         _binding = FragmentConfirmSlotDialogBinding.inflate(inflater, container, false)
         return binding?.root
