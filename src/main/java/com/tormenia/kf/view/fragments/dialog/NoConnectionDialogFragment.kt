@@ -68,6 +68,9 @@ class NoConnectionDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        // Also called when the system closes the dialog with its stopped screen (a rotation, or
+        // leaving it): no one closed it then, and a dismiss could no longer be committed.
+        if (isStateSaved) return
         dismiss()
         if (!refreshNotified) {
             listener?.onButtonRefreshClicked(this)
