@@ -68,6 +68,7 @@ import com.tormenia.kf.router.RouterAuth
 import com.tormenia.kf.model.Reward
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.fragments.dialog.DetailRewardDialogFragment
+import com.tormenia.kf.view.fragments.dialog.NoConnectionDialogFragment
 import com.tormenia.kf.view.activity.VerificationActivity
 import com.tormenia.kf.view.activity.SplashActivity
 import com.garvelix.online.shared_modules.models.AuthResponse
@@ -548,6 +549,20 @@ class AccountTest : AppTest() {
         val dialog = again.supportFragmentManager.findFragmentByTag("reward") as DetailRewardDialogFragment
         waitFor("the reward shown") { text(dialog.requireView(), R.id.tv_point_needed) == "200" }
         assertEquals(reward, dialog.reward)
+    }
+
+    /** The profile's no-connection dialog, rebuilt by the system without its refresh action, closes instead of crashing. */
+    @Test
+    fun theNoConnectionDialogClosesWhenRestored() {
+        val from = host()
+        NoConnectionDialogFragment.newInstance(from.supportFragmentManager, object : NoConnectionDialogFragment.ButtonRefreshListener {
+            override fun onButtonRefreshClicked(dialogFragment: NoConnectionDialogFragment) {}
+        }).show("noConnection")
+        idle()
+        assertTrue(from.supportFragmentManager.findFragmentByTag("noConnection") is NoConnectionDialogFragment)
+        val again = started.last().recreate().get() as FragmentActivity
+        idle()
+        assertNull(again.supportFragmentManager.findFragmentByTag("noConnection"))
     }
 
     @Test
