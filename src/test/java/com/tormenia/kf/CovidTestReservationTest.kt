@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -24,6 +26,9 @@ import com.garvelix.online.featureBaseReservation.R as BR
 import com.garvelix.online.featureBaseReservation.base_form.fragments.FamilyMemberFormFragment
 import com.garvelix.online.featureBaseReservation.base_form.fragments.SelfFormFragment
 import com.garvelix.online.featureCovidTest.checkout.view.CheckoutFragment
+import com.garvelix.online.featureCovidTest.checkout.view.DetailCheckoutFragmentArgs
+import com.garvelix.online.featureCovidTest.common.model.ParcelableParticipants
+import com.garvelix.online.featureCovidTest.common.model.Participants
 import com.garvelix.online.featureCovidTest.detail_klinik.view.DetailKlinikFragment
 import com.garvelix.online.featureCovidTest.detail_klinik.view.FormParticipantCovidTestFragment
 import com.garvelix.online.featureCovidTest.list_clinic.view.ListClinicFragment
@@ -250,6 +255,16 @@ class CovidTestReservationTest : AppTest() {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The checkout hands its participants to the service detail as one Bundle entry: they come back from a parcel. */
+    @Test
+    fun participantListKeepsItsParticipantsThroughAParcel() {
+        val list = ParcelableParticipants().apply { add(Gson().fromJson("""{"id":7,"fullName":"Budi Hartono"}""", Participants::class.java)) }
+        val parcel = Parcel.obtain()
+        bundleOf("availableSlot" to list).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(listOf("Budi Hartono"), DetailCheckoutFragmentArgs.fromBundle(Bundle.CREATOR.createFromParcel(parcel)).availableSlot!!.map { it.fullName })
     }
 
     // ---- helpers ------------------------------------------------------------------------------
