@@ -240,10 +240,12 @@ class ParticipantsSlotAdapter(
             // both ids are null, which happens when the batch has no id and nothing is selected,
             // it also returns early.
             if (slotBatch?.id == participant?.selectedSlot?.masterSlotId) return
-            val existingSlot = participant?.id?.let { findSelectedSlotByParticipantId(it) }
+            // The participant's own selection is kept current by each select and release, unlike
+            // dataSlot.selectedSlots, which holds what the server had when the list was loaded.
+            val existingSlot = participant?.selectedSlot
             if (existingSlot != null) {
                 // The detail id from this session's successful select, held in participant.slot,
-                // wins over the one in dataSlot.selectedSlots. It falls back to 0.
+                // wins over the one in the selection. It falls back to 0.
                 val detailSlotId = participant?.slot?.id ?: (existingSlot.detailSlotId ?: 0)
                 // The old slot is released before the new one is taken, and selectSlot runs only
                 // after the release succeeds. If the release fails, the participant keeps the old
