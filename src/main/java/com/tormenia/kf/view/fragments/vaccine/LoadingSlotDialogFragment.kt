@@ -18,8 +18,8 @@ class LoadingSlotDialogFragment : DialogFragment {
     private var _binding: FragmentLoadingSlotDialogBinding? = null
     private val binding get() = _binding
     /**
-     * Assigned only by the one-argument constructor or newInstance. Reading it before assignment
-     * throws when the delayed callback fires.
+     * Assigned only by the one-argument constructor or newInstance. The delayed callback skips it
+     * while it is unset.
      */
     private lateinit var onLoadingDone: (LoadingSlotDialogFragment) -> Unit
 
