@@ -202,9 +202,6 @@ class ParticipantsSlotAdapter(
             return data
         }
 
-        private fun findSelectedSlotByParticipantId(participantId: Int): SelectedSlotBatch? =
-            dataSlot.selectedSlots?.find { it.participantId == participantId }
-
         private fun initAdapterTime() {
             // Captured once at bind time. getOrNull gives null instead of throwing when the
             // position is NO_POSITION (-1).
