@@ -373,15 +373,11 @@ class AddressPromotionTest : AppTest() {
         val (promo, _) = myVouchers(shop)
         val inUse = SingletonVoucher.selectedVouchers.value?.map { it.code }
         assertEquals(listOf("ONGKIR5"), inUse)
-        val backend = System.getProperty("kf.backend")
-        try {
-            System.setProperty("kf.backend", "http://127.0.0.1:1")
+        withoutConnection {
             promo.findViewById<EditText>(PromoR.id.etSearchPromo).run { setText("HEMAT"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
             waitFor("the search failed") {
                 !promo.findViewById<View>(PromoR.id.progress_bar).isShown && !promo.findViewById<View>(PromoR.id.layout_vouchers).isShown
             }
-        } finally {
-            System.setProperty("kf.backend", backend)
         }
         assertEquals(inUse, SingletonVoucher.selectedVouchers.value?.map { it.code })
     }

@@ -1,6 +1,7 @@
 package com.tormenia.kf
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -132,6 +133,25 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         fail("timed out: $what")
+    }
+
+    /** The user refuses, in the system dialog, the permission that [activity] asked for last. */
+    protected fun refuseAskedPermission(activity: Activity) {
+        waitFor("the permission asked") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+    }
+
+    /** Runs [block] with the connection lost: every HTTP client of the app points at a port where nothing listens. */
+    protected fun withoutConnection(block: () -> Unit) {
+        val backend = System.getProperty("kf.backend")
+        System.setProperty("kf.backend", "http://127.0.0.1:1")
+        try {
+            block()
+        } finally {
+            System.setProperty("kf.backend", backend)
+        }
     }
 
     /** RecyclerViews lay out their rows only when measured: the test window has no real layout pass. */

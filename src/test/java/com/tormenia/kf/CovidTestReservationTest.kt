@@ -3,7 +3,6 @@ package com.tormenia.kf
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
@@ -250,10 +249,7 @@ class CovidTestReservationTest : AppTest() {
         Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
         val activity = follow<AppCompatActivity>(from)
         waitForScreen<ListClinicFragment>(activity)
-        waitFor("the location asked") { shadowOf(activity).lastRequestedPermission != null }
-        val asked = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idle()
+        refuseAskedPermission(activity)
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
     }
 

@@ -297,13 +297,9 @@ class PharmacyTest : AppTest() {
     @Test
     fun aChatThatCannotStartIsToldAsAnError() {
         val chat = start(PharmacistChatActivity::class.java)
-        val backend = System.getProperty("kf.backend")
-        System.setProperty("kf.backend", "http://127.0.0.1:1")           // no connection: nothing listens there
-        try {
+        withoutConnection {
             chat.findViewById<View>(R.id.btn_chat_again).performClick()
             waitFor("the error") { snackbar(chat) != null }
-        } finally {
-            System.setProperty("kf.backend", backend)
         }
         assertEquals(View.GONE, chat.findViewById<View>(R.id.progress_loading).visibility)
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Parcelable
 import android.text.InputType
@@ -602,10 +601,7 @@ class VaccinationTest : AppTest() {
         waitForScreen<VaccineInfoFragment>(vaccine)
         NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
         waitForScreen<ListClinicVaccinationFragment>(vaccine)
-        waitFor("the location asked") { shadowOf(vaccine).lastRequestedPermission != null }
-        val asked = shadowOf(vaccine).lastRequestedPermission
-        vaccine.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        idle()
+        refuseAskedPermission(vaccine)
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
     }
 
