@@ -28,6 +28,8 @@ import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.PendingTRXActivity
 import com.tormenia.kf.view.activity.shopping.item.DetailProductSubscribedPharmacyActivity
 import com.tormenia.kf.view.fragments.history.detail_product.view.HistoryProductInvoiceFragment
+import com.tormenia.kf.viewmodel.item.CartViewModel
+import com.tormenia.kf.viewmodel.singleton.SingletonCartTemp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ncorti.slidetoact.SlideToActView
 import org.json.JSONObject
@@ -69,6 +71,14 @@ class CartCheckoutTest : AppTest() {
         laidOut(rows).getChildAt(0).findViewById<View>(R.id.img_delete).performClick()
         waitFor("removed on the server") { cartQuantity(token) == 0 }
         waitFor("row gone") { rows.adapter?.itemCount == 0 }
+    }
+
+    /** The cart fetched for a screen's badge, as the search screen fetches it, gives the product cards their quantities. */
+    @Test
+    fun aFetchedCartGivesTheProductCardsTheirQuantities() {
+        logIn()
+        CartViewModel(app).getCart()
+        waitFor("the cart's line in the cards' list") { SingletonCartTemp.cartTemp().value?.map { it.id to it.quantity } == listOf(1001 to 2) }
     }
 
     /** A cart over two outlets -> checkout (address, a courier per outlet, the total) -> the payment screen. */

@@ -18,14 +18,12 @@ object SingletonCartTemp {
     fun cartTemp(): MutableLiveData<List<Items>> = _cartTemp
 
     /**
-     * Only replaces a list that is present but empty. While the value is null, or once the list
-     * has items, the call does nothing.
+     * Only replaces a list that is still null or empty. Once the list has items, the call does
+     * nothing.
      */
     fun initCartTemp(list: List<Items>) {
-        _cartTemp.value?.let {
-            if (it.isEmpty()) {
-                _cartTemp.value = list
-            }
+        if (_cartTemp.value.isNullOrEmpty()) {
+            _cartTemp.value = list
         }
 
     }
