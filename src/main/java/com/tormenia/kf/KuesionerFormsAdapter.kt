@@ -51,9 +51,9 @@ class KuesionerFormsAdapter(
             if (exist == null) {
                 tempDataList.add(dataList[position + 1])
 
-                // Refreshes the rows from the newly added index onward. For example, answering
-                // position 0 of three questions adds dataList[1] and refreshes from 1.
-                notifyItemRangeChanged(position + 1, tempDataList.size)
+                // The next question is always appended at position + 1. For example, answering
+                // position 0 of three questions adds dataList[1] as row 1.
+                notifyItemInserted(position + 1)
 
                 // mRecyclerView is only set in onAttachedToRecyclerView, so before attachment this
                 // scroll is skipped.

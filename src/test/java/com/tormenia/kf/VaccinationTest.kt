@@ -379,8 +379,6 @@ class VaccinationTest : AppTest() {
     /** The questionnaire's choice row, reused by its list for another question: it shows that question's answers. */
     @Test
     fun d1_aReusedChoiceRowShowsItsNewQuestionsAnswers() {
-        fun question(id: Int, vararg answers: String) = QuestionsAnswer(null, answers.mapIndexed { i, a -> Answer(a, id * 10 + i, null, null) }
-            .toMutableList(), null, id, id, "Pertanyaan $id", "IC", "MULTIPLE_CHOICE", null)
         val adapter = KuesionerFormsAdapter(arrayListOf(question(1, "Ya", "Tidak"), question(2, "Pernah", "Belum")),
             QuestionnaireFormsViewModel(app)) {}
         adapter.updateList(0)                                                     // the first is answered: the second shows
@@ -389,6 +387,20 @@ class VaccinationTest : AppTest() {
         adapter.bindViewHolder(holder, 1)
         val answers = holder.itemView.findViewById<RadioGroup>(R.id.rg_answer)
         assertEquals(listOf("Pernah", "Belum"), answers.children.map { (it as RadioButton).text.toString() }.toList())
+    }
+
+    /** The questionnaire's next question, shown once one is answered, comes to its list as a new row. */
+    @Test
+    fun d1a_theNextQuestionComesAsANewRow() {
+        val adapter = KuesionerFormsAdapter(arrayListOf(question(1, "Ya", "Tidak"), question(2, "Pernah", "Belum")),
+            QuestionnaireFormsViewModel(app)) {}
+        val told = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += "inserted $positionStart+$itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { told += "changed $positionStart+$itemCount" }
+        })
+        adapter.updateList(0)
+        assertEquals(listOf("inserted 1+1"), told)
     }
 
     /** The order detail's "Riwayat": the question of the post-vaccination forms sent, each form's answer under it with its date. */
@@ -621,6 +633,10 @@ class VaccinationTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, done)
     }
+
+    /** Multiple-choice question [id] of the IC questionnaire, offering [answers]. */
+    private fun question(id: Int, vararg answers: String) = QuestionsAnswer(null, answers.mapIndexed { i, a -> Answer(a, id * 10 + i, null, null) }
+        .toMutableList(), null, id, id, "Pertanyaan $id", "IC", "MULTIPLE_CHOICE", null)
 
     /** The clinic's pre-order page, opened by the list's own action with a clinic from the server, the [clinic]th nearest from 0 (a2 goes through the list itself). */
     private fun clinicDetail(clinic: Int = 0): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
