@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,8 +21,10 @@ import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.tormenia.kf.adapter.TutorialPaymentAdapter
 import com.tormenia.kf.cart.fragment.CartMultipleOutletFragment
 import com.tormenia.kf.cart.fragment.CartSubscribedOutletFragment
+import com.tormenia.kf.checkout.bottomsheet.DialogBottomDeliveryService
 import com.tormenia.kf.ecommerce.activity.EcommerceActivity
 import com.tormenia.kf.upds.fragment.UpdsFormFragment
+import com.tormenia.kf.model.GroupedItems
 import com.tormenia.kf.model.ResultTutorial
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.shopping.paymentstatus.FailedTRXActivity
@@ -35,6 +38,7 @@ import com.ncorti.slidetoact.SlideToActView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +107,18 @@ class CartCheckoutTest : AppTest() {
         assertEquals(listOf("SALES", "CHECKOUT_STATE", "PENDING"), listOf(order.getString("orderType"),
             order.getString("status"), order.getString("paymentStatus")))
         assertEquals(0, cartLines(token).length())
+    }
+
+    /** The courier sheet, rebuilt by the system (a rotation) without its outlets and courier action, closes. */
+    @Test
+    fun courierSheetRestoredWithoutItsCheckoutCloses() {
+        logIn()
+        DialogBottomDeliveryService.newInstance(listOf(2001), savedAddress().getInt("id").toString(), GroupedItems(null, null, null),
+            0, null, "MIXED_OPTIMIZE_COST") {}.show(host().supportFragmentManager, "couriers")
+        idle()
+        val again = started.last().recreate().get() as FragmentActivity
+        idle()
+        assertNull(again.supportFragmentManager.findFragmentByTag("couriers"))
     }
 
     /** A product added on the subscribed pharmacy's page -> that pharmacy's cart -> the same checkout. */
