@@ -32,6 +32,8 @@ class DialogBottomSheetDeleteAccountFragment : BottomSheetDialogFragment(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.RoundedBottomSheetDialogThemeWhite)
+        // Restored by the system without newInstance: its delete action was not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
