@@ -10,8 +10,8 @@ import com.garvelix.online.shared_modules.utils.setSafeOnClickListener
 import com.tormenia.kf.databinding.FragmentDialogBottomSheetSelectFileBinding
 
 /**
- * Sheet offering camera, gallery or file. It never dismisses itself; the caller's callbacks decide
- * what happens next.
+ * Sheet offering camera, gallery or file. It dismisses itself only when the system restores it;
+ * otherwise the caller's callbacks decide what happens next.
  */
 class DialogBottomSheetSelectFileFragment : BottomSheetDialogFragment() {
 
@@ -29,6 +29,12 @@ class DialogBottomSheetSelectFileFragment : BottomSheetDialogFragment() {
     private var callbackCamera: (() -> Unit)? = null
     private var callbackGallery: (() -> Unit)? = null
     private var callbackFile: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system: its callbacks were not kept, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
