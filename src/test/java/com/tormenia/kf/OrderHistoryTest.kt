@@ -45,6 +45,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -315,6 +316,19 @@ class OrderHistoryTest : AppTest() {
         idle()
         done.requireDialog().cancel()                                     // the user backs out of it
         idle()
+        assertTrue(closed)
+    }
+
+    /** The pickup success shown through newInstance, rebuilt by the system (a rotation) without its order, closes and says so. */
+    @Test
+    fun theSelfPickupSuccessRestoredWithoutItsOrderCloses() {
+        var closed = false
+        SuccessPickupDialogFragment.newInstance("TRX-7002", "SUCCESS", null, "Apotek Menteng", 2001, "Jl. Menteng Raya 1") { closed = true }
+            .show(host().supportFragmentManager, "done")
+        idle()
+        val again = started.last().recreate().get() as FragmentActivity
+        idle()
+        assertNull(again.supportFragmentManager.findFragmentByTag("done"))
         assertTrue(closed)
     }
 

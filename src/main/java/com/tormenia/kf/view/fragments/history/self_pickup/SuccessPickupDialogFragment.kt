@@ -58,6 +58,9 @@ class SuccessPickupDialogFragment: DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.AppTheme)
+        // Restored by the system without arguments, so made by newInstance: its values and
+        // onDismissed were not kept, so it closes.
+        if (savedInstanceState != null && arguments == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
