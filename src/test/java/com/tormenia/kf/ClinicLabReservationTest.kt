@@ -22,6 +22,15 @@ import com.garvelix.online.featureLabReservation.view.laboratory.LaboratoryFormF
 import com.garvelix.online.shared_modules.enums.ReservationEnum
 import com.google.android.material.tabs.TabLayout
 import com.tormenia.kf.home.router.NavigationModel
+import com.tormenia.kf.home.model.MenuHighlightResult
+import com.tormenia.kf.home.model.TargetPageDestination
+import com.tormenia.kf.home.view.HomeFragmentDirections
+import com.tormenia.kf.lab_menu.view.LabMenuByCategoryFragment
+import com.tormenia.kf.lab_menu.viewmodel.LabMenuByCategoryViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.Job
 import android.widget.ImageView
 import androidx.navigation.fragment.findNavController
 import java.time.DayOfWeek
@@ -163,6 +172,22 @@ class ClinicLabReservationTest : AppTest() {
         assertEquals("Lab Cikini", held.getJSONObject("outlet").getString("name"))
         assertEquals(145000, held.getInt("totalFee"))
         assertTrue(http("GET", "/ma-master-user/user/v1/user/myorder/reservation?order-type=LAB_RESERVATION").contains(ticket.idReservation!!))
+    }
+
+    /** A lab group's tests, listed again after a rotation, come from one load: the one its earlier view started has stopped. */
+    @Test
+    fun labGroupKeepsOneLoadOfItsTestsThroughARotation() {
+        val main = start(MainActivity::class.java)
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.navigate(
+            HomeFragmentDirections.actionMenuHomeToLabMenuByCategoryFragment(MenuHighlightResult(true, "LG_PACKAGE", "https://images.example/menu/labgroup.png",
+                "Paket Lab", null, "31", 8, 8, "LAB_ITEM_GROUP", TargetPageDestination("GROUP_LAB", 8, "Grup Lab"), null)))
+        fun listed(activity: AppCompatActivity) = waitForScreen<LabMenuByCategoryFragment>(activity, R.id.nav_host_main).also { labs ->
+            waitFor("the group's tests") { labs.requireView().findViewById<RecyclerView>(R.id.rv_lab_menu).adapter?.itemCount == 3 }
+        }
+        listed(main)
+        val again = listed(started.last().recreate().get() as AppCompatActivity)
+        val loads = ViewModelProvider(again)[LabMenuByCategoryViewModel::class.java].viewModelScope.coroutineContext[Job]!!.children
+        assertEquals(1, loads.count())
     }
 
     @Test

@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,10 +29,14 @@ class LabMenuByCategoryViewModel @Inject constructor(private val getLabMenuByCat
     val labMenuState: StateFlow<Resources<PagingData<LabMenuByCategoryDTO>>>
         get() = _labMenuState.asStateFlow()
 
+    private var labMenuJob: Job? = null
+
     fun getLabMenuByCategory(categoryId: Int?) {
-        // The state is loading until the first PagingData arrives.
+        // The state is loading until the first PagingData arrives. A load still collected from an
+        // earlier call (a view made again) is cancelled, so only the newest pager writes the state.
         _labMenuState.value = Resources.loading()
-        viewModelScope.launch {
+        labMenuJob?.cancel()
+        labMenuJob = viewModelScope.launch {
             getLabMenuByCategoryUseCase(categoryId)
                 .cachedIn(this)
                 .catch {
