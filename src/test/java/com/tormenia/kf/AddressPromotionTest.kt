@@ -15,6 +15,9 @@ import com.garvelix.online.featurepromotion.R as PromoR
 import com.garvelix.online.featurepromotion.details_promotion.fragment.DetailPromotionFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.AllPromotionsFragment
 import com.garvelix.online.featurepromotion.promotions.fragment.PromotionsFragment
+import com.garvelix.online.featurepromotion.main.PromotionActivity
+import android.os.Looper
+import java.time.Duration
 import com.garvelix.online.shared_modules.utils.DateUtil
 import com.tormenia.kf.home.router.HomeRouter
 import com.tormenia.kf.router.Router
@@ -353,6 +356,20 @@ class AddressPromotionTest : AppTest() {
             call("GET", "health/v1/voucher/HEMAT10/unselect", token, null)
             setCart(token, listOf(Triple(1001, 2, NEAR_MENTENG)))
         }
+    }
+
+    /** A voucher search made while the voucher screen's first load still runs shows what the search found. */
+    @Test
+    fun aSearchDuringTheFirstVoucherLoadShowsItsResults() {
+        logIn()
+        val (shop, _) = checkout(cart(), 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the checkout takes one tap a second
+        shop.findViewById<View>(R.id.background_voucher).performClick()
+        val promo = start(PromotionActivity::class.java, shadowOf(shop).nextStartedActivity)   // not idled: its first load still runs
+        promo.findViewById<EditText>(PromoR.id.etSearchPromo).run { setText("HEMAT"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val list = promo.findViewById<RecyclerView>(PromoR.id.rv_my_vouchers)
+        waitFor("the vouchers") { !promo.findViewById<View>(PromoR.id.progress_bar).isShown && list.adapter?.itemCount ?: 0 > 0 }
+        assertEquals(listOf("Diskon 10%"), (0 until list.adapter!!.itemCount).map { text(row(list, it), PromoR.id.tv_promo_name) })
     }
 
     /** A voucher whose minimum purchase the chosen lines do not reach is refused: the screen says why, the server keeps it unused. */

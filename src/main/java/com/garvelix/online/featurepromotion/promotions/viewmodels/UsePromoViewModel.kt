@@ -93,9 +93,9 @@ class UsePromoViewModel(
     }
 
     fun getAllVouchers(showInUse: Boolean, code: String? = null) {
-        // A call made while a load is still running is dropped, not queued. A search started
-        // during the initial load therefore has no effect.
-        if (getAllVouchersJob != null) return
+        // A call made while a load is still running cancels that load, so the vouchers shown are
+        // those of the latest call, such as a search started during the initial load.
+        getAllVouchersJob?.cancel()
         getAllVouchersJob = viewModelScope.launch {
             try {
                 getVoucherUseCase(showInUse, code).collectLatest { response ->
@@ -152,9 +152,9 @@ class UsePromoViewModel(
             } catch (e: Exception) {
                 // Failures while loading vouchers are ignored; the job is released below
             } finally {
-                // Clearing the job on every exit, including cancellation, is what lets the next
-                // getAllVouchers call start.
-                getAllVouchersJob = null
+                // Cleared on every exit, including cancellation, unless a later call has already
+                // replaced it with its own load.
+                if (getAllVouchersJob == coroutineContext[Job]) getAllVouchersJob = null
             }
         }
     }
