@@ -34,6 +34,9 @@ import com.garvelix.online.featureUserReward.points.fragment.PointsFragment
 import com.garvelix.online.featureUserReward.userReward.fragment.UserRewardFragment
 import com.garvelix.online.featureUserReward.vouchers.fragment.VouchersFragment
 import androidx.fragment.app.Fragment
+import com.garvelix.online.featureauthentication.usecases.LoginWithPhoneNumberUseCase
+import com.garvelix.online.shared_modules.enums.RequestStatus
+import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterDetailFragment
 import com.garvelix.online.featureMainProfile.helpCenter.fragment.HelpCenterFragment
@@ -121,6 +124,18 @@ class AccountTest : AppTest() {
         waitFor("login finishes") { auth.isFinishing && Authorization.getUserLoginResponse(app) != null }
         assertEquals(201, shadowOf(auth).resultCode)
         assertEquals("081234567890", profileOnServer(storedToken()).getString("mobilePhoneNumber"))
+    }
+
+    /** A collector that reads the login as soon as its success is told, as the screen it closes may, finds it stored. */
+    @Test
+    fun aLoginIsStoredByTheTimeItsSuccessIsTold() {
+        var stored: AuthResponse? = null
+        runBlocking {
+            LoginWithPhoneNumberUseCase.getInstance(app)("x", "081234567890", "rahasia123").collect {
+                if (it.requestStatus == RequestStatus.SUCCESS) stored = Authorization.getUserLoginResponse(app)
+            }
+        }
+        assertEquals("081234567890", profileOnServer(stored!!.access_token!!).getString("mobilePhoneNumber"))
     }
 
     @Test

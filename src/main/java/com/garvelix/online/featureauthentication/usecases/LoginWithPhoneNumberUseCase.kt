@@ -49,8 +49,8 @@ class LoginWithPhoneNumberUseCase private constructor(
                         )
                     )
                 } else {
-                    emit(Resources.success(Login(successResponse = response.body())))
                     saveLoginResponse(response.body(), phoneNumber)
+                    emit(Resources.success(Login(successResponse = response.body())))
                 }
             } catch (e: Exception) {
                 // Network and parsing failures end the flow here with the exception message, or an
@@ -80,7 +80,7 @@ class LoginWithPhoneNumberUseCase private constructor(
             expiresIn = response?.expires_in ?: 0,
             scope = response?.scope ?: ""
         )
-        // Without a context nothing is saved, even though success has already been emitted.
+        // Without a context nothing is saved, yet success is still emitted after this.
         context?.let { Authorization.saveUserLoginResponse(it, authResponse, phoneNumber) }
     }
 
