@@ -34,6 +34,7 @@ import com.garvelix.online.featureUserReward.points.fragment.PointsFragment
 import com.garvelix.online.featureUserReward.userReward.fragment.UserRewardFragment
 import com.garvelix.online.featureUserReward.vouchers.fragment.VouchersFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import com.garvelix.online.featureauthentication.usecases.LoginWithPhoneNumberUseCase
 import com.garvelix.online.shared_modules.enums.RequestStatus
 import kotlinx.coroutines.runBlocking
@@ -136,6 +137,23 @@ class AccountTest : AppTest() {
             }
         }
         assertEquals("081234567890", profileOnServer(stored!!.access_token!!).getString("mobilePhoneNumber"))
+    }
+
+    /** The terms and the privacy policy that the login screen opens show the server's HTML whole, a colour's "#" and a "%" too. */
+    @Test
+    fun loginTermsAndPrivacyPolicyShowTheServersHtmlWhole() {
+        val login = screen(openLogin())
+        for ((link, web, page) in listOf(Triple(AuthR.id.rl_terms, R.id.wv_terms_content, "terms"),
+                Triple(AuthR.id.rl_privacy_policy, R.id.wv_privacy_policy_content, "privacy"))) {
+            login.requireView().findViewById<View>(link).performClick()
+            idle()
+            val shown = login.childFragmentManager.fragments.last() as DialogFragment
+            val view = shadowOf(shown.requireView().findViewById<WebView>(web))
+            waitFor("the $page loaded") { view.lastLoadDataWithBaseURL != null }
+            assertEquals(get("ma-trx-brobat/berobat/v1/content/$page", serverToken()).getJSONObject("result").getString("content"),
+                view.lastLoadDataWithBaseURL.data)
+            shown.dismiss()
+        }
     }
 
     @Test

@@ -68,7 +68,7 @@ class ComingSoonActivity : BaseActivity() {
                 // The description is HTML. When it is null or empty, the view is hidden.
                 if (!htmlText.isNullOrEmpty()){
                     binding.comingSoonDsc.visible()
-                    binding.comingSoonDsc.loadData(htmlText,"text/html", "UTF-8")
+                    binding.comingSoonDsc.loadDataWithBaseURL(null, htmlText,"text/html", "UTF-8", null)
                 }else{
                     binding.comingSoonDsc.gone()
                 }

@@ -73,7 +73,7 @@ class PrivacyPolicyFragment : DialogFragment(), NetworkConnectionListener {
                 _binding?.wvPrivacyPolicyContent?.apply {
                     // Null content loads an empty string, so the WebView shows a blank page rather
                     // than stale content.
-                    loadData(response.result?.content ?: "", "text/html", "UTF-8")
+                    loadDataWithBaseURL(null, response.result?.content ?: "", "text/html", "UTF-8", null)
                 }
             } else {
                 _binding?.root?.let {

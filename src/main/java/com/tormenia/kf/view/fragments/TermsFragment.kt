@@ -70,7 +70,7 @@ class TermsFragment : DialogFragment(), NetworkConnectionListener {
             if (response != null) {
                 _binding?.wvTermsContent?.apply {
                     // Null content loads an empty string, giving a blank page.
-                    loadData(response.result?.content ?: "", "text/html", "UTF-8")
+                    loadDataWithBaseURL(null, response.result?.content ?: "", "text/html", "UTF-8", null)
                 }
             } else {
                 _binding?.root?.let {
