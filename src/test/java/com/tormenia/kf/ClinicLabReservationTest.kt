@@ -13,6 +13,8 @@ import com.garvelix.online.featureClinicReservation.ClinicReservationMainActivit
 import com.garvelix.online.featureClinicReservation.checkout.fragment.CheckoutClinicReservationFragment
 import com.garvelix.online.featureClinicReservation.form_participant.fragment.FormParticipantFragment
 import com.garvelix.online.featureClinicReservation.list_doctor.fragments.ListDoctorFragment
+import com.garvelix.online.featureBaseReservation.base_form.fragments.SelfFormFragment
+import com.tormenia.kf.model.reservation.data_class.DetailsHistoryResponse
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.garvelix.online.shared_modules.models.ParticipantModel
 import com.garvelix.online.featureLabReservation.view.checkout.CheckoutLabReservationFragment
@@ -136,6 +138,18 @@ class ClinicLabReservationTest : AppTest() {
         assertEquals("PAYMENT_STATE", held.getString("status"))
         assertEquals("dr. Andi Pratama", held.getJSONObject("doctor").getString("nama"))
         assertEquals(100000, held.getInt("totalFee"))
+    }
+
+    /** The participant form re-created (a rotation) books with what is typed into the form it shows. */
+    @Test
+    fun participantFormReadsItsShownFormWhenTheScreenIsRecreated() {
+        val main = start(ClinicReservationMainActivity::class.java,
+            Intent(app, ClinicReservationMainActivity::class.java).putExtra("TREATMENT_TYPE_ID", "11"))
+        pickFirstDoctor(main)
+        waitForScreen<FormParticipantFragment>(main, CR.id.fragment)
+        val again = started.last { it.get() === main }.recreate().get() as AppCompatActivity
+        val booked = reservation(sendSelfForm(again).toString()).getJSONArray("participants").getJSONObject(0)
+        assertEquals("Budi Santoso", booked.getString("fullName"))
     }
 
     @Test
@@ -351,6 +365,29 @@ class ClinicLabReservationTest : AppTest() {
             .flatMap { list -> (0 until list.adapter!!.itemCount).map { row(list, it) } }
             .first { text(it, PayR.id.tv_payment_method_type) == name }.findViewById<View>(PayR.id.constraint_item_content).run { assertTrue(height > 0); performClick() }
         return waitForScreen<PaymentFragment>(screen, PayR.id.fragment).requireView()
+    }
+
+    /** The first doctor of the list that [main] shows picked, and Next tapped. */
+    private fun pickFirstDoctor(main: AppCompatActivity) {
+        waitForScreen<ListDoctorFragment>(main, CR.id.fragment)
+        val doctors = main.findViewById<RecyclerView>(CR.id.rvDoctorList)
+        waitFor("doctors") { laidOut(doctors).adapter!!.itemCount > 0 && doctors.findViewHolderForAdapterPosition(0) != null }
+        row(doctors, 0).performClick()
+        idle()
+        main.findViewById<View>(CR.id.tvNext).performClick()
+    }
+
+    /** The self form that [main]'s participant form shows filled in, and Next tapped: the reservation made, checked out. */
+    private fun sendSelfForm(main: AppCompatActivity): Int {
+        val base = waitForScreen<FormParticipantFragment>(main, CR.id.fragment)
+        waitFor("the form") { base.childFragmentManager.fragments.any { it is SelfFormFragment && it.view != null } }
+        fillForm(base.childFragmentManager.fragments.filterIsInstance<SelfFormFragment>().single().requireView(),
+            "Budi Santoso", "081298765432", "3171234567890001")
+        base.requireView().findViewById<View>(BR.id.tvNext).run { assertTrue(isEnabled); performClick() }
+        val checkout = waitForScreen<CheckoutClinicReservationFragment>(main, CR.id.fragment)
+        val id = checkout.requireArguments().getParcelable<DetailsHistoryResponse>("CREATE_RESERVATION_RESPONSE")!!.id!!
+        checkOut(id)
+        return id
     }
 
     private fun fillForm(root: View, name: String, phone: String, nik: String?) {

@@ -230,12 +230,13 @@ abstract class BaseFormPatientFragment : Fragment() {
 
     private fun initTabLayoutList() {
         // These lists are fields and outlive the view, so re-creating the view must not add the
-        // tabs a second time.
+        // tabs a second time. A re-created fragment takes back the pages that the pager restores,
+        // so the next button reads the forms that are shown.
         if (listFragment.size == 0) {
             listTypes.add(FormType.SELF)
             listTypes.add(FormType.FAMILY_MEMBER)
-            listFragment.add(SelfFormFragment())
-            listFragment.add(FamilyMemberFormFragment())
+            listFragment.add(childFragmentManager.fragments.filterIsInstance<SelfFormFragment>().firstOrNull() ?: SelfFormFragment())
+            listFragment.add(childFragmentManager.fragments.filterIsInstance<FamilyMemberFormFragment>().firstOrNull() ?: FamilyMemberFormFragment())
         }
     }
 
