@@ -3,6 +3,8 @@ package com.tormenia.kf
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import org.robolectric.Robolectric
 import android.location.Location
 import android.view.View
 import android.widget.TextView
@@ -138,6 +140,22 @@ class ClinicLabReservationTest : AppTest() {
         assertEquals("PAYMENT_STATE", held.getString("status"))
         assertEquals("dr. Andi Pratama", held.getJSONObject("doctor").getString("nama"))
         assertEquals(100000, held.getInt("totalFee"))
+    }
+
+    /** The doctor list restored after its process ended still lists its doctors and books them for the date it shows, tomorrow's. */
+    @Test
+    fun doctorListKeepsItsDateWhenRestoredInANewProcess() {
+        val intent = Intent(app, ClinicReservationMainActivity::class.java).putExtra("TREATMENT_TYPE_ID", "11")
+        val main = start(ClinicReservationMainActivity::class.java, intent)
+        waitForScreen<ListDoctorFragment>(main, CR.id.fragment)
+        waitFor("doctors") { (main.findViewById<RecyclerView>(CR.id.rvDoctorList)?.adapter?.itemCount ?: 0) > 0 }
+        val state = Bundle()
+        started.last { it.get() === main }.pause().stop().saveInstanceState(state).destroy()
+        // a new activity from the saved state alone, as a new process has it: no view model is kept
+        val again = Robolectric.buildActivity(ClinicReservationMainActivity::class.java, intent).also { started += it }.setup(state).get()
+        pickFirstDoctor(again)
+        val booked = reservation(sendSelfForm(again).toString()).getJSONArray("participants").getJSONObject(0)
+        assertEquals(LocalDate.now().plusDays(1).toString(), booked.getString("selectedDate"))
     }
 
     /** The participant form re-created (a rotation) books with what is typed into the form it shows. */

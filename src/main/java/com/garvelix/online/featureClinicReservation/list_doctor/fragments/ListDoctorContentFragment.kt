@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -34,8 +35,8 @@ class ListDoctorContentFragment : Fragment() {
      */
     private val selectedDoctorViewModel: SelectedDoctorViewModel by navGraphViewModels(R.id.clinic_reservation_navigation)
 
-    private var selectedDate = ""
-    private var latLng = ""
+    private val selectedDate get() = arguments?.getString("SELECTED_DATE").orEmpty()
+    private val latLng get() = arguments?.getString("LAT_LNG").orEmpty()
 
     private var _binding: CrFragmentListDoctorContentBinding? = null
     /**
@@ -44,15 +45,15 @@ class ListDoctorContentFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private var polyclinic: Polyclinic? = null
-    private var customDate: CustomDate? = null
+    private val polyclinic get() = arguments?.getParcelable<Polyclinic>("POLYCLINIC")
+    private val customDate get() = arguments?.getParcelable<CustomDate>("CUSTOM_DATE")
     private val doctorAdapter: DoctorAdapter = DoctorAdapter()
     private val doctorConcatAdapter by lazy {
         doctorAdapter.withLoadStateFooter(PagerFooterLoadAdapter { doctorAdapter.retry() })
     }
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
-    private var treatmentTypeId: String = "0"
+    private val treatmentTypeId get() = arguments?.getString("TREATMENT_TYPE_ID") ?: "0"
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -140,13 +141,15 @@ class ListDoctorContentFragment : Fragment() {
             treatmentTypeId: String,
             customDate: CustomDate?
         ): ListDoctorContentFragment = ListDoctorContentFragment().apply {
-            // Values go into plain fields, not arguments, so an instance recreated by the system
-            // through the empty constructor starts with the defaults above.
-            polyclinic = poly
-            this.selectedDate = selectedDate
-            this.latLng = latLng
-            this.treatmentTypeId = treatmentTypeId
-            this.customDate = customDate
+            // Values go into the arguments, so an instance recreated by the system through the
+            // empty constructor keeps them.
+            arguments = bundleOf(
+                "POLYCLINIC" to poly,
+                "SELECTED_DATE" to selectedDate,
+                "LAT_LNG" to latLng,
+                "TREATMENT_TYPE_ID" to treatmentTypeId,
+                "CUSTOM_DATE" to customDate
+            )
         }
     }
 
