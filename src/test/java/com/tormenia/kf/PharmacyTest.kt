@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.garvelix.online.featurepharmacy.PharmacyActivity
 import com.garvelix.online.featurepharmacy.detail_pharmacy.fragment.DetailPharmacyFragment
+import com.garvelix.online.featurepharmacy.detail_pharmacy.fragment.ListCategoryPharmacyFragment
 import com.garvelix.online.shared_modules.view.CustomButtonItem
 import com.garvelix.online.shared_modules.singletons.SingletonLocation
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
@@ -149,6 +150,22 @@ class PharmacyTest : AppTest() {
         assertEquals(204, JSONObject(http("GET", CART)).getJSONObject("responseData").getInt("responseCode"))
         val regular = cartLines(token)                                      // the regular cart keeps its own line
         assertEquals(listOf(1001 to 2), List(regular.length()) { regular.getJSONObject(it).run { getInt("id") to getInt("quantity") } })
+    }
+
+    /** A subscribed pharmacy's category pages re-created with their screen (a rotation) still list their own category. */
+    @Test
+    fun categoryPagesKeepTheirCategoryWhenTheScreenIsRecreated() {
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        waitFor("nearby outlets and the profile") { count(main, PR.id.rv_nearest_clinic) == 2 && SingletonProfile.objProfileData().value != null }
+        row(main.findViewById(PR.id.rv_nearest_clinic), 0).findViewById<View>(PR.id.card_pharmacy).performClick()
+        val detail = follow<PharmacyActivity>(main)
+        detail.findViewById<View>(PR.id.btnSubscription).performClick()
+        waitFor("the category tabs") { detail.findViewById<TabLayout>(PR.id.tabLayoutCategory).tabCount == 3 }
+        val again = started.last { it.get() === detail }.recreate().get() as PharmacyActivity
+        val pages = waitForScreen<DetailPharmacyFragment>(again).childFragmentManager
+        fun vitamins() = pages.fragments.filterIsInstance<ListCategoryPharmacyFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(PR.id.rv_pharmacy_catalog)
+        waitFor("the vitamins") { vitamins()?.adapter?.itemCount == 1 }
+        assertEquals("Vitamin C 1000 mg 30 tablet", text(row(vitamins()!!, 0), R.id.tv_product_name))
     }
 
     @Test

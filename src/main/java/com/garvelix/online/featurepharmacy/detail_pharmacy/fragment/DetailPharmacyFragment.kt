@@ -702,7 +702,7 @@ class DetailPharmacyFragment : Fragment() {
             catalogList?.forEachIndexed { _, productsGroup ->
                 val outletId = pharmacy?.id ?: ""
                 // An outlet without an id gives its category pages an empty outlet id.
-                listFragment.add(ListCategoryPharmacyFragment.newInstance(productsGroup, outletId, this.addProductSlidingUpLayout))
+                listFragment.add(ListCategoryPharmacyFragment.newInstance(productsGroup, outletId))
             }
             adapter = ItemCategoryPharmacyAdapter(childFragmentManager, requireContext())
             adapter?.addFragment(listFragment)

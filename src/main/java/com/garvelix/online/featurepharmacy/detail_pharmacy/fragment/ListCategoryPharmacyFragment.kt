@@ -12,7 +12,6 @@ import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import com.garvelix.online.shared_modules.extents.gone
 import com.garvelix.online.shared_modules.extents.responsiveGridLayoutManager
 import com.garvelix.online.shared_modules.extents.visible
-import com.garvelix.online.shared_modules.view.AddProductSlidingUpLayout
 import com.tormenia.kf.ProductAdapter
 import com.tormenia.kf.model.DetailProductData
 import com.tormenia.kf.model.item.ProductGroup
@@ -36,7 +35,6 @@ class ListCategoryPharmacyFragment : BaseFragment() {
     private var adapterItem : ProductAdapter? = null
     private var currentPage : Int = 0
     private var outletId : String? = null
-    private var addProductSlidingUpLayout : AddProductSlidingUpLayout? = null
 
     private val itemCategoryViewModel : ItemCategoryViewModel by viewModels {
         AppViewModelFactory(requireActivity().application)
@@ -54,11 +52,14 @@ class ListCategoryPharmacyFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(data : ProductGroup, id : String, addProductSlidingUpLayout : AddProductSlidingUpLayout) : ListCategoryPharmacyFragment {
+        fun newInstance(data : ProductGroup, id : String) : ListCategoryPharmacyFragment {
             val fragment = ListCategoryPharmacyFragment()
-            if (id.isNotEmpty()) fragment.outletId = id
-            fragment.dataProduct = data
-            fragment.addProductSlidingUpLayout = addProductSlidingUpLayout
+            // Kept in the arguments, so a page that the system re-creates keeps its group and
+            // outlet.
+            fragment.arguments = Bundle().apply {
+                if (id.isNotEmpty()) putString("OUTLET_ID", id)
+                putParcelable("PRODUCT_GROUP", data)
+            }
             return fragment
         }
     }
@@ -66,6 +67,8 @@ class ListCategoryPharmacyFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.run {
+            outletId = getString("OUTLET_ID")
+            dataProduct = getParcelable("PRODUCT_GROUP")
         }
     }
 
@@ -151,7 +154,8 @@ class ListCategoryPharmacyFragment : BaseFragment() {
 
     private fun setupPharmacyCatalog(){
         binding.apply {
-            adapterItem = ProductAdapter(requireActivity(), slidingUpLayout = addProductSlidingUpLayout)
+            // The sliding panel is the host's current one, read from it rather than kept here.
+            adapterItem = ProductAdapter(requireActivity(), slidingUpLayout = (parentFragment as DetailPharmacyFragment).binding?.addProductSlidingUpLayout)
 
             rvPharmacyCatalog.apply {
                 adapter = adapterItem
