@@ -29,6 +29,8 @@ import com.garvelix.online.featureCovidTest.checkout.view.DetailCheckoutFragment
 import com.garvelix.online.featureCovidTest.common.model.ParcelableParticipants
 import com.garvelix.online.featureCovidTest.common.model.Participants
 import com.garvelix.online.featureCovidTest.detail_klinik.view.DetailKlinikFragment
+import com.garvelix.online.featureCovidTest.detail_klinik.view.FormPesertaFragment
+import androidx.navigation.fragment.findNavController
 import com.garvelix.online.featureCovidTest.detail_klinik.view.FormParticipantCovidTestFragment
 import com.garvelix.online.featureCovidTest.list_clinic.view.ListClinicFragment
 import com.garvelix.online.featureCovidTest.slot.view.DialogConfirmationFragment
@@ -200,6 +202,17 @@ class CovidTestReservationTest : AppTest() {
         assertEquals(1, reservation(rid).getJSONArray("participants").length())
     }
 
+    /** A participant saved again from the edit form keeps the job and marital status it shows. */
+    @Test
+    fun participantSavedFromTheEditFormKeepsItsJobAndMaritalStatus() {
+        val (activity, form, rid) = editForm("MALE")
+        form.findViewById<View>(CT.id.btnEdit).performClick()
+        form.findViewById<View>(CT.id.btnSimpanEdit).run { assertTrue(isEnabled); performClick() }
+        waitFor("the participant saved") { screen(activity) !is FormPesertaFragment }
+        val saved = reservation(rid).getJSONArray("participants").getJSONObject(0)
+        assertEquals(listOf(2, 2), listOf(saved.getInt("jobId"), saved.getInt("maritalStatusId")))
+    }
+
     @Test
     fun voucherInUseIsTakenOffTheBillOnScreenAndInTheOrder() {
         // claimed from a promotion and put to use, as the promotion and voucher screens do: Rp10.000 off from Rp50.000
@@ -343,6 +356,27 @@ class CovidTestReservationTest : AppTest() {
         val next = base.requireView().findViewById<View>(BR.id.tvNext)
         waitFor("the form valid") { next.isEnabled }
         next.performClick()
+    }
+
+    /** A draft's participant of [gender], saved with every field, opened in the participant edit form: (activity, form, draft's id). */
+    private fun editForm(gender: String): Triple<AppCompatActivity, View, Int> {
+        val rid = JSONObject(call(RB, "/api/v1/reservation/create", "POST", """{"outletId":3001,"treatmentTypeId":101,
+            "treatmentMode":"COVID_TEST_TREATMENT","outletType":"CLINIC","participants":[{"fullName":"Rina Kusuma"}]}""")).getInt("id")
+        val pid = reservation(rid).getJSONArray("participants").getJSONObject(0).getInt("id")
+        val saved = Gson().fromJson("""{"id":$pid,"fullName":"Rina Kusuma","citizenshipId":"3171010101900002","citizenshipType":"WNI",
+            "isSelfRegister":true,"gender":"$gender","birthDate":"1990-05-17","birthPlace":"Jakarta","phoneNumber":"081211112222",
+            "email":"rina@example.com","address":"Jl. Cikini Raya 10","ektpUrl":"ktp/old","maritalStatus":{"id":2,"value":"Kawin"},
+            "job":{"id":2,"value":"Pelajar"},"province":{"id":31,"name":"DKI JAKARTA","code":"31"},
+            "city":{"id":3171,"name":"JAKARTA PUSAT","code":"3171"}}""", Participants::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val from = host()
+        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
+        val activity = follow<AppCompatActivity>(from)
+        waitForScreen<ListClinicFragment>(activity).findNavController()
+            .navigate(CT.id.formPesertaFragment, bundleOf("PARTICIPANT" to saved, "RESERVASI_ID" to rid))
+        val form = waitForScreen<FormPesertaFragment>(activity)
+        waitFor("the jobs and marital statuses") { form.listJob != null && form.listMarital != null }
+        return Triple(activity, form.requireView(), rid)
     }
 
     /** What the payment screen hands back for request 200: the chosen method. */

@@ -52,14 +52,14 @@ fun getPositionForMarital(
     list: ArrayList<GeneralMemberField>?,
     value: String?
 ): Int? {
-    // Returns 1 when nothing matches. forEach does not stop, so the last match wins, and a
-    // non-numeric code throws.
+    // Returns 1 when nothing matches. forEach does not stop, so the last match wins. The id is
+    // sent, as the base reservation forms send it; the code is no number.
     var result :Int? = 1
     list?.forEach {
         if (it.name.equals(
                 value,
                 ignoreCase = true)
-        )result =  it.code?.toInt()
+        )result =  it.id
     }
     return result
 }
@@ -122,9 +122,10 @@ fun getJobCode(
     list:  ArrayList<GeneralMemberField>?,
     value: String
 ): Int? {
-    // A non-numeric code throws, in the fallback too.
+    // The id is sent, as the base reservation forms send it; the code (e.g. "EMPLOYEE") is no
+    // number. With no match it falls back to the first entry's id.
     list?.forEach {
-        if (it.name == value)return it.code?.toInt()
+        if (it.name == value)return it.id
     }
-    return list?.getOrNull(0)?.code?.toInt()
+    return list?.getOrNull(0)?.id
 }
