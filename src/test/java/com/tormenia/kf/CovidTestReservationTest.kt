@@ -30,6 +30,7 @@ import com.garvelix.online.featureCovidTest.common.model.ParcelableParticipants
 import com.garvelix.online.featureCovidTest.common.model.Participants
 import com.garvelix.online.featureCovidTest.detail_klinik.view.DetailKlinikFragment
 import com.garvelix.online.featureCovidTest.detail_klinik.view.FormPesertaFragment
+import com.tormenia.kf.model.vaccine.UploadKTPModel
 import androidx.navigation.fragment.findNavController
 import com.garvelix.online.featureCovidTest.detail_klinik.view.FormParticipantCovidTestFragment
 import com.garvelix.online.featureCovidTest.list_clinic.view.ListClinicFragment
@@ -200,6 +201,19 @@ class CovidTestReservationTest : AppTest() {
         assertEquals("No. Ktp 3171010101900001 sudah terdaftar di reservasi ini", snackbar(activity))
         assertTrue(screen(activity) is FormParticipantCovidTestFragment)
         assertEquals(1, reservation(rid).getJSONArray("participants").length())
+    }
+
+    /** A saved participant's KTP photo retaken in the edit form is the one that the participant is saved with. */
+    @Test
+    fun ktpPhotoRetakenInTheEditFormIsSavedWithTheParticipant() {
+        val (activity, form, rid) = editForm("MALE")
+        form.findViewById<View>(CT.id.btnEdit).performClick()
+        form.findViewById<View>(CT.id.retake_ktp).performClick()
+        shadowOf(activity).receiveResult(asked(activity).intent, Activity.RESULT_OK,
+            Intent().putExtra("data", UploadKTPModel(null, null, null, null, null, null, null, "ktp/new", null, null)))
+        form.findViewById<View>(CT.id.btnSimpanEdit).run { assertTrue(isEnabled); performClick() }
+        waitFor("the participant saved") { screen(activity) !is FormPesertaFragment }
+        assertEquals("ktp/new", reservation(rid).getJSONArray("participants").getJSONObject(0).getString("ektpUrl"))
     }
 
     /** A participant saved again from the edit form keeps the job and marital status it shows. */

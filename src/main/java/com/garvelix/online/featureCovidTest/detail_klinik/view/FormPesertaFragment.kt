@@ -1,6 +1,7 @@
 package com.garvelix.online.featureCovidTest.detail_klinik.view
 
 import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -938,6 +939,14 @@ class FormPesertaFragment : BaseFragment(), FormValidator.ValidatorResult, OnPer
         val intent = Intent(requireActivity(), TakeKTPCovidTestActivity::class.java)
         intent.putExtras(extra)
         startActivityForResult(intent, CAMERA_REQUEST_CODE)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The uploaded KTP, whose image URL prepareData sends with the participant.
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            uploadKTPModel = data?.getParcelableExtra("data")
+        }
     }
 
     /**
