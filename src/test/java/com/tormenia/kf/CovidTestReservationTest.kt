@@ -227,6 +227,13 @@ class CovidTestReservationTest : AppTest() {
         assertEquals(listOf(2, 2), listOf(saved.getInt("jobId"), saved.getInt("maritalStatusId")))
     }
 
+    /** A saved woman's participant edit form opens with her gender. */
+    @Test
+    fun aSavedWomanOpensInTheEditFormAsAWoman() {
+        val (_, form, _) = editForm("FEMALE")
+        assertEquals("Perempuan", text(form, CT.id.inputJenisKelamin))
+    }
+
     @Test
     fun voucherInUseIsTakenOffTheBillOnScreenAndInTheOrder() {
         // claimed from a promotion and put to use, as the promotion and voucher screens do: Rp10.000 off from Rp50.000
