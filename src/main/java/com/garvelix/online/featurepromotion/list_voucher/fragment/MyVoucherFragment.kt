@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -21,7 +22,7 @@ class MyVoucherFragment : Fragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private var vouchersList: MutableList<Voucher> = mutableListOf()
+    private val vouchersList: MutableList<Voucher> get() = arguments?.getParcelableArrayList("VOUCHERS") ?: mutableListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,10 +43,9 @@ class MyVoucherFragment : Fragment() {
         @JvmStatic
         fun newInstance(vouchers: MutableList<Voucher>) =
             MyVoucherFragment().apply {
-                // The list lives in a field rather than the arguments Bundle, so a fragment
-                // re-created by the system through the no-arg constructor starts with an empty
-                // list.
-                this.vouchersList = vouchers
+                // The list lives in the arguments Bundle, so a fragment re-created by the system
+                // through the no-arg constructor keeps it.
+                arguments = bundleOf("VOUCHERS" to ArrayList(vouchers))
             }
     }
 

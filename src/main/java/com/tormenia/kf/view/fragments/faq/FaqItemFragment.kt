@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.garvelix.online.shared_modules.baseclass.BaseFragment
 import com.garvelix.online.shared_modules.extents.gone
@@ -22,7 +23,10 @@ class FaqItemFragment : BaseFragment() {
 
     private var _binding: FragmentFaqItemBinding? = null
     private val binding get() = _binding
-    private var faqGroup: FaqGroup? = null
+    /**
+     * Kept in the arguments, so a page that the system re-creates keeps its group.
+     */
+    private val faqGroup get() = arguments?.getParcelable<FaqGroup>("FAQ_GROUP")
     private val faqItemList: MutableList<Faq> = mutableListOf()
     private lateinit var contentViewModel: ContentViewModel
     private lateinit var adapter: FaqExpandableAdapter
@@ -54,7 +58,7 @@ class FaqItemFragment : BaseFragment() {
         fun newInstance(faqGroupItem: FaqGroup): FaqItemFragment {
             // Pages should be built here so faqGroup is set. With a null group, the filter keeps
             // only items whose group code is null.
-            return FaqItemFragment().apply { faqGroup = faqGroupItem }
+            return FaqItemFragment().apply { arguments = bundleOf("FAQ_GROUP" to faqGroupItem) }
         }
     }
 
