@@ -1,6 +1,8 @@
 package com.tormenia.kf
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.provider.Settings
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
@@ -17,6 +19,18 @@ import android.app.Application
 import com.garvelix.online.shared_modules.models.AuthResponse
 import com.garvelix.online.shared_modules.utils.Authorization
 import com.tormenia.kf.BackendServer.serverToken
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.ApiKey
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Before
@@ -142,6 +156,17 @@ abstract class AppTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
     }
+
+    /** The user leaves location off in the location settings dialog that [activity] opened (through [LocationSettingsDialog]). */
+    protected fun refuseLocationDialog(activity: Activity) {
+        waitFor("the location dialog") { shadowOf(activity).lastIntentSenderRequest != null }
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_CANCELED, null)
+        idle()
+    }
+
+    /** The device's location switch, as the quick settings turn it. */
+    protected fun switchLocation(on: Boolean) = Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE,
+        if (on) Settings.Secure.LOCATION_MODE_HIGH_ACCURACY else Settings.Secure.LOCATION_MODE_OFF)
 
     /** Runs [block] with the connection lost: every HTTP client of the app points at a port where nothing listens. */
     protected fun withoutConnection(block: () -> Unit) {
@@ -335,5 +360,24 @@ abstract class AppTest {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+}
+
+/**
+ * Google Play services' location settings check, which the host lacks: satisfied while location is on, else it offers
+ * the system dialog that turns it on.
+ */
+@Implements(className = "com.google.android.gms.location.LocationServices", isInAndroidSdk = false)
+class LocationSettingsDialog {
+    companion object {
+        @JvmStatic @Implementation
+        fun getSettingsClient(activity: Activity): SettingsClient = object : SettingsClient {
+            override fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
+                if (Settings.Secure.getInt(activity.contentResolver, Settings.Secure.LOCATION_MODE) != Settings.Secure.LOCATION_MODE_OFF) Tasks.forResult(null)
+                else Tasks.forException(ResolvableApiException(Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null,
+                    PendingIntent.getActivity(activity, 0, Intent("com.google.android.gms.location.settings.CHECK_SETTINGS"), PendingIntent.FLAG_IMMUTABLE))))
+
+            override fun getApiKey(): ApiKey<Api.ApiOptions.NoOptions> = throw UnsupportedOperationException()
+        }
     }
 }

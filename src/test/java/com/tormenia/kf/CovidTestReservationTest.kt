@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -283,6 +284,21 @@ class CovidTestReservationTest : AppTest() {
         Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
         val activity = follow<AppCompatActivity>(from)
         waitForScreen<ListClinicFragment>(activity)
+        refuseAskedPermission(activity)
+        assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(shadows = [LocationSettingsDialog::class])
+    fun locationTurnedOnBeforeTheActivateButtonIsLookedUpOnTheClinicList() {
+        switchLocation(on = false)
+        val from = host()
+        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
+        val activity = follow<AppCompatActivity>(from)
+        val list = waitForScreen<ListClinicFragment>(activity)
+        refuseLocationDialog(activity)
+        switchLocation(on = true)
+        list.requireView().findViewById<View>(CT.id.btn_activate_location).performClick()
         refuseAskedPermission(activity)
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
     }

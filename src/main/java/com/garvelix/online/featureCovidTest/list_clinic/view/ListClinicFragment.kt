@@ -295,8 +295,10 @@ class ListClinicFragment : BaseFragment() {
 
 		locationSetting.addOnCompleteListener { task ->
 			try {
-				// Throws ApiException when the location settings do not satisfy the request.
+				// Throws ApiException when the location settings do not satisfy the request; when they
+				// do, location is already on and is fetched.
 				task.getResult(ApiException::class.java)
+				if (view != null) getCurrentLocation()
 			} catch (exception: ApiException) {
 				when (exception.statusCode) {
 					// Only this status can be fixed by the user. Its result comes back with
