@@ -618,6 +618,21 @@ class VaccinationTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [LocationSettingsDialog::class])
+    fun i1_locationTurnedOnBeforeTheActivateButtonIsLookedUpOnTheClinicList() {
+        switchLocation(on = false)
+        val vaccine = vaccineFromHome()
+        waitForScreen<VaccineInfoFragment>(vaccine)
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        val list = waitForScreen<ListClinicVaccinationFragment>(vaccine)
+        refuseLocationDialog(vaccine)
+        switchLocation(on = true)
+        list.requireView().findViewById<View>(R.id.btn_activate_location).performClick()
+        refuseAskedPermission(vaccine)
+        assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun i2_slotLoadingLeftWithinItsWaitGoesOnOnlyOnReturn() {
         var done = 0
         fun shown(): FragmentActivity = host().also { LoadingSlotDialogFragment.newInstance { done++ }.show(it.supportFragmentManager, ""); idle() }

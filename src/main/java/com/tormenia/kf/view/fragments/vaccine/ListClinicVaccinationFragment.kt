@@ -129,6 +129,8 @@ class ListClinicVaccinationFragment : BaseFragment() {
         task.addOnCompleteListener { task1 ->
             try {
                 task1.getResult(ApiException::class.java)
+                // Location is already on, so it is fetched.
+                if (view != null) getCurrentLocation()
             } catch (exception: ApiException) {
                 when (exception.statusCode) {
                     // Only status 6 is acted on; any other settings failure leaves the screen as
