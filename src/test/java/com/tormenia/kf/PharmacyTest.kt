@@ -1,5 +1,6 @@
 package com.tormenia.kf
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
@@ -91,6 +92,21 @@ class PharmacyTest : AppTest() {
         assertEquals("dago", text(main.window.decorView, PR.id.tv_address))
         waitFor("the search history") { http("GET", "/ma-master-user/user/v1/user-activity/outlet-history")
             .let { JSONObject(it).getJSONArray("result").optJSONObject(0)?.getString("keyword") == "2003" } }   // the found outlets' ids
+    }
+
+    @Test
+    @Config(shadows = [LocationSettingsDialog::class])
+    fun locationTurnedOnBeforeTheActivateButtonIsLookedUpOnThePharmacyTab() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        SingletonLocation.setCurrentLocation(null)                             // no fix while location is off
+        switchLocation(on = false)
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        val disabled = main.findViewById<View>(PR.id.layout_location_disabled)
+        waitFor("the location off layout") { disabled.visibility == View.VISIBLE }
+        switchLocation(on = true)
+        main.findViewById<View>(PR.id.btn_activate_location).performClick()
+        idle()
+        assertEquals(View.GONE, disabled.visibility)
     }
 
     @Test

@@ -675,11 +675,13 @@ class ListPharmacyFragment : BaseFragment() {
             .getSettingsClient(requireActivity())
             .checkLocationSettings(locationSettingsRequest.build())
 
-        // A successful check does nothing here. The location is fetched through onResume or
-        // onActivityResult. Failures other than RESOLUTION_REQUIRED are ignored.
+        // A successful check means location is already on, so it is fetched. After the system
+        // dialog, it is fetched through onResume or onActivityResult. Failures other than
+        // RESOLUTION_REQUIRED are ignored.
         locationSettingsResponseTask.addOnCompleteListener { task ->
             try {
                 task.getResult(ApiException::class.java)
+                if (view != null) getCurrentLocation()
             } catch (e: ApiException) {
                 when (e.statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
