@@ -280,9 +280,7 @@ class CovidTestReservationTest : AppTest() {
 
     @Test
     fun locationRefusedInTheSystemDialogIsToldOnTheClinicList() {
-        val from = host()
-        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
-        val activity = follow<AppCompatActivity>(from)
+        val activity = covidTestEntry()
         waitForScreen<ListClinicFragment>(activity)
         refuseAskedPermission(activity)
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
@@ -292,9 +290,7 @@ class CovidTestReservationTest : AppTest() {
     @Config(shadows = [LocationSettingsDialog::class])
     fun locationTurnedOnBeforeTheActivateButtonIsLookedUpOnTheClinicList() {
         switchLocation(on = false)
-        val from = host()
-        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
-        val activity = follow<AppCompatActivity>(from)
+        val activity = covidTestEntry()
         val list = waitForScreen<ListClinicFragment>(activity)
         refuseLocationDialog(activity)
         switchLocation(on = true)
@@ -315,12 +311,17 @@ class CovidTestReservationTest : AppTest() {
 
     // ---- helpers ------------------------------------------------------------------------------
 
+    /** The covid test feature's activity, opened as the home's menu opens it. */
+    private fun covidTestEntry(): AppCompatActivity {
+        val from = host()
+        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
+        return follow(from)
+    }
+
     /** The covid test entry as the home's menu opens it; the location is an address the user picks. */
     private fun clinicList(): AppCompatActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)   // no fix arrives in the test
-        val from = host()
-        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
-        val activity = follow<AppCompatActivity>(from)
+        val activity = covidTestEntry()
         val list = waitForScreen<ListClinicFragment>(activity).requireView()
         list.findViewById<View>(CT.id.tv_address).performClick()
         val asked = asked(activity)
@@ -406,9 +407,7 @@ class CovidTestReservationTest : AppTest() {
             "job":{"id":2,"value":"Pelajar"},"province":{"id":31,"name":"DKI JAKARTA","code":"31"},
             "city":{"id":3171,"name":"JAKARTA PUSAT","code":"3171"}}""", Participants::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val from = host()
-        Router.openFeatureCovidTest(from, bundleOf("CODE_BANNER" to "CH_COVID_19_TEST"))
-        val activity = follow<AppCompatActivity>(from)
+        val activity = covidTestEntry()
         waitForScreen<ListClinicFragment>(activity).findNavController()
             .navigate(CT.id.formPesertaFragment, bundleOf("PARTICIPANT" to saved, "RESERVASI_ID" to rid))
         val form = waitForScreen<FormPesertaFragment>(activity)
