@@ -68,6 +68,8 @@ class KuesionerFormsAdapter(
         private var tvQuestionNumber: TextView? = null
         private var rgAnswer: RadioGroup? = null
         private var etAnswer: TextInputEditText? = null
+        // The watcher of the essay this row shows, taken off when the row is bound again
+        private var answerWatcher: TextWatcher? = null
 
         fun setData(data: QuestionsAnswer?){
             when (itemViewType) {
@@ -147,6 +149,10 @@ class KuesionerFormsAdapter(
             tvQuestion = itemView.findViewById(R.id.tv_question)
             tvQuestionNumber = itemView.findViewById(R.id.tv_question_number)
             etAnswer = itemView.findViewById(R.id.et_answer)
+            answerWatcher?.let { etAnswer?.removeTextChangedListener(it) }
+            // A reused row shows this question's answer, not the text of the question it showed
+            // before.
+            etAnswer?.setText(data?.resultAnswer?.essay)
 
             val questionNumber = "${adapterPosition + 1}. "
             tvQuestionNumber?.text = questionNumber
@@ -163,13 +169,13 @@ class KuesionerFormsAdapter(
                 etAnswer?.text?.toString()
             )
 
-            // Records a result as soon as the essay is bound, with the current text, which may be
+            // Records a result as soon as the essay is bound, with the answer it holds, which may be
             // empty.
             data?.resultAnswer = resultAnswer
 
             questionFormsViewModel.updateQuestionAnswerResults(tempDataList)
 
-            etAnswer?.addTextChangedListener(object : TextWatcher{
+            answerWatcher = object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
@@ -192,7 +198,8 @@ class KuesionerFormsAdapter(
                     }, 1000L)
                 }
 
-            })
+            }
+            etAnswer?.addTextChangedListener(answerWatcher)
         }
 
     }

@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -401,6 +402,23 @@ class VaccinationTest : AppTest() {
         })
         adapter.updateList(0)
         assertEquals(listOf("inserted 1+1"), told)
+    }
+
+    /** The questionnaire's essay row, reused for another question and back: each question keeps the answer typed for it. */
+    @Test
+    fun d1b_aReusedEssayRowKeepsEachQuestionsAnswer() {
+        val essays = listOf(1, 2).map { question(it, "").copy(questionType = "ESSAY") }
+        val adapter = KuesionerFormsAdapter(ArrayList(essays), QuestionnaireFormsViewModel(app)) {}
+        adapter.updateList(0)
+        val holder = adapter.createViewHolder(FrameLayout(host()), adapter.getItemViewType(0))
+        val field = holder.itemView.findViewById<EditText>(R.id.et_answer)
+        adapter.bindViewHolder(holder, 0)
+        field.setText("Pusing")
+        adapter.bindViewHolder(holder, 1)                                         // the row now shows the second question
+        field.setText("Demam")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        adapter.bindViewHolder(holder, 0)                                         // and the first again
+        assertEquals(listOf("Pusing", "Demam"), essays.map { it.resultAnswer?.essay })
     }
 
     /** The order detail's "Riwayat": the question of the post-vaccination forms sent, each form's answer under it with its date. */
