@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.provider.Settings
 import android.content.pm.PackageManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.ApiKey
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
+import java.lang.reflect.Proxy
 import java.net.URL
 import java.time.Duration
 import com.google.gson.Gson
@@ -379,5 +382,20 @@ class LocationSettingsDialog {
 
             override fun getApiKey(): ApiKey<Api.ApiOptions.NoOptions> = throw UnsupportedOperationException()
         }
+    }
+}
+
+/** The device's location updates, which never bring a fix: the callbacks still waiting for one. */
+@Implements(className = "com.google.android.gms.location.LocationServices", isInAndroidSdk = false)
+class LocationUpdates {
+    companion object {
+        val waiting = mutableSetOf<Any>()
+
+        @JvmStatic @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(
+            FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+            when (method.name) { "requestLocationUpdates" -> waiting.add(args[1]); "removeLocationUpdates" -> waiting.remove(args[0]) }
+            Tasks.forResult(null)
+        } as FusedLocationProviderClient
     }
 }

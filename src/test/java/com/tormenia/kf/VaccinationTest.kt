@@ -651,6 +651,21 @@ class VaccinationTest : AppTest() {
     }
 
     @Test
+    @Config(shadows = [LocationUpdates::class])
+    fun i1a_leavingTheClinicListBeforeALocationFixStopsItsUpdates() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        switchLocation(on = true)
+        val vaccine = vaccineFromHome()
+        waitForScreen<VaccineInfoFragment>(vaccine)
+        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        val list = waitForScreen<ListClinicVaccinationFragment>(vaccine)
+        waitFor("location asked") { LocationUpdates.waiting.isNotEmpty() }
+        list.requireView().findViewById<View>(R.id.img_back).performClick()
+        waitForScreen<VaccineInfoFragment>(vaccine)
+        assertTrue(LocationUpdates.waiting.isEmpty())
+    }
+
+    @Test
     fun i2_slotLoadingLeftWithinItsWaitGoesOnOnlyOnReturn() {
         var done = 0
         fun shown(): FragmentActivity = host().also { LoadingSlotDialogFragment.newInstance { done++ }.show(it.supportFragmentManager, ""); idle() }

@@ -69,6 +69,7 @@ class ListClinicVaccinationFragment : BaseFragment() {
     private var selectedAddress: Address? = null
     private lateinit var latLng: LatLng
     private var selectedCurrentLocation: android.location.Address? = null
+    private var locationCallback: LocationCallback? = null
 
     companion object {
         const val SELECTED_OUTLET = "SELECTED_OUTLET"
@@ -260,7 +261,7 @@ class ListClinicVaccinationFragment : BaseFragment() {
                             fusedLocation.removeLocationUpdates(this)
                         }
                     }
-                },
+                }.also { locationCallback = it },
                 Looper.getMainLooper()
             )
         } else {
@@ -347,7 +348,9 @@ class ListClinicVaccinationFragment : BaseFragment() {
     }
 
     override fun onDestroyViewBinding() {
-
+        // Updates still waiting for a first fix stop with the view that the fix would fill; a view
+        // made again asks for the location anew in onViewCreated.
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(it) }
     }
 
     inner class AddressResultReceiver(handler: Handler) : ResultReceiver(handler) {
