@@ -225,12 +225,12 @@ class VaccinationTest : AppTest() {
         assertEquals("Rp270.000", summary.tvPrice.text.toString())
     }
 
-    /** A registered participant edited on the clinic's screen is saved with the new name and the marital status it had. */
+    /** A registered participant edited on the clinic's screen is saved with the new name and the marital status and city it had. */
     @Test
     fun a4_aRegisteredParticipantIsEditedAndSaved() {
         preOrdered()
         val pid = pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("id")
-        api("PATCH", "vaccine.example/api/v1/pre-reservation/participant/update?participant_id=$pid", """{"address":"Jl. Melati 5","provinceId":31}""")
+        api("PATCH", "vaccine.example/api/v1/pre-reservation/participant/update?participant_id=$pid", """{"address":"Jl. Melati 5","provinceId":31,"cityId":3171}""")
         val (_, db) = clinicDetail()
         waitFor("the registered participant") { db.rvPesertaPreOrder.adapter?.itemCount == participants() }
         val form = ItemPesertaVaccinePreorderBinding.bind(row(db.rvPesertaPreOrder, 0)).also { it.btnDetails.performClick() }.detailContainer
@@ -239,6 +239,7 @@ class VaccinationTest : AppTest() {
         form.btnSimpanEdit.performClick()
         waitFor("saved") { pre(token)!!.getJSONArray("participants").getJSONObject(0).getString("fullName") == "Sari Wulan" }
         assertEquals(2, pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("maritalStatusId"))
+        assertEquals(3171, pre(token)!!.getJSONArray("participants").getJSONObject(0).getInt("cityId"))   // the city picker left unopened
     }
 
     @Test

@@ -561,6 +561,8 @@ class PesertaPreOrderAdapter(
             // Becomes null when no province matches the item's provinceId.
             provinceId2 = allProvince.find { it.id == item.provinceId }?.id
             var rowProvinceId = provinceId2
+            cityId2 = item.cityId
+            var rowCityId = cityId2
             inputProvinsi.setText(allProvince.find { it.id == item.provinceId }?.name)
 
             inputAddress.setText(item.address)
@@ -700,6 +702,7 @@ class PesertaPreOrderAdapter(
                         SpinnerAdapter(citySpin) { name, _ ->
                             selectedCity = allCityByProvince.find { it.name == name }
                             cityId2 = selectedCity?.id
+                            rowCityId = cityId2
                             inputKota.setText(name)
                             dismiss()
                         }
@@ -717,8 +720,8 @@ class PesertaPreOrderAdapter(
 
 
             btnSimpanEdit.setOnClickListener {
-                // The shared flags are recomputed from this row's fields. The city is never filled
-                // from the item, so it is required only after this row's province was changed.
+                // The shared flags are recomputed from this row's fields. The city field is never
+                // filled from the item, so it is required only after this row's province was changed.
                 this@PesertaPreOrderAdapter.isCityFilled = masterAddress == null || !inputKota.text.isNullOrEmpty()
                 listOf(inputNik, inputNama, inputEmail, inputNoHp, inputTempatLahir, inputTanggalLahir, inputAddress, inputJenisKelamin, inputStatusPerkawinan, inputProvinsi).forEach { it.setText(it.text) }
                 // valueSave holds the result of the latest validation() run. When it is false, the
@@ -773,7 +776,7 @@ class PesertaPreOrderAdapter(
                     preReservationData.jobId = 0
                     preReservationData.membershipType = item.membershipType
                     preReservationData.provinceId = rowProvinceId
-                    preReservationData.cityId = cityId2
+                    preReservationData.cityId = rowCityId
 
                     Log.d("DATA12-PreRes", preReservationData.toString())
                     // Nothing is sent when item.id is null, but the form still collapses below.
