@@ -299,6 +299,18 @@ class CovidTestReservationTest : AppTest() {
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    @Config(shadows = [LocationUpdates::class])
+    fun leavingTheClinicListBeforeALocationFixStopsItsUpdates() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        switchLocation(on = true)
+        val activity = covidTestEntry()
+        waitForScreen<ListClinicFragment>(activity)
+        waitFor("location asked") { LocationUpdates.waiting.isNotEmpty() }
+        closed(activity)
+        assertTrue(LocationUpdates.waiting.isEmpty())
+    }
+
     /** The checkout hands its participants to the service detail as one Bundle entry: they come back from a parcel. */
     @Test
     fun participantListKeepsItsParticipantsThroughAParcel() {

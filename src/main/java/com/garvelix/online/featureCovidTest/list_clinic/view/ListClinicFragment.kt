@@ -62,6 +62,7 @@ class ListClinicFragment : BaseFragment() {
 	private var indexCategory: Int = 0
 	private var itemCategory: ArrayList<ItemCategory>? = null
 	private var resultReceiver: AddressResultReceiver? = null
+	private var locationCallback: LocationCallback? = null
 	private var selectedAddress : Address?= null
 	var latLng: LatLng = LatLng(0.0, 0.0)
 
@@ -412,7 +413,7 @@ class ListClinicFragment : BaseFragment() {
 					// most one reverse geocode.
 					fusedLocationProviderClient.removeLocationUpdates(this)
 				}
-			}, Looper.getMainLooper()
+			}.also { locationCallback = it }, Looper.getMainLooper()
 			)
 		} else {
 			requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
@@ -526,6 +527,9 @@ class ListClinicFragment : BaseFragment() {
 	}
 
 	override fun onDestroyViewBinding() {
+		// Updates still waiting for a first fix stop with the view that the fix would fill; a view
+		// made again asks for the location anew while the address is empty.
+		locationCallback?.let { LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(it) }
 	}
 
 	override fun onRefreshClicked() {
