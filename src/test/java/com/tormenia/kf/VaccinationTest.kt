@@ -48,6 +48,7 @@ import com.garvelix.online.vaccineevent.R as EV
 import com.google.gson.Gson
 import com.tormenia.kf.databinding.*
 import com.tormenia.kf.model.ClinicVaccination
+import com.tormenia.kf.model.PreOrderVaccineHistoryResponse
 import com.tormenia.kf.model.ordervaccine.Participant
 import com.tormenia.kf.model.vaccine.Answer
 import com.tormenia.kf.model.vaccine.QuestionsAnswer
@@ -64,6 +65,10 @@ import com.tormenia.kf.view.activity.history.PreOrderVaccineDetailActivity
 import com.tormenia.kf.view.activity.profile.ListAddressActivity
 import com.tormenia.kf.view.activity.vaccine.VaccineActivity
 import com.tormenia.kf.view.fragments.dialog.vaccine.DialogInformConcernVaccineInfo
+import com.tormenia.kf.view.fragments.dialog.vaccine.ConfirmPreOrderVaccineDialogFragment
+import com.tormenia.kf.view.fragments.dialog.DialogErrorKTP
+import com.tormenia.kf.view.fragments.dialog.DialogErrorKtpUsed
+import com.tormenia.kf.view.fragments.dialog.DialogVerificationReschedule
 import com.tormenia.kf.view.fragments.reschedule.ReScheduleVaccineFragment
 import com.tormenia.kf.view.fragments.reschedule.RescheduleSuccessFragment
 import com.tormenia.kf.view.fragments.vaccine.*
@@ -681,6 +686,34 @@ class VaccinationTest : AppTest() {
         closed(shown())                                                             // left for good within them
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, done)
+    }
+
+    /** The consent, pre-order, used-KTP and reschedule dialogs, rebuilt by the system without their actions, close instead of crashing. */
+    @Test
+    fun i3_dialogsRestoredWithoutTheirActionsClose() {
+        val from = host()
+        val pre = PreOrderVaccineHistoryResponse(1, null, emptyList(), null, null, null, 1.0, null, null, null, null)
+        ConfirmPreOrderVaccineDialogFragment.newInstance(pre) {}.show(from.supportFragmentManager, "preOrder")
+        DialogInformConcernVaccineInfo.newInstance {}.show(from.supportFragmentManager, "consent")
+        DialogErrorKtpUsed(true, "NIK sudah terdaftar") {}.show(from.supportFragmentManager, "ktpUsed")
+        DialogVerificationReschedule(ReScheduleVaccineFragment()).show(from.supportFragmentManager, "reschedule")
+        idle()
+        val tags = listOf("preOrder", "consent", "ktpUsed", "reschedule")
+        assertTrue(tags.all { from.supportFragmentManager.findFragmentByTag(it) != null })
+        val again = started.last().recreate().get() as FragmentActivity
+        idle()
+        assertEquals(emptyList<String>(), tags.filter { again.supportFragmentManager.findFragmentByTag(it) != null })
+    }
+
+    /** The camera screen's unreadable-KTP dialog comes back with the screen after a rotation. */
+    @Test
+    fun i4_theKtpErrorDialogComesBackWithTheCameraScreen() {
+        val camera = start(TakeIdentityActivity::class.java)
+        DialogErrorKTP().show(camera.supportFragmentManager, "ktpError")
+        idle()
+        val again = started.last().recreate().get() as TakeIdentityActivity
+        idle()
+        assertTrue(again.supportFragmentManager.findFragmentByTag("ktpError")?.view?.isShown == true)
     }
 
     /** Multiple-choice question [id] of the IC questionnaire, offering [answers]. */
