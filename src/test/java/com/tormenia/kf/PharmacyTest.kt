@@ -30,6 +30,7 @@ import com.tormenia.kf.view.activity.DeepLinkActivity
 import com.tormenia.kf.view.activity.MainActivity
 import com.tormenia.kf.view.activity.apoteker.FeedbackApotekerActivity
 import com.tormenia.kf.view.activity.shopping.item.DetailProductMainActivity
+import com.tormenia.kf.view.dialog_bottom_sheet.DialogBottomSheetVariantProductFragment
 import com.tormenia.kf.view.fragments.outlet.DirectoryOutletFragment
 import com.tormenia.kf.view.fragments.outlet.NearbyOutletDetailDialogFragment
 import com.tormenia.kf.viewmodel.singleton.SingletonProfile
@@ -182,6 +183,31 @@ class PharmacyTest : AppTest() {
         fun vitamins() = pages.fragments.filterIsInstance<ListCategoryPharmacyFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(PR.id.rv_pharmacy_catalog)
         waitFor("the vitamins") { vitamins()?.adapter?.itemCount == 1 }
         assertEquals("Vitamin C 1000 mg 30 tablet", text(row(vitamins()!!, 0), R.id.tv_product_name))
+    }
+
+    /** A subscribed pharmacy's variant sheet re-created with its screen (a rotation) still adds to that pharmacy's cart. */
+    @Test
+    fun variantSheetKeepsItsPharmacyWhenTheScreenIsRecreated() {
+        val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("TO_lIST_PHARMACY", true))
+        waitFor("nearby outlets and the profile") { count(main, PR.id.rv_nearest_clinic) == 2 && SingletonProfile.objProfileData().value != null }
+        row(main.findViewById(PR.id.rv_nearest_clinic), 1).findViewById<View>(PR.id.card_pharmacy).performClick()   // Apotek Kebayoran sells the masks
+        val detail = follow<PharmacyActivity>(main)
+        detail.findViewById<View>(PR.id.btnSubscription).performClick()
+        waitFor("the category tabs") { detail.findViewById<TabLayout>(PR.id.tabLayoutCategory).tabCount == 3 }
+        val pager = detail.findViewById<ViewPager>(PR.id.viewPagerProduct).apply { currentItem = 2 }
+        val health = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(2)
+        waitFor("the health products") { health.view?.let { count(it, PR.id.rv_pharmacy_catalog) } ?: 0 > 0 }
+        val products = health.requireView().findViewById<RecyclerView>(PR.id.rv_pharmacy_catalog)
+        (0 until products.adapter!!.itemCount).map { row(products, it) }.first { text(it, R.id.tv_product_name) == "Masker medis 50 lembar" }
+            .findViewById<CustomButtonItem>(R.id.btn_add_cart).btnAddToCart.performClick()
+        idle()
+        val again = started.last { it.get() === detail }.recreate().get() as PharmacyActivity
+        idle()
+        val sheet = again.supportFragmentManager.fragments.filterIsInstance<DialogBottomSheetVariantProductFragment>().single().requireView()
+        waitFor("the variants") { sheet.findViewById<RecyclerView>(R.id.rv_product_variant).adapter?.itemCount == 2 }
+        sheet.findViewById<CustomButtonItem>(R.id.container_plusminus_button).btnAddToCart.performClick()
+        waitFor("the pharmacy's cart") { JSONObject(http("GET", CART)).optJSONObject("result")?.optJSONArray("items")?.optJSONObject(0)?.getInt("id") == 1003 }
+        http("POST", CART, """[{"id":1003,"quantity":0}]""")
     }
 
     @Test

@@ -82,15 +82,21 @@ class DialogBottomSheetVariantProductFragment:
             product: DetailProductData?,
             subscribedOutletId: Int? = null
         ) = DialogBottomSheetVariantProductFragment().apply {
-            // Both values are set as plain fields, not Bundle arguments. If the product is null,
-            // no variant ids are found and no batch request is made.
-            this.productDetail = product
-            this.subscribedOutletId = subscribedOutletId
+            // Both values are kept in the arguments, so a sheet that the system re-creates keeps
+            // them. If the product is null, no variant ids are found and no batch request is made.
+            arguments = Bundle().apply {
+                putParcelable("PRODUCT", product)
+                subscribedOutletId?.let { putInt("OUTLET_ID", it) }
+            }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.run {
+            productDetail = getParcelable("PRODUCT")
+            if (containsKey("OUTLET_ID")) subscribedOutletId = getInt("OUTLET_ID")
+        }
         // Both view models are scoped to this fragment, so they are cleared when the sheet goes
         // away.
         detailProductViewModel = ViewModelProvider(this, AppViewModelFactory(requireActivity().application)).get(
