@@ -95,7 +95,7 @@ class ProductAdapter(
     fun addListProduct(items: List<DetailProductData>?) {
         items?.let {
             listProduct.addAll(it)
-            notifyItemRangeChanged(0, listProduct.size)
+            notifyItemRangeInserted(listProduct.size - it.size, it.size)
         }
     }
 
