@@ -452,6 +452,19 @@ class AccountTest : AppTest() {
         post("oa-security/security/v1/profile/update-profile", token, """{"name":"Rina Pratiwi"}""")
     }
 
+    /** Edits left unsaved are dropped each time the profile is left, the second visit's too. */
+    @Test
+    fun unsavedProfileEditsAreDroppedOnASecondVisitToo() {
+        logIn("081266660000", "poin12345")
+        val (detail, view) = editProfile("081266660000")
+        backTo(detail)
+        view.findViewById<View>(R.id.simpan).performClick()
+        val name = view.findViewById<EditText>(R.id.etCompleteName)
+        name.setText("Rina Lain")
+        backTo(detail)
+        assertEquals("Rina Pratiwi", name.text.toString())
+    }
+
     @Test
     fun profilePhotoPickedFromTheGalleryIsUploadedAndSaved() {
         val token = newUser("081355550004", "Foto#Profil55")

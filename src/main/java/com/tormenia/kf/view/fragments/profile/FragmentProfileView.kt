@@ -1070,8 +1070,8 @@ class FragmentProfileView : BaseFragment(), View.OnClickListener {
      */
     private fun fillOriginalFromSource() {
         // oldProfileData is replaced on every member emission, so this reverts to the profile as
-        // last loaded, not as last saved locally.
-        SingletonEditProfil.editProfileForm = SingletonEditProfil.oldProfileData
+        // last loaded, not as last saved locally. A copy, so later edits leave the snapshot as it is.
+        SingletonEditProfil.editProfileForm = SingletonEditProfil.oldProfileData?.copy()
         fillForm()
         Log.d("fillOriginalFromSource", "fillOriginalFromSource")
         disable()
