@@ -107,6 +107,23 @@ class OrderHistoryTest : AppTest() {
         assertTrue(orders.childFragmentManager.fragments.any { it is NoConnectionNewDialogFragment })
     }
 
+    /** Offline on the history tab, then a rotation: the re-created connection dialog's refresh still reloads its page. */
+    @Test
+    fun theConnectionDialogReCreatedByARotationStillReloadsItsPage() {
+        val main = start(MainActivity::class.java)
+        lateinit var again: MainActivity
+        withoutConnection {
+            main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_history
+            waitFor("no connection told") { connectionDialog(main) != null }
+            again = started.last { it.get() === main }.recreate().get() as MainActivity
+            idle()
+        }
+        connectionDialog(again)!!.requireView().findViewById<View>(com.garvelix.online.shared_modules.R.id.btn_refresh).performClick()
+        waitFor("the page reloaded") {
+            listOf(R.id.rvHistory, R.id.rv_history_clinic).any { (again.findViewById<RecyclerView>(it)?.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
     /** The pharmacy hands the paid GoSend order to its driver: the customer tracks it and confirms it received. */
     @Test
     fun deliveredOrderIsTrackedAndConfirmedReceived() {
@@ -370,6 +387,10 @@ class OrderHistoryTest : AppTest() {
             (main.findViewById<RecyclerView>(R.id.rv_history_clinic)?.adapter?.itemCount ?: 0) >= 2 }
         return main
     }
+
+    /** The no-connection dialog that a page of the history tab shows. */
+    private fun connectionDialog(main: MainActivity) = screen(main, R.id.nav_host_main).childFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NoConnectionNewDialogFragment>().firstOrNull()
 
     /** The cart's UPDS form, reached through the cart's own nav action for the user's cart line. */
     private fun updsForm(): UpdsFormFragment {
