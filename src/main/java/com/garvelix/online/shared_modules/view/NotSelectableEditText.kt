@@ -88,8 +88,9 @@ class  NotSelectableEditText : AppCompatEditText {
 
     /**
      * On each ACTION_DOWN, this sets the private Editor.mInsertionControllerEnabled to false
-     * through TextView.mEditor, so no insertion handle is shown. Any reflection failure is
-     * rethrown, so if those fields are absent the touch ends in an exception.
+     * through TextView.mEditor, so no insertion handle is shown. Where the platform blocks or
+     * lacks those fields, the touch goes on as usual: the action mode callbacks above still keep
+     * the copy, paste and select-all menus away.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
@@ -103,7 +104,7 @@ class  NotSelectableEditText : AppCompatEditText {
                 insertionControllerEnabledField.isAccessible = true
                 insertionControllerEnabledField[editor] = false
             } catch (e: Exception) {
-                throw kotlin.Exception(e)
+                // The insertion handle may then show; the touch itself is not lost.
             }
         }
         return super.onTouchEvent(event)
