@@ -463,11 +463,12 @@ class ParticipantsSlotAdapter(
         }
 
         internal fun showDialogSlotsFull() {
-            // Choosing to proceed reloads availability from today before the dialog closes.
+            // Choosing to proceed reloads availability from today before the dialog closes. Its tag
+            // is its own, since that reload's loading dialog first removes the fragment tagged "".
             SlotFullDialogFragment.newInstance(onFetchAnotherSLotClicked = { dialog ->
                 getAvailableSlots()
                 dialog.dismiss()
-            }).show(fm, "")
+            }).show(fm, "SLOT_FULL")
 
         }
 
