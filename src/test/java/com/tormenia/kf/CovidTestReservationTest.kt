@@ -34,6 +34,7 @@ import com.tormenia.kf.model.vaccine.UploadKTPModel
 import androidx.navigation.fragment.findNavController
 import com.garvelix.online.featureCovidTest.detail_klinik.view.FormParticipantCovidTestFragment
 import com.garvelix.online.featureCovidTest.list_clinic.view.ListClinicFragment
+import com.garvelix.online.featureCovidTest.slot.DateSlotAdapter
 import com.garvelix.online.featureCovidTest.slot.view.DialogConfirmationFragment
 import com.garvelix.online.featureCovidTest.slot.view.SelectSlotFragment
 import com.garvelix.online.featureCovidTest.slot.view.SlotFullDialogFragment
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -172,6 +174,43 @@ class CovidTestReservationTest : AppTest() {
         val pid = reservation(rid).getJSONArray("participants").getJSONObject(0).getInt("id")
         assertTrue(held().none { it.getInt("participantId") == pid })
         assertFalse(screen.requireView().findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled)
+    }
+
+    /** A participant back on the slot screen with a seat held tries a time taken meanwhile: other slots fetched are the first dates and the picker. */
+    @Test
+    fun otherSlotsFetchedAfterASlotFullAreTheFirstDatesAndThePicker() {
+        val (activity, _) = toSlots()
+        val batches = slotDays()[1].getJSONArray("batchSlot")   // tomorrow or later: all its times are ahead
+        val (mine, taken) = (0 until batches.length()).filter { !batches.getJSONObject(it).getBoolean("isUsed") }.take(2)
+        val first = waitForScreen<SelectSlotFragment>(activity).requireView()
+        pick(first, 1 to mine)
+        waitFor("the seat held") { first.findViewById<View>(CT.id.btnLanjutkanSlot).isEnabled }
+        activity.onBackPressedDispatcher.onBackPressed()   // left, the seat kept, and opened again
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(CT.id.btnConfirmYa).performClick()
+        val detail = waitForScreen<DetailKlinikFragment>(activity)
+        waitFor("the held seat") { detail.dataSlot?.selectedSlots?.isNotEmpty() == true }
+        detail.requireView().findViewById<View>(CT.id.btnLanjutkan).performClick()
+        val screen = waitForScreen<SelectSlotFragment>(activity)
+        val people = screen.requireView().findViewById<RecyclerView>(CT.id.rvParticipants)
+        waitFor("the participant's dates") { people.adapter?.itemCount == 1 }
+        val times = row(people, 0).findViewById<RecyclerView>(CT.id.rvTime)
+        waitFor("the held seat's times") { times.adapter?.itemCount == batches.length() }
+
+        val batch = batches.getJSONObject(taken)   // another booking takes its free seats meanwhile
+        val seats = batch.getJSONArray("detailSlot").let { d -> (0 until d.length()).count { !d.getJSONObject(it).getBoolean("isUsed") } }
+        val other = JSONObject(call(RB, "/api/v1/reservation/create", "POST", """{"outletId":3001,"treatmentTypeId":101,
+            "treatmentMode":"COVID_TEST_TREATMENT","outletType":"CLINIC","participants":[${(1..seats).joinToString { """{"fullName":"Peserta $it"}""" }}]}"""))
+        val session = JSONObject(call(BK, "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
+        for (i in 0 until seats) call(BK, "/api/v1/slot/select", "POST", """{"participantId":${other.getJSONArray("participants")
+            .getJSONObject(i).getInt("id")},"masterSlotId":${batch.getInt("id")},"sessionId":"$session"}""")
+        row(times, taken).performClick()
+        waitFor("the slot-full dialog") { screen.childFragmentManager.fragments.any { it is SlotFullDialogFragment } }
+        screen.childFragmentManager.fragments.filterIsInstance<SlotFullDialogFragment>().single().requireView()
+            .findViewById<View>(CT.id.btn_fetch_another_slots).performClick()
+        val dates = row(people, 0).findViewById<RecyclerView>(CT.id.rvDate)
+        val expected = slotDays().take(3).map { it.getString("date") } + "DATE_PICKER"
+        waitFor("the first dates and the picker") { (dates.adapter as DateSlotAdapter).slot.map { it.date } == expected }
     }
 
     @Test

@@ -505,6 +505,9 @@ class ParticipantsSlotAdapter(
                                 dataSlot.recommendedSlotDTOS?.addAll(
                                     recommendedSlotDTOS
                                 )
+                                // The row's dates are a clone, so they are rebuilt from the new
+                                // list, as initAdapterDate builds them.
+                                dateSlotAdapter.updateSelectedDate(cloneSlotGroup(recommendedSlotDTOS.take(3)))
                                 dateSlotAdapter.unSelectAllDate()
                             } else {
                                 showErrorMessage(
