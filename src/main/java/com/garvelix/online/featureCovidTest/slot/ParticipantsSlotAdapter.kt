@@ -433,7 +433,10 @@ class ParticipantsSlotAdapter(
                             // just this row.
                             requestResult.data?.let { data ->
                                 dataSlot = data
-                                val slotGroups = dataSlot.recommendedSlotDTOS
+                                // The row's dates get a list of their own, so the picker entry added
+                                // below stays out of dataSlot and another row's reload of dataSlot
+                                // does not rewrite them.
+                                val slotGroups = dataSlot.recommendedSlotDTOS?.toMutableList()
                                 val selectedGroup = slotGroups?.find { it.date == formattedDate }
                                 selectedGroup?.isSelected = true
 
