@@ -8,9 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.garvelix.online.shared_modules.R
-import com.garvelix.online.shared_modules.baseclass.BaseActivity
-import com.garvelix.online.shared_modules.baseclass.BaseFragment
-import com.garvelix.online.shared_modules.baseclass.BaseViewBindingFragment
 import com.garvelix.online.shared_modules.databinding.DialogTimeoutConnectionBinding
 import com.garvelix.online.shared_modules.singletons.SingletonDialogConnection
 import com.garvelix.online.shared_modules.singletons.SingletonNetworkConnection
@@ -53,12 +50,7 @@ class TimeoutConnectionDialogFragment(): DialogFragment() {
     binding.btnRefresh.setOnClickListener {
       // Trigger callback only when button is clicked. Re-created by the system, the dialog has no
       // callback, so the screen that showed it refreshes, as the callback that screen gave does.
-      onRefresh?.invoke() ?: when (val host = parentFragment ?: activity) {
-        is BaseFragment -> host.onRefreshClicked()
-        is BaseViewBindingFragment<*> -> host.onRefreshClicked()
-        is BaseActivity -> host.onRefreshClicked()
-        else -> Unit
-      }
+      onRefresh?.invoke() ?: SingletonDialogConnection.refreshHost(this)
       // Cleared here before dismissing, and onDismiss clears it again, so either path leaves it
       // false.
       SingletonDialogConnection.isDialogShow = false

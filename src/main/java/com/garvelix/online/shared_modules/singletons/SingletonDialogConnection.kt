@@ -1,6 +1,11 @@
 package com.garvelix.online.shared_modules.singletons
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+
+import com.garvelix.online.shared_modules.baseclass.BaseActivity
+import com.garvelix.online.shared_modules.baseclass.BaseFragment
+import com.garvelix.online.shared_modules.baseclass.BaseViewBindingFragment
 
 import com.garvelix.online.shared_modules.dialog.NoConnectionNewDialogFragment
 import com.garvelix.online.shared_modules.dialog.TimeoutConnectionDialogFragment
@@ -33,6 +38,16 @@ object SingletonDialogConnection{
         fm.beginTransaction().apply {
             add(dialog, "DIALOG_TIMEOUT")
             commitAllowingStateLoss()
+        }
+    }
+
+    /** The refresh of a [dialog] re-created by the system without its callback: the screen that showed it refreshes, as the callback that screen gave would. */
+    fun refreshHost(dialog: Fragment) {
+        when (val host = dialog.parentFragment ?: dialog.activity) {
+            is BaseFragment -> host.onRefreshClicked()
+            is BaseViewBindingFragment<*> -> host.onRefreshClicked()
+            is BaseActivity -> host.onRefreshClicked()
+            else -> Unit
         }
     }
 
