@@ -162,12 +162,7 @@ class CovidTestReservationTest : AppTest() {
         val shown = slotDays().take(3)
         val batches = shown.last().getJSONArray("batchSlot")
         val batch = batches.getJSONObject(batches.length() - 1)
-        val seats = batch.getJSONArray("detailSlot").let { d -> (0 until d.length()).count { !d.getJSONObject(it).getBoolean("isUsed") } }
-        val other = JSONObject(call(RB, "/api/v1/reservation/create", "POST", """{"outletId":3001,"treatmentTypeId":101,
-            "treatmentMode":"COVID_TEST_TREATMENT","outletType":"CLINIC","participants":[${(1..seats).joinToString { """{"fullName":"Peserta $it"}""" }}]}"""))
-        val session = JSONObject(call(BK, "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
-        for (i in 0 until seats) call(BK, "/api/v1/slot/select", "POST", """{"participantId":${other.getJSONArray("participants")
-            .getJSONObject(i).getInt("id")},"masterSlotId":${batch.getInt("id")},"sessionId":"$session"}""")
+        takeFreeSeats(batch)
 
         pick(screen.requireView(), shown.size - 1 to batches.length() - 1)
         waitFor("the slot-full dialog") { screen.childFragmentManager.fragments.any { it is SlotFullDialogFragment } }
@@ -198,12 +193,7 @@ class CovidTestReservationTest : AppTest() {
         waitFor("the held seat's times") { times.adapter?.itemCount == batches.length() }
 
         val batch = batches.getJSONObject(taken)   // another booking takes its free seats meanwhile
-        val seats = batch.getJSONArray("detailSlot").let { d -> (0 until d.length()).count { !d.getJSONObject(it).getBoolean("isUsed") } }
-        val other = JSONObject(call(RB, "/api/v1/reservation/create", "POST", """{"outletId":3001,"treatmentTypeId":101,
-            "treatmentMode":"COVID_TEST_TREATMENT","outletType":"CLINIC","participants":[${(1..seats).joinToString { """{"fullName":"Peserta $it"}""" }}]}"""))
-        val session = JSONObject(call(BK, "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
-        for (i in 0 until seats) call(BK, "/api/v1/slot/select", "POST", """{"participantId":${other.getJSONArray("participants")
-            .getJSONObject(i).getInt("id")},"masterSlotId":${batch.getInt("id")},"sessionId":"$session"}""")
+        takeFreeSeats(batch)
         row(times, taken).performClick()
         waitFor("the slot-full dialog") { screen.childFragmentManager.fragments.any { it is SlotFullDialogFragment } }
         screen.childFragmentManager.fragments.filterIsInstance<SlotFullDialogFragment>().single().requireView()
@@ -530,5 +520,15 @@ class CovidTestReservationTest : AppTest() {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    /** Another booking, through the server, takes every free seat of the time [batch]. */
+    private fun takeFreeSeats(batch: JSONObject) {
+        val seats = batch.getJSONArray("detailSlot").let { d -> (0 until d.length()).count { !d.getJSONObject(it).getBoolean("isUsed") } }
+        val other = JSONObject(call(RB, "/api/v1/reservation/create", "POST", """{"outletId":3001,"treatmentTypeId":101,
+            "treatmentMode":"COVID_TEST_TREATMENT","outletType":"CLINIC","participants":[${(1..seats).joinToString { """{"fullName":"Peserta $it"}""" }}]}"""))
+        val session = JSONObject(call(BK, "/api/v1/slot/start-session", "POST", "{}")).getString("sessionId")
+        for (i in 0 until seats) call(BK, "/api/v1/slot/select", "POST", """{"participantId":${other.getJSONArray("participants")
+            .getJSONObject(i).getInt("id")},"masterSlotId":${batch.getInt("id")},"sessionId":"$session"}""")
     }
 }

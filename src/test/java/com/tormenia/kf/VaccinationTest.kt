@@ -633,9 +633,7 @@ class VaccinationTest : AppTest() {
 
     @Test
     fun i1_locationRefusedInTheSystemDialogIsToldOnTheClinicList() {
-        val vaccine = vaccineFromHome()
-        waitForScreen<VaccineInfoFragment>(vaccine)
-        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        val vaccine = clinicListFromHome()
         waitForScreen<ListClinicVaccinationFragment>(vaccine)
         refuseAskedPermission(vaccine)
         assertEquals("Akses lokasi tidak diizinkan", ShadowToast.getTextOfLatestToast())
@@ -645,9 +643,7 @@ class VaccinationTest : AppTest() {
     @Config(shadows = [LocationSettingsDialog::class])
     fun i1_locationTurnedOnBeforeTheActivateButtonIsLookedUpOnTheClinicList() {
         switchLocation(on = false)
-        val vaccine = vaccineFromHome()
-        waitForScreen<VaccineInfoFragment>(vaccine)
-        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        val vaccine = clinicListFromHome()
         val list = waitForScreen<ListClinicVaccinationFragment>(vaccine)
         refuseLocationDialog(vaccine)
         switchLocation(on = true)
@@ -661,9 +657,7 @@ class VaccinationTest : AppTest() {
     fun i1a_leavingTheClinicListBeforeALocationFixStopsItsUpdates() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         switchLocation(on = true)
-        val vaccine = vaccineFromHome()
-        waitForScreen<VaccineInfoFragment>(vaccine)
-        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        val vaccine = clinicListFromHome()
         val list = waitForScreen<ListClinicVaccinationFragment>(vaccine)
         waitFor("location asked") { LocationUpdates.waiting.isNotEmpty() }
         list.requireView().findViewById<View>(R.id.img_back).performClick()
@@ -722,9 +716,7 @@ class VaccinationTest : AppTest() {
 
     /** The clinic's pre-order page, opened by the list's own action with a clinic from the server, the [clinic]th nearest from 0 (a2 goes through the list itself). */
     private fun clinicDetail(clinic: Int = 0): Pair<DetailKlinikFragment, FragmentDetailKlinikBinding> {
-        val vaccine = vaccineFromHome()
-        waitForScreen<VaccineInfoFragment>(vaccine)
-        NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
+        val vaccine = clinicListFromHome()
         idle()
         val clinics = JSONObject(api("GET", "backend.example/ma-master-covid-reservation/v1/outlet/nearby?coord=-6.2,106.8", null)).getJSONArray("result")
         NavHostFragment.findNavController(screen(vaccine)).navigate(R.id.action_listKlinikFragment_to_detailKlinikFragment,
@@ -733,6 +725,12 @@ class VaccinationTest : AppTest() {
         val db = FragmentDetailKlinikBinding.bind(detail.requireView())
         waitFor("master data") { db.rvPesertaPreOrder.adapter != null }
         return detail to db
+    }
+
+    /** The vaccination screen with its clinic list opened, as the info page's own action opens it. */
+    private fun clinicListFromHome(): VaccineActivity = vaccineFromHome().also {
+        waitForScreen<VaccineInfoFragment>(it)
+        NavHostFragment.findNavController(screen(it)).navigate(R.id.action_vaccineInfoFragment_to_listKlinikFragment)
     }
 
     /** The vaccination screen as the home's vaccination banner opens it, once home has loaded the member profile it reads. */
